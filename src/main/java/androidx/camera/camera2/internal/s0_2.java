@@ -1,0 +1,27 @@
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.SafeCloseImageReaderProxy;
+
+public final class s0_2 implements Runnable {
+    public final int a;
+    public final SafeCloseImageReaderProxy b;
+
+    public s0_2(SafeCloseImageReaderProxy safeCloseImageReaderProxy, int mode) {
+        this.a = mode;
+        this.b = safeCloseImageReaderProxy;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int mode = this.a;
+        SafeCloseImageReaderProxy safeCloseImageReaderProxy = this.b;
+        switch (mode) {
+            case 0:
+                safeCloseImageReaderProxy.safeClose();
+                return;
+            default:
+                safeCloseImageReaderProxy.safeClose();
+                return;
+        }
+    }
+}

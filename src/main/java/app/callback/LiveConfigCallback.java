@@ -1,0 +1,7 @@
+package app.callback;
+
+import com.th.kjjl.ui.video.model.LiveConfigBean;
+
+public interface LiveConfigCallback {
+    void onLiveConfig(LiveConfigBean config);
+}

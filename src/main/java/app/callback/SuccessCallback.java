@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Signal-only callback with no arguments or result.
+ */
+public interface SuccessCallback {
+    void success();
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ToggleCallback {
+    void onToggle(int index, boolean value);
+}

@@ -1,0 +1,63 @@
+package app.combo.ui;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseFragment;
+import app.binding.FragmentListBinding;
+import event.CourseSlot;
+import app.util.AppUtils;
+import velvibex.ResultObserver;
+
+import com.th.kjjl.api.subscribe.CourseSubscribe;
+import com.th.kjjl.ui.main_new.ui.course.fragment.combo.CallbackDispatcher;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.ClickHandler;
+
+/**
+ * Chapter list for one combo course.
+ */
+public class ComboChapterCourseFragment extends BaseFragment<FragmentListBinding> {
+    public static final int DEFAULT_TYPE = 0;
+    public int comboId;
+    public int courseId;
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        return FragmentListBinding.inflate(inflater);
+    }
+
+    @Override
+    public final void initAdapter() {
+    }
+
+    @Override
+    public final void initView() {
+        // Refresh and load-more are off, so the list is fetched only once, from loadData.
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        // getArguments() must not be null. A missing key reads as 0.
+        comboId = getArguments().getInt("PARAM_ID");
+        courseId = getArguments().getInt("PARAM_ID2");
+    }
+
+    @Override
+    public final void loadData() {
+        CallbackDispatcher callback = new CallbackDispatcher(this, 5);
+        // Sends comboId and courseId as set in initView.
+        CourseSubscribe.newInstance().QueryChapterCourseForDS(comboId, courseId).subscribe(new ResultObserver(activity, callback, activity, 12));
+    }
+
+    @Override
+    public final void initEvents() {
+        TextView detail = binding.noDataView.getRetry();
+        ClickHandler cListener = new ClickHandler(this, 10);
+        // The retry button on the empty view, behind a throttled click.
+        AppUtils.bindThrottledClick(cListener, detail);
+    }
+
+    @Override
+    public final void handleMainEvent(CourseSlot event) {
+    }
+}

@@ -1,0 +1,70 @@
+package app.observer;
+
+import com.th.kjjl.api.HttpResult;
+import com.th.kjjl.api.presenter.BaseObserver;
+import com.th.kjjl.api.presenter.Disposables;
+import com.th.kjjl.ui.order.presenter.EvaluatePaperPresenter;
+
+import kotlin.sequences.d;
+
+/**
+ * Delivers EvaluatePaperPresenter results to its view. There are two modes: 0, and any other
+ * value.
+ */
+public final class EvaluatePaperObserver extends BaseObserver {
+    public final int mode;
+
+    public final EvaluatePaperPresenter presenter;
+
+    public EvaluatePaperObserver(EvaluatePaperPresenter presenter, Disposables disposables, int mode) {
+        super(disposables);
+        this.mode = mode;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        // Both modes take the same path; mode only matters inside dispatchResult.
+        switch (mode) {
+            case 0:
+                dispatchResult((HttpResult) value);
+                break;
+            default:
+                dispatchResult((HttpResult) value);
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String error) {
+        // Failures use selector 24 for mode 0 and 25 otherwise, and are dropped without a view.
+        switch (mode) {
+            case 0:
+                if (presenter.getMvpView() != null) {
+                    d.r(code, error, 24, presenter.getMvpView());
+                }
+                break;
+            default:
+                if (presenter.getMvpView() != null) {
+                    d.r(code, error, 25, presenter.getMvpView());
+                }
+                break;
+        }
+    }
+
+    public final void dispatchResult(HttpResult result) {
+        // Results use selector 26 for mode 0 and 27 otherwise.
+        switch (mode) {
+            case 0:
+                if (presenter.getMvpView() != null) {
+                    d.C(result, 26, presenter.getMvpView());
+                }
+                break;
+            default:
+                if (presenter.getMvpView() != null) {
+                    d.C(result, 27, presenter.getMvpView());
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.th.kjjl.ui.ixteria.bean;
+
+/**
+ * This class has no fields, so it carries no data.
+ */
+public class IxteRiaDetailBean {
+}

@@ -1,0 +1,20 @@
+package com.th.kjjl.ui.main_new.ui.mine.activity;
+
+import com.th.kjjl.ui.main_old.course.model.CouponBean;
+
+public final class CouponSelector {
+    public final SelectCouponActivity activity;
+
+    public CouponSelector(SelectCouponActivity selectCouponActivity) {
+        this.activity = selectCouponActivity;
+    }
+
+    /**
+     * position indexes couponList directly and must be within its bounds. Only the coupon account
+     * id is passed on to the presenter.
+     */
+    public final void selectCoupon(int position) {
+        SelectCouponActivity selectCouponActivity = this.activity;
+        selectCouponActivity.couponPresenter.selectCoupon(((CouponBean) selectCouponActivity.couponList.get(position)).getCouponAccountId());
+    }
+}

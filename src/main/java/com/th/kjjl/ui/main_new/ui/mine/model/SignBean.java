@@ -1,0 +1,8 @@
+package com.th.kjjl.ui.main_new.ui.mine.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class SignBean {
+
+}

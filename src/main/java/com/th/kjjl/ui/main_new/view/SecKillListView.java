@@ -1,0 +1,58 @@
+package com.th.kjjl.ui.main_new.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.util.AppUtils;
+import app.util.HomeListBinding;
+
+import com.th.kjjl.ui.ixteria.ActionClickListener;
+
+/**
+ * Home section with a fixed title and a visible "more" link. It starts GONE and stays hidden until
+ * a caller shows it.
+ */
+public class SecKillListView extends FrameLayout {
+    public static final int defaultValue = 0;
+
+    public final HomeListBinding binding;
+
+    public SecKillListView(@NonNull Context context) {
+        super(context);
+        this.setVisibility(View.GONE);
+        binding = HomeListBinding.inflate(LayoutInflater.from(getContext()),this);
+        setupViews();
+    }
+
+    public SecKillListView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.setVisibility(View.GONE);
+        binding = HomeListBinding.inflate(LayoutInflater.from(getContext()),this);
+        setupViews();
+    }
+
+    public SecKillListView(@NonNull Context context,@Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        this.setVisibility(View.GONE);
+        binding = HomeListBinding.inflate(LayoutInflater.from(getContext()), this);
+        setupViews();
+    }
+
+    /**
+     * Runs in every constructor after inflation, because it reads views from the binding. Clicks
+     * on the "more" link go through the throttled binder.
+     */
+    public final void setupViews() {
+        ((TextView) binding.titleView).setText("限时秒杀");
+        TextView textView = (TextView) binding.moreView;
+        textView.setVisibility(View.VISIBLE);
+        AppUtils.bindThrottledClick(new ActionClickListener(11), textView);
+    }
+}

@@ -1,0 +1,11 @@
+package com.th.kjjl.ui.main_old.course.presenter;
+
+import com.th.kjjl.api.presenter.BasePresenter;
+
+import mvp.view.RecordListView;
+
+/**
+ * Declares only the view type; all behaviour comes from BasePresenter.
+ */
+public class LivePresenter extends BasePresenter<RecordListView> {
+}

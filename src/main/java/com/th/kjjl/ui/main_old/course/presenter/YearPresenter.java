@@ -1,0 +1,9 @@
+package com.th.kjjl.ui.main_old.course.presenter;
+
+import com.th.kjjl.api.presenter.BasePresenter;
+
+/**
+ * Declares no view type (Object) and adds nothing to BasePresenter.
+ */
+public class YearPresenter extends BasePresenter<Object> {
+}

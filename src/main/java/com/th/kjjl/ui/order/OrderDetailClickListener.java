@@ -1,0 +1,73 @@
+package com.th.kjjl.ui.order;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.util.AppUtils;
+
+import com.th.kjjl.ui.main_old.course.activity.TeamBuyDetailActivity;
+
+/**
+ * Mode selects the action. 0 opens the team-buy detail, 1 copies the order number, 2 to 4 pick one
+ * of three options, 5 pays, 6 opens invoices, and any other value shows the confirm dialog.
+ */
+public final class OrderDetailClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final OrderDetailActivity activity;
+
+    public OrderDetailClickListener(OrderDetailActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                Intent intent = new Intent(activity.self, TeamBuyDetailActivity.class);
+                intent.putExtra("PARAM_ID", activity.orderId);
+                activity.startActivity(intent);
+                break;
+            }
+            case 1:
+                AppUtils.copyText(activity.self, activity.binding.tvOrderNumber);
+                break;
+            case 2:
+                // Modes 2 to 4 act as a radio group, leaving exactly one of the three checkboxes
+                // checked.
+                activity.binding.cbOptionFirst.setChecked(true);
+                activity.binding.cbOptionSecond.setChecked(false);
+                activity.binding.cbOptionThird.setChecked(false);
+                break;
+            case 3:
+                activity.binding.cbOptionFirst.setChecked(false);
+                activity.binding.cbOptionSecond.setChecked(true);
+                activity.binding.cbOptionThird.setChecked(false);
+                break;
+            case 4:
+                activity.binding.cbOptionFirst.setChecked(false);
+                activity.binding.cbOptionSecond.setChecked(false);
+                activity.binding.cbOptionThird.setChecked(true);
+                break;
+            case 5:
+                // Payment only starts once the order detail has loaded.
+                if (activity.orderDetail != null) {
+                    activity.payOrder(activity.orderId);
+                }
+                break;
+            case 6: {
+                Intent intent = new Intent(activity.self, MyInvoiceActivity.class);
+                intent.putExtra("PARAM_ID", activity.orderId);
+                // The invoice screen receives, under PARAM_BOOLEAN, whether this order already has
+                // an invoice.
+                intent.putExtra("PARAM_BOOLEAN", activity.orderDetail.isHaveInvoice());
+                activity.startActivity(intent);
+                break;
+            }
+            default:
+                activity.confirmDialog.show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.th.kjjl.ui.video.presenter;
+
+import com.th.kjjl.api.presenter.BasePresenter;
+
+/**
+ * Adds no members; all behaviour comes from BasePresenter, with Object as its type argument.
+ */
+public class LiveConfigPresenter extends BasePresenter<Object> {
+}

@@ -1,0 +1,54 @@
+package com.th.kjjl.utils;
+
+/**
+ * Mutable holder for one download progress snapshot; lengths, speed and progress stay zero until
+ * set.
+ */
+public class DownLoadUtils$ProgressInfo {
+    private long downloadLength;
+    private long networkSpeed;
+    private int progress;
+    private long totalLength;
+
+    /**
+     * Sets only progress; lengths and speed keep their zero defaults.
+     */
+    public DownLoadUtils$ProgressInfo(int progress) {
+        this.progress = progress;
+    }
+
+    public DownLoadUtils$ProgressInfo() {
+    }
+
+    public long getDownloadLength() {
+        return this.downloadLength;
+    }
+
+    public long getNetworkSpeed() {
+        return this.networkSpeed;
+    }
+
+    public int getProgress() {
+        return this.progress;
+    }
+
+    public long getTotalLength() {
+        return this.totalLength;
+    }
+
+    public void setDownloadLength(long downloadLength) {
+        this.downloadLength = downloadLength;
+    }
+
+    public void setNetworkSpeed(long networkSpeed) {
+        this.networkSpeed = networkSpeed;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public void setTotalLength(long totalLength) {
+        this.totalLength = totalLength;
+    }
+}

@@ -1,0 +1,10 @@
+package mvp.view;
+
+import com.th.kjjl.api.presenter.BaseMvpView;
+
+/**
+ * Marker view that adds no callbacks beyond BaseMvpView.
+ */
+public interface ReadyMvpView extends BaseMvpView {
+
+}
