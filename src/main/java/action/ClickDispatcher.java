@@ -12,13 +12,11 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import adapter.MultiItemAdapter;
+import app.adapter3.MultiItemAdapter;
 import app.binding.EstimateBinding2;
 import app.dialog.PopupDialog;
 import app.adapter.MultiTypeAdapter2;
-import listing.TrainTaskListAdapter;
-import mock.MockPaperAdapter;
-import multitype.MultiTypeAdapter;
+import app.adapter4.MultiTypeAdapter;
 import app.download.SessionManager;
 import app.order.launch.SettleNavigator;
 import app.db.dao.InstanceHolder;
@@ -26,7 +24,7 @@ import app.train.task.TrainChapterAdapter;
 import app.listener.TrainWorkUploadDialog;
 import app.util.AppUtils;
 import app.util.IxteRiaResBinding;
-import util.ResUploadDao;
+import app.util.KfPjBinding;
 
 import com.huawei.hms.adapter.a_2;
 import com.th.kjjl.App;
@@ -173,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 4: {
-                MockPaperAdapter self = (MockPaperAdapter) target;
+                app.adapter2.MultiItemAdapter self = (app.adapter2.MultiItemAdapter) target;
                 QBMockBean item = (QBMockBean) payload;
                 Intent intent = new Intent(self.context, QBExamModeActivity.class);
                 intent.putExtra("PARAM_ID", self.subjectId);
@@ -423,11 +421,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 int resourceId = item.getResourceId();
-                ResUploadDao dao = AppDatabase.getInstance().resUploadDao();
+                KfPjBinding dao = AppDatabase.getInstance().getResUploadDao();
                 // look up the locally stored upload record for this resource
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from res_upload where resId=?", 1);
                 query.bindLong(1, resourceId);
-                RoomDatabase database = (RoomDatabase) dao.database;
+                RoomDatabase database = (RoomDatabase) dao.rootView;
                 database.assertNotSuspendingTransaction();
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 ResUploadEntity entity;
@@ -574,7 +572,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 23: {
-                TrainTaskListAdapter self = (TrainTaskListAdapter) target;
+                app.adapter.MultiTypeAdapter self = (app.adapter.MultiTypeAdapter) target;
                 TrainTaskBean item = (TrainTaskBean) payload;
 
                 // The order of checks matters. Login comes first, then purchase, then lock. A

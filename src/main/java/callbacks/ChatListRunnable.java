@@ -3,7 +3,7 @@ package callbacks;
 import com.th.kjjl.api.presenter.BaseMvpView;
 import com.th.kjjl.api.presenter.ViewRunnable;
 import com.th.kjjl.ui.main_new.ui.qa.activity.ChatQuestionActivity;
-import com.th.kjjl.ui.video.fragment.VideoResourceFragment;
+import com.th.kjjl.ui.video.fragment.CourseResourceFragment;
 
 import app.binding.ChatBinding;
 import app.presenter.views.EmptyPageView;
@@ -36,7 +36,7 @@ public final class ChatListRunnable implements ViewRunnable {
         ctx.fillTeacherInfo(ctx.replyList);
         break;
       default:
-        ((VideoResourceFragment) (ReloadableMvpView) mvpView).showResources(items);
+        ((CourseResourceFragment) (ReloadableMvpView) mvpView).showResources(items);
         break;
     }
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.th.kjjl.api.HttpResult;
 import com.th.kjjl.api.presenter.BaseObserver;
 
-import callbacks.LoadCallback;
+import observers.DataCallback;
 
 /**
  * description : 返回结果
@@ -13,20 +13,20 @@ import callbacks.LoadCallback;
  */
 public final class ResultObserver extends BaseObserver {
 
-    public final LoadCallback callback;
+    public final DataCallback callback;
     /**
      * Selects the branch in handleResult. The two constructors differ only in whether a Context
      * reaches BaseObserver.
      */
     public final int kind;
 
-    public ResultObserver(int kind, LoadCallback callback) {
+    public ResultObserver(int kind, DataCallback callback) {
         super();
         this.kind = kind;
         this.callback = callback;
     }
 
-    public ResultObserver(int kind, Context context, LoadCallback callback) {
+    public ResultObserver(int kind, Context context, DataCallback callback) {
         super(context);
         this.kind = kind;
         this.callback = callback;

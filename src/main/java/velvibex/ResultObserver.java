@@ -18,7 +18,7 @@ import com.th.kjjl.utils.oss.OssTokenBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.DataCallback;
+import observers.DataCallback;
 import app.util.AppUtils;
 
 /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseBindingAdapter;
-import live.ActionClickListener;
+import app.live.adapter.ActionClickListener;
 import app.util.AppUtils;
 import app.binding.ItemCourseRecommendBinding;
 import app.binding.ItemHomeCourseFreeBinding;

@@ -19,7 +19,7 @@ import com.th.kjjl.R;
 import action.AddressActionListener;
 import action.ClickDispatcher;
 import app.base.BaseBindingAdapter;
-import base.ItemClickListener;
+import app.base.ItemClickListener;
 import app.binding.CommentItemBinding;
 import databinding.CouponItemBinding;
 import databinding.ItemAddressBinding;
@@ -29,27 +29,23 @@ import databinding.ItemCourseCouponBinding;
 import databinding.ItemGoodsCartBinding;
 import databinding.ItemGroupBinding;
 import databinding.ItemLiveVideoBinding;
-import databinding.ItemMarketGroupBinding;
-import databinding.ItemResTagBinding;
+import app.binding.ItemMarketGroupBinding;
+import app.binding.ItemResTagBinding;
 import databinding.ItemStudyRecordBinding;
 import databinding.ItemStudyRecordVideoBinding;
 import databinding.ItemTagsBinding;
 import databinding.ItemTeacherRewardBinding;
 import databinding.ItemTeamBuyMemberBinding;
-import databinding.ItemTrainTaskBinding;
+import app.binding.ItemTrainTaskBinding;
 import databinding.ItemTrainTaskNewBinding;
 import databinding.ItemTrainTaskSimpleBinding;
 import app.binding.ItemVideoItemDownloadBinding;
 import app.course.adapter.ChapterAdapter;
 import app.course.adapter.ChapterAdapter2;
-import chapter.ItemDataClickListener;
 import app.course.adapter.VideoItemClickListener;
-import coupon.CouponClickListener;
+import ui.adapter.CouponClickListener;
 import app.db.dao.VideoDao;
 import format.StringUtils;
-import listener.BeanClickListener;
-import receive.CourseCouponClickListener;
-import task.TrainTaskNewClickListener;
 import app.download.DateUtils;
 import train.TrainTaskClickListener;
 import app.util.AppUtils;
@@ -822,14 +818,14 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
 
                 // Both listeners are bound in every state; whichever view is GONE simply cannot be
                 // tapped.
-                AppUtils.bindThrottledClick(new CourseCouponClickListener(this,courseCoupon,0), courseCouponBinding.useView);
-                AppUtils.bindThrottledClick(new CourseCouponClickListener(this,courseCoupon,1), courseCouponBinding.receiveButton);
+                AppUtils.bindThrottledClick(new app.course.CouponClickListener(this,courseCoupon,0), courseCouponBinding.useView);
+                AppUtils.bindThrottledClick(new app.course.CouponClickListener(this,courseCoupon,1), courseCouponBinding.receiveButton);
                 break;
             case 8:
                 ItemGroupBinding groupBinding = (ItemGroupBinding) binding;
                 GroupBean groupBean = (GroupBean) data;
                 groupBinding.tvName.setText(groupBean.getClassName());
-                AppUtils.bindThrottledClick(new BeanClickListener(this, groupBean, 7), groupBinding.tvJoin);
+                AppUtils.bindThrottledClick(new app.live.adapter.ActionClickListener(this, groupBean, 7), groupBinding.tvJoin);
                 break;
             case 9:
                 ItemTeamBuyMemberBinding groupMemberBinding = (ItemTeamBuyMemberBinding) binding;
@@ -840,7 +836,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 groupMemberBinding.countDown.setRemainTime(joinBean.getEndTime());
                 // Restarted on every bind so a recycled row counts down to this group's end time.
                 groupMemberBinding.countDown.start();
-                AppUtils.bindThrottledClick(new BeanClickListener(this, joinBean, 8), groupMemberBinding.joinButton);
+                AppUtils.bindThrottledClick(new app.live.adapter.ActionClickListener(this, joinBean, 8), groupMemberBinding.joinButton);
                 break;
             case 10:
                 ItemMarketGroupBinding itemMarketGroupBinding = (ItemMarketGroupBinding) binding;
@@ -862,7 +858,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
 
                 addressBinding.selectView.setImageResource(addressBean.isIsDefault() ? R.mipmap.icon_checked : R.drawable.bg_circle_line_cc);
 
-                AppUtils.bindThrottledClick(new BeanClickListener(this, addressBean, 29), addressBinding.editView);
+                AppUtils.bindThrottledClick(new app.live.adapter.ActionClickListener(this, addressBean, 29), addressBinding.editView);
                 AppUtils.bindThrottledClick(new AddressActionListener(this, addressBean, position, 0), addressBinding.defaultLayout);
                 AppUtils.bindThrottledClick(new AddressActionListener(this, addressBean, position, 1), addressBinding.deleteView);
 
@@ -931,7 +927,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                     tagbinding.contentView.setTextColor(context.getResources().getColor(R.color.white));
                 }
 
-                AppUtils.bindThrottledClick(new ItemDataClickListener(this, position, hotBean, 10), tagbinding.contentView);
+                AppUtils.bindThrottledClick(new app.course.adapter.ItemClickListener(this, position, hotBean, 10), tagbinding.contentView);
                 break;
             case 14:
                 ItemResTagBinding tagbinding2 = (ItemResTagBinding) binding;
@@ -956,7 +952,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                     tagbinding2.contentView.setTextColor(context.getResources().getColor(R.color.white));
                 }
 
-                AppUtils.bindThrottledClick(new ItemDataClickListener(this, position, hotBean2, 11), tagbinding2.contentView);
+                AppUtils.bindThrottledClick(new app.course.adapter.ItemClickListener(this, position, hotBean2, 11), tagbinding2.contentView);
                 break;
             case 15:
                 //培训任务
@@ -1160,9 +1156,9 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                     taskBinding2.statusView.getShapeDrawableBuilder().buildBackgroundDrawable();
                 }
 
-                AppUtils.bindThrottledClick(new TrainTaskNewClickListener(this, taskBean2, 0), taskBinding2.prepareView);
-                AppUtils.bindThrottledClick(new TrainTaskNewClickListener(this, taskBean2, 1), taskBinding2.jyView);
-                AppUtils.bindThrottledClick(new TrainTaskNewClickListener(this, taskBean2, 2), taskBinding2.rootView);
+                AppUtils.bindThrottledClick(new app.train.task.TrainTaskClickListener(this, taskBean2, 0), taskBinding2.prepareView);
+                AppUtils.bindThrottledClick(new app.train.task.TrainTaskClickListener(this, taskBean2, 1), taskBinding2.jyView);
+                AppUtils.bindThrottledClick(new app.train.task.TrainTaskClickListener(this, taskBean2, 2), taskBinding2.rootView);
 
                 break;
             case 18:
@@ -1185,7 +1181,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
 
                 rewardBinding.teacherNameView.setText(teacherAssistantBean.getNickName() + "老师");
 
-                AppUtils.bindThrottledClick(new ItemDataClickListener(this, position, teacherAssistantBean, 13), rewardBinding.contentLayout);
+                AppUtils.bindThrottledClick(new app.course.adapter.ItemClickListener(this, position, teacherAssistantBean, 13), rewardBinding.contentLayout);
                 break;
             case 19:
                 ItemBusinessListBinding businessListBinding = (ItemBusinessListBinding) binding;
@@ -1314,7 +1310,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 // The size is cast to int before formatting, so any fractional part is dropped.
                 binding.tvStatus.setText(StringUtils.formatSize(new StringBuilder(), (int) data.getVideoSize(), "M"));
 
-                AppUtils.bindThrottledClick(new ItemDataClickListener(this, position, data, 0), binding.llContent);
+                AppUtils.bindThrottledClick(new app.course.adapter.ItemClickListener(this, position, data, 0), binding.llContent);
                 break;
         }
 

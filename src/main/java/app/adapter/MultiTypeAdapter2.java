@@ -41,7 +41,6 @@ import app.binding.ItemImageSelectBinding;
 import app.binding.ItemPopResourceCategoryChildBinding;
 import app.binding.ItemResItemMineBinding;
 import app.binding.VodVideoItemBinding;
-import app.course.adapter.ItemPositionClickListener;
 import app.course.adapter.VideoItemClickListener;
 import app.db.dao.ResDao;
 import app.download.DateUtils;
@@ -235,7 +234,7 @@ public final class MultiTypeAdapter2 extends BaseBindingAdapter {
 
                 binding.playStatus.setImageResource(idx);
 
-                AppUtils.bindThrottledClick(new ItemPositionClickListener(this, position, 12, bean), v);
+                AppUtils.bindThrottledClick(new app.course.adapter.ItemClickListener(this, position, 12, bean), v);
             }
             break;
 

@@ -55,7 +55,6 @@ import app.binding.TextItemBinding3;
 import app.classlist.VideoClickListener;
 import app.classlist.VideoItemClickListener;
 import app.download.DateUtils;
-import app.holder.ItemViewClickListener;
 import app.live.adapter.ActionClickListener;
 import app.order.launch.SettleNavigator;
 import app.qb.ui.EstimateClickListener;
@@ -69,7 +68,6 @@ import com.th.kjjl.db.entity.SearchHistoryEntity;
 import com.th.kjjl.ui.ixteria.MultiActionClickListener;
 import com.th.kjjl.ui.main_new.ui.qa.model.QABean;
 import com.th.kjjl.ui.main_new.ui.qa.model.QuestionInfoBean;
-import com.th.kjjl.ui.main_old.course.activity.CourseActionClickListener;
 import com.th.kjjl.ui.main_old.course.model.CourseBean;
 import com.th.kjjl.ui.main_old.course.model.VideoBean;
 import com.th.kjjl.ui.market.model.MarketProductBean;
@@ -1246,7 +1244,7 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
         AppUtils.bindThrottledClick(new VideoClickListener(this, item, 1), binding.tvPrepare);
         AppUtils.bindThrottledClick(new VideoClickListener(this, item, 2), binding.tvAfterWork);
         AppUtils.bindThrottledClick(new VideoClickListener(this, item, 3), binding.tvReport);
-        AppUtils.bindThrottledClick(new ItemViewClickListener(this, binding, item, position, 6), binding.tvSub);
+        AppUtils.bindThrottledClick(new app.course.adapter.VideoItemClickListener(this, binding, item, position, 6), binding.tvSub);
     }
 
     private void bindClassNoticeAdapter(ClassNoticeItemBinding binding, MyClassNoticeBean item, int position) {
@@ -1527,7 +1525,7 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
         AppUtils.bindThrottledClick(new OrderActionListener(this, item, 1), binding.contentLayout);
 
         AppUtils.bindThrottledClick(new OrderActionListener(this, item, 2), binding.payView);
-        AppUtils.bindThrottledClick(new CourseActionClickListener(item, 26), binding.cancelView);
+        AppUtils.bindThrottledClick(new com.th.kjjl.ui.main_old.course.activity.ActionClickListener(item, 26), binding.cancelView);
         AppUtils.bindThrottledClick(new OrderActionListener(this, item, 3), binding.evaluateView);
         //展开物流信息
         AppUtils.bindThrottledClick(new ItemClickListener(this, position, 11), binding.deliverButton);

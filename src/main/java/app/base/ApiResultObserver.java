@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter3;
 import app.binding.ActivityClassBinding;
-import app.binding.ActivityVipBuyBinding;
-import app.binding.FragmentCourseCalendarBinding;
+import databinding.ActivityVipBuyBinding;
+import binding.FragmentCourseCalendarBinding;
 import app.binding.FragmentListBinding;
 import app.binding.SecKillListBinding;
 import app.binding.TeamBuyListBinding;
 import app.download.SessionManager;
 import app.util.AppUtils;
-import app.util.CourseListViewBinding;
+import app.util.AdAreaBinding;
 import course.tabs.CourseProgressFragment;
 import course.tabs.PaperTypeFragment;
 import course.tabs.QuestionListFragment;
@@ -427,12 +427,12 @@ public final class ApiResultObserver extends BaseObserver {
                             MyCourseListView myCourseListView = new MyCourseListView(fragment8.activity);
                             BaseActivity activity8 = fragment8.activity;
                             MyCourseListBean bean8 = (MyCourseListBean) ((List) result.result).get(i);
-                            CourseListViewBinding viewBinding8 = myCourseListView.binding;
-                            ((TextView) viewBinding8.titleText).setText(bean8.getClassName());
-                            RecyclerView recyclerView8 = (RecyclerView) viewBinding8.recyclerView;
+                            AdAreaBinding viewBinding8 = myCourseListView.binding;
+                            ((TextView) viewBinding8.thirdView).setText(bean8.getClassName());
+                            RecyclerView recyclerView8 = (RecyclerView) viewBinding8.firstView;
                             recyclerView8.setLayoutManager(new LinearLayoutManager(activity8));
                             recyclerView8.setAdapter(new MultiTypeAdapter3(activity8, bean8.getCourseList(), 11));
-                            TextView moreText8 = (TextView) viewBinding8.moreText;
+                            TextView moreText8 = (TextView) viewBinding8.secondView;
                             AppUtils.setClickListener(new ClickHandler(bean8, 18), moreText8);
                             ((FragmentCourseCalendarBinding) fragment8.binding).courseListContainer.addView(myCourseListView);
                         }

@@ -72,7 +72,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 
     public abstract void loadData();
 
-    public abstract VB inflateBinding(LayoutInflater inflater);
+    public abstract ViewBinding inflateBinding(LayoutInflater inflater);
 
     /**
      * Merges one loaded page into dataList. pageIndex advances only when rows are added. A later
@@ -195,7 +195,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         // instance.
         if (this.rootView == null) {
             try {
-                this.binding = inflateBinding(layoutInflater);
+                this.binding = (VB) inflateBinding(layoutInflater);
                 this.rootView = binding.getRoot();
             } catch (Exception e) {
                 // On inflation failure rootView stays null, so the next onCreateView tries again.

@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.widget.NoDataView;
 
 /**
@@ -41,24 +40,24 @@ public final class FragmentListBinding implements ViewBinding {
     public static FragmentListBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's own layout_ attributes are not applied until the caller
         // attaches the view.
-        View rootView = inflater.inflate(R$layout.fragment_list, null, false);
+        View rootView = inflater.inflate(R.layout.fragment_list, null, false);
         int id;
         missingId: {
             // Lookup order decides which id the error reports when several are missing:
             // mNoDataView first, refreshLayout last.
-            id = R$id.mNoDataView;
+            id = R.id.mNoDataView;
             NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
             if (noDataView == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 
 public final class QbQuestionCardBinding implements ViewBinding {
     public final RelativeLayout rootView;
@@ -29,11 +28,11 @@ public final class QbQuestionCardBinding implements ViewBinding {
     // Inflates the layout without a parent; throws if the content view is missing.
     public static QbQuestionCardBinding inflate(LayoutInflater inflater) {
         // With no parent, the caller must attach the returned root itself.
-        View rootView = inflater.inflate(R$layout.item_qb_do_question_card, null, false);
+        View rootView = inflater.inflate(R.layout.item_qb_do_question_card, null, false);
         int id;
         missingId: {
             // This is the only required child; if tv_content is absent, the error names it.
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;

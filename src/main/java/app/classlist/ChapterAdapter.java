@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_old.course.model.ChapterBean;
 
@@ -58,20 +57,20 @@ public final class ChapterAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Same pattern as other bindings: missingId holds the id being checked, so the exception
         // names the first absent view.
-        View root = inflater.inflate(R$layout.item_class_video, null, false);
+        View root = inflater.inflate(R.layout.item_class_video, null, false);
         int missingId;
         missing:
         {
-            missingId = R$id.ll_title;
+            missingId = R.id.ll_title;
             LinearLayout llTitle = ViewBindings.findChildViewById(root, missingId);
             if (llTitle == null) break missing;
-            missingId = R$id.mRecyclerView;
+            missingId = R.id.mRecyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(root, missingId);
             if (recyclerView == null) break missing;
-            missingId = R$id.tv_study_duration;
+            missingId = R.id.tv_study_duration;
             TextView tvStudyDuration = ViewBindings.findChildViewById(root, missingId);
             if (tvStudyDuration == null) break missing;
-            missingId = R$id.tv_title;
+            missingId = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(root, missingId);
             if (tvTitle == null) break missing;
             return new ItemClassVideoBinding((LinearLayout) root, llTitle, recyclerView, tvStudyDuration, tvTitle);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.MyClassSubscribe;
 import com.th.kjjl.db.entity.ResEntity;
 import com.th.kjjl.ui.myclass.ClassCoursePlayActivity;
@@ -153,62 +152,62 @@ public final class ClassTaskAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent. The root must be a LinearLayout because it is cast when the
         // binding is built.
-        View root = inflater.inflate(R$layout.item_class_task_child, null, false);
+        View root = inflater.inflate(R.layout.item_class_task_child, null, false);
         int missingId;
         // Each lookup stores its id in missingId before the null check. A break then leaves that
         // id for the exception below, which names the first absent view.
         missing:
         {
-            missingId = R$id.iv_cover;
+            missingId = R.id.iv_cover;
             RoundImageView ivCover = ViewBindings.findChildViewById(root, missingId);
             if (ivCover == null) break missing;
-            missingId = R$id.ll_exam;
+            missingId = R.id.ll_exam;
             LinearLayout llExam = ViewBindings.findChildViewById(root, missingId);
             if (llExam == null) break missing;
-            missingId = R$id.ll_res;
+            missingId = R.id.ll_res;
             LinearLayout llRes = ViewBindings.findChildViewById(root, missingId);
             if (llRes == null) break missing;
-            missingId = R$id.ll_res_down;
+            missingId = R.id.ll_res_down;
             ShapeLinearLayout llResDown = ViewBindings.findChildViewById(root, missingId);
             if (llResDown == null) break missing;
-            missingId = R$id.ll_video;
+            missingId = R.id.ll_video;
             LinearLayout llVideo = ViewBindings.findChildViewById(root, missingId);
             if (llVideo == null) break missing;
-            missingId = R$id.tv_down;
+            missingId = R.id.tv_down;
             TextView tvDown = ViewBindings.findChildViewById(root, missingId);
             if (tvDown == null) break missing;
-            missingId = R$id.tv_exam;
+            missingId = R.id.tv_exam;
             TextView tvExam = ViewBindings.findChildViewById(root, missingId);
             if (tvExam == null) break missing;
-            missingId = R$id.tv_res_name;
+            missingId = R.id.tv_res_name;
             TextView tvResName = ViewBindings.findChildViewById(root, missingId);
             if (tvResName == null) break missing;
-            missingId = R$id.tv_res_remark;
+            missingId = R.id.tv_res_remark;
             TextView tvResRemark = ViewBindings.findChildViewById(root, missingId);
             if (tvResRemark == null) break missing;
             // 布局中必须存在，但不保存到绑定中
-            missingId = R$id.tv_start_exam;
+            missingId = R.id.tv_start_exam;
             ShapeTextView tvStartExam = ViewBindings.findChildViewById(root, missingId);
             if (tvStartExam == null) break missing;
-            missingId = R$id.tv_sub_title;
+            missingId = R.id.tv_sub_title;
             TextView tvSubTitle = ViewBindings.findChildViewById(root, missingId);
             if (tvSubTitle == null) break missing;
-            missingId = R$id.tv_teacher;
+            missingId = R.id.tv_teacher;
             TextView tvTeacher = ViewBindings.findChildViewById(root, missingId);
             if (tvTeacher == null) break missing;
-            missingId = R$id.tv_type_live;
+            missingId = R.id.tv_type_live;
             ShapeTextView tvTypeLive = ViewBindings.findChildViewById(root, missingId);
             if (tvTypeLive == null) break missing;
-            missingId = R$id.tv_type_res;
+            missingId = R.id.tv_type_res;
             ShapeTextView tvTypeRes = ViewBindings.findChildViewById(root, missingId);
             if (tvTypeRes == null) break missing;
-            missingId = R$id.tv_type_video;
+            missingId = R.id.tv_type_video;
             ShapeTextView tvTypeVideo = ViewBindings.findChildViewById(root, missingId);
             if (tvTypeVideo == null) break missing;
-            missingId = R$id.tv_video_name;
+            missingId = R.id.tv_video_name;
             TextView tvVideoName = ViewBindings.findChildViewById(root, missingId);
             if (tvVideoName == null) break missing;
-            missingId = R$id.v_line;
+            missingId = R.id.v_line;
             View vLine = ViewBindings.findChildViewById(root, missingId);
             if (vLine == null) break missing;
             return new ItemClassTaskChildBinding((LinearLayout) root, ivCover, llExam, llRes, llResDown, llVideo,

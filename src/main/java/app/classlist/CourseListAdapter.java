@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.myclass.model.MyClassCourseBean;
 
@@ -36,17 +35,17 @@ public final class CourseListAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // The layout is inflated without a parent, so it gets no layout params from the list at
         // this point.
-        View view = inflater.inflate(R$layout.item_class_course, null, false);
+        View view = inflater.inflate(R.layout.item_class_course, null, false);
         // iv_dot is checked for presence only; the binding does not keep it.
-        int id = R$id.iv_dot;
+        int id = R.id.iv_dot;
         if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.mRecyclerView;
+            id = R.id.mRecyclerView;
             RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (mRecyclerView != null) {
-                id = R$id.tv_date;
+                id = R.id.tv_date;
                 TextView tvDate = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvDate != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         // The layout root must be a LinearLayout, or this cast throws.

@@ -66,7 +66,7 @@ public final class ResourceClickListener implements View.OnClickListener {
                 // Without an access token the user is sent to login before the button label is
                 // even read.
                 if (!TextUtils.isEmpty(SessionManager.getAccessToken())) {
-                    String string = holder.tvDownload.getText().toString();
+                    String string = holder.tvDown.getText().toString();
                     // The action follows the label now shown on the download button, so labels set
                     // elsewhere must match these strings exactly; any other label does nothing.
                     switch (string) {

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.myclass.model.MyClassTaskBean;
 
@@ -32,16 +31,16 @@ public final class TaskListAdapter extends BaseBindingAdapter {
     // Inflates the item layout and fails with the name of the first missing child view
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.item_class_task, null, false);
+        View view = inflater.inflate(R.layout.item_class_task, null, false);
         // tv_date must exist in the layout even though the binding does not keep it and bindItem
         // never sets it.
-        int id = R$id.mRecyclerView;
+        int id = R.id.mRecyclerView;
         RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (mRecyclerView != null) {
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvContent != null) {
-                id = R$id.tv_date;
+                id = R.id.tv_date;
                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                     return new ItemClassTaskBinding((LinearLayout) view, mRecyclerView, tvContent);
                 }

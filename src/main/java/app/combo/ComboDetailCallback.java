@@ -12,7 +12,7 @@ import com.th.kjjl.ui.main_new.ui.mine.newcombodetail.ds.ComboDsDetailActivity;
 import com.th.kjjl.ui.main_new.ui.mine.newcombodetail.ds.bean.ComboDsSubjectBean;
 import com.th.kjjl.ui.main_old.course.model.CourseDetailBean;
 
-import data.DataCallback;
+import observers.DataCallback;
 
 import java.util.ArrayList;
 import java.util.List;

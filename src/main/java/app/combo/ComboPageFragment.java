@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import adapter.FragmentListAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import binding.FragmentComboDsPageBinding;
 import app.combo.ui.ComboChapterCourseFragment;
 import app.combo.ui.ComboMaterialFragment;

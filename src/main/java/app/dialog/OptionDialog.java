@@ -142,13 +142,13 @@ public final class OptionDialog extends Dialog {
         EstimateExamActivity estimateExam = this.host.activity;
         if (estimateExam.currentExam.isOmitGiveScore()) {
             // 根据选择的位置给分
-            ((ExamBean) estimateExam.examDetail.getItems().get(((EstimateBinding2) estimateExam.binding).pager.getCurrentItem())).setJudgmentScore(position * 0.5);
+            ((ExamBean) estimateExam.examDetail.getItems().get(((EstimateBinding2) estimateExam.binding).viewPager.getCurrentItem())).setJudgmentScore(position * 0.5);
         } else {
             // 分数记为 0
-            ((ExamBean) estimateExam.examDetail.getItems().get(((EstimateBinding2) estimateExam.binding).pager.getCurrentItem())).setJudgmentScore(0.0);
+            ((ExamBean) estimateExam.examDetail.getItems().get(((EstimateBinding2) estimateExam.binding).viewPager.getCurrentItem())).setJudgmentScore(0.0);
         }
         // 设置当前题目的答题状态为 3
-        ((ExamBean) estimateExam.examDetail.getItems().get(((EstimateBinding2) estimateExam.binding).pager.getCurrentItem())).setAnwserStatus(3);
+        ((ExamBean) estimateExam.examDetail.getItems().get(((EstimateBinding2) estimateExam.binding).viewPager.getCurrentItem())).setAnwserStatus(3);
         // The total is recomputed only after this question's score and status are written. All
         // three item lookups read the pager before goNextQuestion is called.
         estimateExam.updateTotalScore();

@@ -117,8 +117,8 @@ public final class BookDialog extends Dialog {
         setCancelable(true);
 
         // Code 0 on the close icon and code 1 on the OK button select the handler branch.
-        AppUtils.bindThrottledClick(new CouponRetryClickListener(this, 0), ivClose);
+        AppUtils.bindThrottledClick(new ProductSelectClickListener(this, 0), ivClose);
 
-        AppUtils.bindThrottledClick(new CouponRetryClickListener(this, 1), tvOk);
+        AppUtils.bindThrottledClick(new ProductSelectClickListener(this, 1), tvOk);
     }
 }

@@ -23,10 +23,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 break;
             default:
                 dialog.dismiss();
-                ActivityDialogListener listener2 = (ActivityDialogListener) dialog.auxBinding;
+                ActionCallback listener2 = (ActionCallback) dialog.auxBinding;
                 // A dialog without auxBinding just closes.
                 if (listener2 != null) {
-                    listener2.onConfirm();
+                    listener2.execute();
                 }
                 break;
         }

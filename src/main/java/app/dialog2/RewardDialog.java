@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.listener.ActionClickListener;
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.binding.PromoViewBinding;
 import listener.DialogItemListener;
 import app.util.AppUtils;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.CallbackDispatcher;
-import app.chat.ui.SelectionListAdapter;
+import app.chat.ui.TakeProductAdapter;
 import app.util.AppUtils;
 import app.util.DialogProductBinding;
 
@@ -34,7 +34,7 @@ public final class SelectionDialog extends Dialog {
     public final int fullHeight;
     public final DialogProductBinding binding;
     public final ArrayList items;
-    public final SelectionListAdapter adapter;
+    public final TakeProductAdapter adapter;
 
     public SelectionDialog(BaseActivity baseActivity) {
         super(baseActivity, R.style.AlertDialogStyle);
@@ -49,7 +49,7 @@ public final class SelectionDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         this.items = new ArrayList();
-        SelectionListAdapter adapter = new SelectionListAdapter(baseActivity, items);
+        TakeProductAdapter adapter = new TakeProductAdapter(baseActivity, items);
         this.adapter = adapter;
         RecyclerView recyclerView = (RecyclerView) inflate.third;
         recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));
@@ -66,7 +66,7 @@ public final class SelectionDialog extends Dialog {
     public final void setData(int i, List list, boolean z) {
         this.selectable = z;
         this.position = i;
-        SelectionListAdapter adapter = this.adapter;
+        TakeProductAdapter adapter = this.adapter;
         adapter.popupMode = z;
         ArrayList arrayList = this.items;
         arrayList.clear();

@@ -20,7 +20,7 @@ import app.util.HomeListBinding;
 import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.ButtonView;
-import com.th.kjjl.widget.dialog.ShareTextDialog.ShareTextBean;
+import com.th.kjjl.widget.dialog.ShareTextDialog$ShareTextBean;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class ShareTextDialog extends Dialog {
                     // Starts with one preset entry. Adding it does not set text, so a choice is
                     // still needed before copying.
                     items = new ArrayList();
-                    ShareTextBean shareTextBean = new ShareTextBean();
+                    ShareTextDialog$ShareTextBean shareTextBean = new ShareTextDialog$ShareTextBean();
                     shareTextBean.setContent("发现一门好课~推荐！通俗易懂，打开我另一个角度的思考");
                     items.add(shareTextBean);
                     adapter = new CouponItemClickListener(activity,items,1);

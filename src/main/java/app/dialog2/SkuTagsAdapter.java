@@ -19,7 +19,7 @@ import com.th.kjjl.R;
 import com.th.kjjl.ui.common.model.SkuItemBean;
 import com.th.kjjl.ui.main_old.home.model.TagBean;
 import com.th.kjjl.widget.TagsView;
-import com.th.kjjl.widget.dialog.ShareTextDialog;
+import com.th.kjjl.widget.dialog.ShareTextDialog$ShareTextBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class SkuTagsAdapter extends BaseBindingAdapter {
                 break;
             default:
                 ItemShareTextBinding textBinding = (ItemShareTextBinding) binding;
-                ShareTextDialog.ShareTextBean bean = (ShareTextDialog.ShareTextBean) item;
+                ShareTextDialog$ShareTextBean bean = (ShareTextDialog$ShareTextBean) item;
                 textBinding.tvContent.setText(bean.getContent());
                 int index = position;
                 // the line is only shown under the last item

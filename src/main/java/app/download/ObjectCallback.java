@@ -3,8 +3,8 @@ package app.download;
 /**
  * Two-step callback: io returns an object and main takes one.
  */
-public interface ObjectCallback {
-    Object io();
+public interface ObjectCallback<T> {
+    T io();
 
-    void main(Object object);
+    void main(T object);
 }

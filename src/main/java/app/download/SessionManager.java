@@ -12,7 +12,7 @@ import com.umeng.message.api.UPushAliasCallback;
 
 import app.chat2.ChatManager;
 import app.chat2.EmptyProgressCallback;
-import app.config.UserConfig;
+import im.UserConfig;
 import app.util.AppUtils;
 
 public  abstract class SessionManager {

@@ -3,7 +3,7 @@ package app.exam;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.th.kjjl.ui.qb.v2.views.ExamQAView;
 
-import data.DataCallback;
+import observers.DataCallback;
 
 import java.util.List;
 

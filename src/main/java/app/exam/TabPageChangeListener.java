@@ -4,8 +4,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.th.kjjl.R$color;
-import com.th.kjjl.R$drawable;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.qb.v2.views.ExamQAListView;
 
 /**
@@ -24,19 +23,19 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         ExamQAListView view = this.view;
         // Any page other than 0 highlights the second tab.
         if (i == 0) {
-            ((TextView) view.binding.firstTab).setBackgroundResource(R$drawable.bg_solid_00b766_20);
-            ((TextView) view.binding.firstTab).setTextColor(view.getResources().getColor(R$color.white));
-            ((TextView) view.binding.secondTab).setBackgroundResource(R$drawable.bg_line_dd_20);
+            ((TextView) view.binding.firstTab).setBackgroundResource(R.drawable.bg_solid_00b766_20);
+            ((TextView) view.binding.firstTab).setTextColor(view.getResources().getColor(R.color.white));
+            ((TextView) view.binding.secondTab).setBackgroundResource(R.drawable.bg_line_dd_20);
             TextView scrollText3=(TextView) view.binding.secondTab;
-            scrollText3.setTextColor(view.getResources().getColor(R$color.gray_3));
+            scrollText3.setTextColor(view.getResources().getColor(R.color.gray_3));
         } else {
-            ((TextView) view.binding.firstTab).setBackgroundResource(R$drawable.bg_line_dd_20);
+            ((TextView) view.binding.firstTab).setBackgroundResource(R.drawable.bg_line_dd_20);
             TextView scrollText4=(TextView) view.binding.firstTab;
-            scrollText4.setTextColor(view.getResources().getColor(R$color.gray_3));
-            ((TextView) view.binding.secondTab).setBackgroundResource(R$drawable.bg_solid_00b766_20);
+            scrollText4.setTextColor(view.getResources().getColor(R.color.gray_3));
+            ((TextView) view.binding.secondTab).setBackgroundResource(R.drawable.bg_solid_00b766_20);
             
             TextView scrollText2=(TextView) view.binding.secondTab;
-            scrollText2.setTextColor(view.getResources().getColor(R$color.white));
+            scrollText2.setTextColor(view.getResources().getColor(R.color.white));
         }
     }
     

@@ -10,7 +10,7 @@ import com.th.kjjl.api.subscribe.IxteRiaSubscribe;
 
 import java.util.ArrayList;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentListBinding;
 import app.util.AppUtils;
 import velvibex.ResultObserver;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter4.MultiTypeAdapter;
 import app.ui2.BannerPagerAdapter;
-import banner.OnTeamBuyClickListener;
+import callback.OnTeamBuyClickListener;
 import app.binding.CallbackDispatcher2;
 import binding.DownloadPlayBinding;
 import app.binding.PromoViewBinding;

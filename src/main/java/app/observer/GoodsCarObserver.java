@@ -7,7 +7,7 @@ import com.th.kjjl.api.presenter.Disposables;
 import com.th.kjjl.ui.order.presenter.GoodsCarPresenter;
 
 import kotlin.sequences.d;
-import mvp.callbacks.ActionViewRunnable;
+import mvp.callbacks.ActionDispatcher;
 
 /**
  * Delivers GoodsCarPresenter results to its view. There are five modes: 0 to 3, and any other
@@ -82,7 +82,7 @@ public final class GoodsCarObserver extends BaseObserver {
 
     public final void dispatchResult(HttpResult result) {
         // Only mode 0 hands the HttpResult to the view, with selector 28. Modes 1, 2, 3 and other
-        // ignore the response body and post ActionViewRunnable 2, 3, 4 and 5.
+        // ignore the response body and post ActionDispatcher 2, 3, 4 and 5.
         switch (mode) {
             case 0:
                 if (presenter.getMvpView() != null) {
@@ -91,22 +91,22 @@ public final class GoodsCarObserver extends BaseObserver {
                 break;
             case 1:
                 if (presenter.getMvpView() != null) {
-                    presenter.getMvpView().safeExecute(new ActionViewRunnable(2));
+                    presenter.getMvpView().safeExecute(new ActionDispatcher(2));
                 }
                 break;
             case 2:
                 if (presenter.getMvpView() != null) {
-                    presenter.getMvpView().safeExecute(new ActionViewRunnable(3));
+                    presenter.getMvpView().safeExecute(new ActionDispatcher(3));
                 }
                 break;
             case 3:
                 if (presenter.getMvpView() != null) {
-                    presenter.getMvpView().safeExecute(new ActionViewRunnable(4));
+                    presenter.getMvpView().safeExecute(new ActionDispatcher(4));
                 }
                 break;
             default:
                 if (presenter.getMvpView() != null) {
-                    presenter.getMvpView().safeExecute(new ActionViewRunnable(5));
+                    presenter.getMvpView().safeExecute(new ActionDispatcher(5));
                 }
                 break;
         }

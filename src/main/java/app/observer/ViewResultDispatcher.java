@@ -22,9 +22,9 @@ import app.presenter.view.InvoiceView;
 import app.presenter.view.JoinView;
 import app.presenter.view.OrderView;
 import app.presenter.view.PayInfoView;
-import com.th.kjjl.event.MessageEvent;
+import event.CourseSlot;
 import com.th.kjjl.pay.PayModel;
-import com.th.kjjl.qb.view.ExamModeView;
+import qb.view.PlaceholderViewD;
 import qb.view.QBCollectDetailView;
 import qb.view.QBCollectView;
 import qb.view.QBListView;
@@ -44,7 +44,7 @@ import com.th.kjjl.ui.qb.estimate.fragment.EstimateListFragment;
 import com.th.kjjl.ui.qb.model.ExamDetailBean;
 import com.th.kjjl.ui.qb.model.ExamInfoBean;
 import com.th.kjjl.ui.qb.model.QBCollectBean;
-import com.th.kjjl.util.NumberUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -142,14 +142,14 @@ public final class ViewResultDispatcher implements ViewRunnable {
 					discountLayout.setVisibility(View.VISIBLE);
 					((OrderDetailBinding) activity.binding).tvDiscount.setVisibility(View.VISIBLE);
 					((OrderDetailBinding) activity.binding).tvDiscount
-							.setText("\u00a5" + NumberUtils.formatPrice(settlement.getGoodsAmount() - settlement.getGoodsPromotionAmount()));
+							.setText("\u00a5" + AppUtils.formatPrice(settlement.getGoodsAmount() - settlement.getGoodsPromotionAmount()));
 				} else {
 					discountLayout.setVisibility(View.GONE);
 					((OrderDetailBinding) activity.binding).tvDiscount.setVisibility(View.GONE);
 				}
-				((OrderDetailBinding) activity.binding).tvTotalAmount.setText("" + NumberUtils.formatPrice(settlement.getTotalAmount()));
-				((OrderDetailBinding) activity.binding).tvCoupon.setText("-\u00a5" + NumberUtils.formatPrice(settlement.getCouponAmount()));
-				((OrderDetailBinding) activity.binding).tvPayAmount.setText("\u00a5" + NumberUtils.formatPrice(settlement.getTotalAmount()));
+				((OrderDetailBinding) activity.binding).tvTotalAmount.setText("" + AppUtils.formatPrice(settlement.getTotalAmount()));
+				((OrderDetailBinding) activity.binding).tvCoupon.setText("-\u00a5" + AppUtils.formatPrice(settlement.getCouponAmount()));
+				((OrderDetailBinding) activity.binding).tvPayAmount.setText("\u00a5" + AppUtils.formatPrice(settlement.getTotalAmount()));
 				return;
 			}
 			case 11: {
@@ -190,7 +190,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				// before event 77 carries the bean out.
 				activity.contract.setFileUrl(contractBean.getFileUrl());
 				activity.contract.setIsSign(true);
-				App.postEvent(new MessageEvent(77, contractBean));
+				App.postEvent(new CourseSlot(77, contractBean));
 				return;
 			}
 			case 13:
@@ -203,7 +203,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				// For a null or empty list, the empty view is shown and dataList and the adapter
 				// are left as they were.
 				if (list != null && list.size() > 0) {
-					((EstimateBinding) fragment.binding).emptyView.setVisibility(View.GONE);
+					((EstimateBinding) fragment.binding).noDataView.setVisibility(View.GONE);
 					// Clearing first makes the new list replace the old rows rather than append to
 					// them. notifyDataSetChanged() then redraws everything.
 					fragment.dataList.clear();
@@ -211,7 +211,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 					fragment.adapter.notifyDataSetChanged();
 					return;
 				}
-				((EstimateBinding) fragment.binding).emptyView.setVisibility(View.VISIBLE);
+				((EstimateBinding) fragment.binding).noDataView.setVisibility(View.VISIBLE);
 				return;
 			}
 			case 15:
@@ -258,7 +258,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				return;
 			// This branch also receives every kind outside 0 to 28.
 			default: {
-				ExamModeView examModeView = (ExamModeView) baseMvpView;
+				PlaceholderViewD examModeView = (PlaceholderViewD) baseMvpView;
 				ExamInfoBean examInfo = (ExamInfoBean) result.result;
 				BaseActivity activity = (QBExamModeActivity) examModeView;
 				// When examInfo is null, every field keeps its previous text.

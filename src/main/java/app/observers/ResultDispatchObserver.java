@@ -54,7 +54,7 @@ import app.callback.FlagCallback;
 import app.binding.TestReportBinding;
 import app.binding.FragmentEstimateMineBinding;
 import app.binding.CourseReportBinding;
-import app.binding.EstimateReportBinding;
+import databinding.EstimateReportBinding;
 
 import app.util.AppUtils;
 

@@ -20,10 +20,10 @@ public final class CopyDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch (type) {
             case 0:
-                AppUtils.copyTextView(chatReplyAdapter.context, itemBean.tvLeftContent);
+                AppUtils.copyTextView(chatReplyAdapter.context, itemBean.tvMessageLeft);
                 return;
             default:
-                AppUtils.copyTextView(chatReplyAdapter.context, itemBean.tvRightContent);
+                AppUtils.copyTextView(chatReplyAdapter.context, itemBean.tvMessageRight);
                 return;
         }
     }

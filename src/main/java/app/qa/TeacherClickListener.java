@@ -7,19 +7,19 @@ import com.th.kjjl.ui.main_new.ui.qa.activity.AskQuestionActivity;
 import com.th.kjjl.ui.main_new.ui.qa.activity.TeacherDetailActivity;
 import com.th.kjjl.ui.main_new.ui.qa.model.TeacherInfoBean;
 
-import app.adapter.TeacherAdapter;
+import app.adapter.MultiTypeAdapter3;
 import app.base.BaseBindingAdapter;
 
 /**
- * Click handler for a teacher row in TeacherAdapter. One class covers both the ask action and the
+ * Click handler for a teacher row in MultiTypeAdapter3. One class covers both the ask action and the
  * details action, told apart by switchIndex.
  */
 public final class TeacherClickListener implements View.OnClickListener {
     public final int switchIndex;
-    public final TeacherAdapter ctx;
+    public final MultiTypeAdapter3 ctx;
     public final TeacherInfoBean teacherInfo;
 
-    public TeacherClickListener(TeacherAdapter adapter, TeacherInfoBean info, int index) {
+    public TeacherClickListener(MultiTypeAdapter3 adapter, TeacherInfoBean info, int index) {
         this.switchIndex = index;
         this.ctx = adapter;
         this.teacherInfo = info;

@@ -10,7 +10,7 @@ import com.th.kjjl.ui.voucher.bean.BusinessSummaryBean;
 import java.util.List;
 
 import app.course.adapter.ItemClickListener;
-import callback.DataCallback;
+import observers.DataCallback;
 import geometry.OnFieldClickListener;
 import app.net.observer.TypedResultObserver;
 import app.util.AppUtils;

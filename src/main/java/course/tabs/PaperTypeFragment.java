@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.MyClassSubscribe;
 
 import app.adapter2.MultiItemAdapter;
@@ -61,8 +60,8 @@ public class PaperTypeFragment extends BaseFragment<FrameRecyclerBinding> {
     public ViewBinding inflateBinding(LayoutInflater inflater) {
         // The layout root must be a FrameLayout containing mRecyclerView. Otherwise inflation
         // throws, naming the missing resource.
-        View view = inflater.inflate(R$layout.fragment_class_qb_page, null, false);
-        int id = R$id.mRecyclerView;
+        View view = inflater.inflate(R.layout.fragment_class_qb_page, null, false);
+        int id = R.id.mRecyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(id);

@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.MyClassSubscribe;
 import com.th.kjjl.api.subscribe.QASubscribe;
 import com.th.kjjl.api.subscribe.QBSubscribe;
@@ -142,14 +141,14 @@ public class TabHostFragment extends BaseFragment<TabHostBinding> {
     public ViewBinding inflateBinding(LayoutInflater inflater) {
         // Required views are looked up in turn, and id holds the last one tried, so the exception
         // names the first view not found. The layout root must be a RelativeLayout.
-        View view = inflater.inflate(R$layout.fragment_class_home, null, false);
-        int id = R$id.mNoDataView;
+        View view = inflater.inflate(R.layout.fragment_class_home, null, false);
+        int id = R.id.mNoDataView;
         NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
         if (noDataView != null) {
-            id = R$id.magicIndicator;
+            id = R.id.magicIndicator;
             MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
             if (indicator != null) {
-                id = R$id.viewPager;
+                id = R.id.viewPager;
                 CustomViewPager pager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                 if (pager != null) {
                     return new TabHostBinding((RelativeLayout) view, noDataView, indicator, pager);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.th.kjjl.R$color;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.MyClassSubscribe;
 import com.th.kjjl.ui.main_old.course.activity.ActionClickListener;
 
@@ -30,7 +30,7 @@ public class TermScheduleFragment extends BaseFragment<FragmentListBinding> {
 
     @Override
     public void initView() {
-        binding.getRoot().setBackgroundColor(getColorValue(R$color.def_bg_ui));
+        binding.getRoot().setBackgroundColor(getColorValue(R.color.def_bg_ui));
         termId = getArguments().getInt("PARAM_ID");
         items = new ArrayList();
         adapter = new TaskListAdapter(activity, items);

@@ -51,7 +51,7 @@ import com.yalantis.ucrop.UCropActivity;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-import binding.CartBinding;
+import databinding.CartBinding;
 import app.callback.SuccessCallback;
 import app.view2.CourseDetailView;
 import app.exam.mvp.ExamDetailView;
@@ -310,7 +310,7 @@ public final class ActionDispatcher implements ViewRunnable, SuccessCallback, In
             }
             case 9: {
                 QBCollectView view = (QBCollectView) mvpView;
-                view.onCollectCancelled();
+                view.showCollectCancelled();
                 break;
             }
             case 10: {

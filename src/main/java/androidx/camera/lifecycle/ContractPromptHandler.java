@@ -8,7 +8,7 @@ import androidx.camera.core.CameraX;
 import com.th.kjjl.ui.order.model.ContractBean;
 import com.th.kjjl.ui.res.fragment.ClickHandler;
 
-import callback.DataCallback;
+import observers.DataCallback;
 
 import app.util.AppUtils;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter.MultiTypeAdapter3;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentListBinding;
 import app.util.AppUtils;
 import velvibex.ResultObserver;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.adapter.MultiTypeAdapter;
 import app.base.BaseBindingAdapter;
-import app.base.PositionClickListener;
+import app.base.ItemClickListener;
 import app.binding.VideoChapterDownloadItemBinding;
 import app.util.AppUtils;
 
@@ -59,7 +59,7 @@ public final class ChapterAdapter2 extends BaseBindingAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(videoAdapter);
         // Header taps go through the throttled binder as PositionClickListener type 4.
-        PositionClickListener clickListener = new PositionClickListener(this, position, 4);
+        ItemClickListener clickListener = new ItemClickListener(this, position, 4);
         AppUtils.bindThrottledClick(clickListener, itemBinding.chapterLayout);
     }
 

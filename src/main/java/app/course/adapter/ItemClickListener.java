@@ -17,17 +17,15 @@ import app.binding.ActivityDownloadedBinding;
 import app.binding.ComboBinding;
 import app.callback.CheckCallback;
 import app.callback.CheckObserver;
-import app.chat.ui.ChapterVideoHost;
 import app.chat.ui.IxteRiaChapterAdapter;
 import app.chat.ui.VideoTechAdapter;
 import app.classlist.ChapterAdapter;
 import app.course.callback.VideoActionCallback;
-import app.dialog2.CategoryListener;
+import player.PlayerStateListener;
 import app.dialog2.CategoryParentAdapter;
 import app.dialog2.ResourceCategoryDialog;
-import app.dialog2.ShareTextSelectDialog;
 import app.dialog2.SkuTagsAdapter;
-import app.dialog2.TeacherAssistantDialog;
+import app.dialog2.RewardDialog;
 import app.download.SessionManager;
 import app.order.launch.SettleNavigator;
 import app.qa.CommentQaDelegate;
@@ -348,7 +346,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 12: {
                 MultiTypeAdapter2 adapter = (MultiTypeAdapter2) owner;
                 VideoBean bean = (VideoBean) data;
-                ControllerVisibilityListener listener = ((ChapterVideoHost) adapter.extra).listener;
+                ControllerVisibilityListener listener = ((app.chat.ui.ChapterAdapter) adapter.extra).chapterList;
                 // In this branch itemWidth carries the chapter index of the nested list.
                 int chapterIndex = adapter.itemWidth;
                 DownLoadPlayActivity activity = listener.activity;
@@ -385,7 +383,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((TeacherAssistantBean)adapter.items.get(position)).setSelected(true);
                 adapter.notifyDataSetChanged();
                 MultiCallbackAdapter callback = (MultiCallbackAdapter) adapter.host;
-                ((TeacherAssistantDialog) callback.target).selectedIndex = bean.getAccountId();
+                ((RewardDialog) callback.target).selectedIndex = bean.getAccountId();
                 break;
             }
             case 14: {
@@ -507,7 +505,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ((RecyclerView)dialogBinding.recyclerView).setAdapter(dialog.childAdapter);
                 } else {
                     dialog.dismiss();
-                    CategoryListener l = dialog.categoryListener;
+                    PlayerStateListener l = dialog.listener;
                     QBTypeBean selected = (QBTypeBean) dialog.typeList.get(position);
                     ((ActionDispatcher)l).onTypeSelected(selected, null);
                 }
@@ -528,7 +526,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     ((ShareTextDialog$ShareTextBean)adapter.items.get(position)).setSelect(true);
                     adapter.notifyDataSetChanged();
-                    ShareTextSelectDialog dialog = (ShareTextSelectDialog) ((MultiCallbackAdapter)adapter.payload).target;
+                    app.dialog2.ShareTextDialog dialog = (app.dialog2.ShareTextDialog) ((MultiCallbackAdapter)adapter.payload).target;
                     dialog.text = bean.getContent();
                 }
                 break;

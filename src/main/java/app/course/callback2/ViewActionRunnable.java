@@ -6,7 +6,7 @@ import app.mvp.view.HomeView;
 import app.mvp.view.ListView;
 import app.mvp.view.LoginView;
 import app.mvp.view.MarketView;
-import app.market.view.PageListView;
+import app.mvp.view.PageListView;
 import app.mvp.view.PagedView;
 import app.mvp.view.ProfileView;
 import app.mvp.view.RegisterView;

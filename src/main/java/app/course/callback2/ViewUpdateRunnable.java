@@ -207,7 +207,7 @@ public final class ViewUpdateRunnable implements ViewRunnable {
                     teamBuyView.setTeamBuyJoinList(list3);
                     // The activity's extraId is handed to the click listener along with both
                     // dialogs.
-                    teamBuyView.setOnTeamBuyClickListener(new LxPageChangeListener(saleActivePresenter, teamBuyMembersDialog, teamBuyJoinDialog, extraId));
+                    teamBuyView.setOnTeamBuyClickListener(new SaleActiveCallback(saleActivePresenter, teamBuyMembersDialog, teamBuyJoinDialog, extraId));
                     final androidx.camera.camera2.interop.e_2 showMembers = new androidx.camera.camera2.interop.e_2(teamBuyMembersDialog, teamBuyJoinDialog, 20);
                     if (list3.size() > 0) {
                         final MultiTypeAdapter adapter2 = new MultiTypeAdapter(self, list3, 9);

@@ -20,7 +20,7 @@ import com.th.kjjl.ui.qb.model.QBNoteBean;
 
 import java.util.List;
 
-import app.binding.QbEasyErrorBinding;
+import app.binding.ExamBinding;
 import app.binding.QbNewBinding;
 import app.util.AppUtils;
 import action.ClickDispatcher;
@@ -137,20 +137,20 @@ public final class ExamResultRunnable implements ViewRunnable {
             case 23:
                 QBEasyErrorActivity activity = (QBEasyErrorActivity) view;
                 QBEasyErrorBean errorBean = (QBEasyErrorBean) result.result;
-                ((QbEasyErrorBinding) activity.binding).refreshLayout.finishRefresh();
+                ((ExamBinding) activity.binding).refreshLayout.finishRefresh();
                 // A null bean, a null category list or an empty list all show the empty view. In
                 // that case the count text and categoryList keep their earlier contents.
                 if (errorBean != null && errorBean.getExamSetPaperCategorys() != null
                         && errorBean.getExamSetPaperCategorys().size() > 0) {
-                    ((QbEasyErrorBinding) activity.binding).emptyView.setVisibility(View.GONE);
-                    ((QbEasyErrorBinding) activity.binding).tvQuestionCount.setText("" + errorBean.getQuestionCount());
+                    ((ExamBinding) activity.binding).mNoDataView.setVisibility(View.GONE);
+                    ((ExamBinding) activity.binding).tvQuestionCount.setText("" + errorBean.getQuestionCount());
                     // Clearing before adding makes a refresh replace the categories instead of
                     // appending to them. notifyDataSetChanged then redraws the whole list.
                     activity.categoryList.clear();
                     activity.categoryList.addAll(errorBean.getExamSetPaperCategorys());
                     activity.categoryAdapter.notifyDataSetChanged();
                 } else {
-                    ((QbEasyErrorBinding) activity.binding).emptyView.setVisibility(View.VISIBLE);
+                    ((ExamBinding) activity.binding).mNoDataView.setVisibility(View.VISIBLE);
                 }
                 break;
             case 24:

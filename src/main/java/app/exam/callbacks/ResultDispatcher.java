@@ -57,7 +57,7 @@ import java.util.List;
 import adapter.FragmentListAdapter;
 import app.adapter.MultiTypeAdapter;
 import app.db.dao.ResDao;
-import app.db.dao.ResUploadRepository;
+import app.db.dao.InstanceHolder;
 import app.db.dao.TaskDao;
 import app.dialog2.BookDialog;
 import app.dialog2.SkuTagsAdapter;
@@ -67,26 +67,25 @@ import app.download.model.DownloadManager;
 import app.download.model.DownloadTask;
 import app.navigator.TitleNavigatorAdapter;
 import app.train.view.TrainContentView;
-import app.train.view.TrainExamView;
+import app.train.view.TrainEmptyView;
 import app.train.view.TrainKnowledgePointView;
 import app.train.view.TrainListView;
 import app.util.AppUtils;
-import app.util.ResUploadDaoImpl;
-import app.view.ResDetailView;
-import app.view.ResTypeView;
-import app.view.UploadResView;
-import app.view2.BookProductView;
-import app.view2.BookTypeView;
-import app.view2.IntegralShopView;
+import app.util.KfPjBinding;
+import app.view.SecondMvpView;
+import app.view.FourthMvpView;
+import app.view.FifthMvpView;
+import app.view2.LoginView;
+import app.view2.NewsListView;
+import app.view2.CourseDetailView;
 import app.util.DialogProductBinding;
 import app.binding.QBBinding;
 import app.binding.ResDetailBinding;
 import app.binding.ShopBookListBinding;
 import app.binding.TrainExamBinding;
-import binding.UploadResBinding;
-import qb.view.QbListView;
-import qb.view.QbTypeView;
-import recycler.TypeTagAdapter;
+import binding.ResUploadBinding;
+import app.common.view.CommonListView;
+import qb.view.PlaceholderViewM;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -120,10 +119,10 @@ public final class ResultDispatcher implements ViewRunnable {
     public final void run(BaseMvpView view) {
         switch (type) {
             case 0:
-                ((QbListView) view).showList((List) result.result);
+                ((CommonListView) view).showList2((List) result.result);
                 break;
             case 1:
-                ((QbListView) view).showList((List) result.result);
+                ((CommonListView) view).showList2((List) result.result);
                 break;
             case 2: {
                 // The page is passed along with the list so the view can tell a first page from a
@@ -135,10 +134,10 @@ public final class ResultDispatcher implements ViewRunnable {
                 break;
             }
             case 3:
-                this.showQbTypes((QbTypeView) view);
+                this.showQbTypes((PlaceholderViewM) view);
                 break;
             case 4:
-                this.showResDetail((ResDetailView) view);
+                this.showResDetail((SecondMvpView) view);
                 break;
             case 5: {
                 final Page page = result.page;
@@ -155,16 +154,16 @@ public final class ResultDispatcher implements ViewRunnable {
                 break;
             }
             case 7:
-                this.onResUploaded((UploadResView) view);
+                this.onResUploaded((FifthMvpView) view);
                 break;
             case 8:
-                this.showResTypes((ResTypeView) view);
+                this.showResTypes((FourthMvpView) view);
                 break;
             case 9:
-                this.showResTags((ResTypeView) view);
+                this.showResTags((FourthMvpView) view);
                 break;
             case 10:
-                this.showBookTypes((BookTypeView) view);
+                this.showBookTypes((NewsListView) view);
                 break;
             case 11: {
                 final Page page = result.page;
@@ -180,21 +179,21 @@ public final class ResultDispatcher implements ViewRunnable {
                 ((ShopBookDetailActivity) view).showSpecList((List) result.result);
                 break;
             case 14:
-                this.showBookProducts((BookProductView) view);
+                this.showBookProducts((LoginView) view);
                 break;
             case 15:
-                ((IntegralShopView) view).showCategories((List) result.result);
+                ((CourseDetailView) view).showList((List) result.result);
                 break;
             case 16:
-                ((IntegralShopView) view).showList(result.page, (List) result.result);
+                ((CourseDetailView) view).showPageData(result.page, (List) result.result);
                 break;
             case 17:
-                ((IntegralShopView) view).showCourseDetail((CourseDetailBean) result.result);
+                ((CourseDetailView) view).showCourseDetail((CourseDetailBean) result.result);
                 break;
             case 18: {
-                IntegralShopView shopView = (IntegralShopView) view;
+                CourseDetailView shopView = (CourseDetailView) view;
                 IntegralExchangeBean exchange = (IntegralExchangeBean) result.result;
-                shopView.onExchangeSuccess();
+                shopView.showEmptyState();
                 break;
             }
             case 19: {
@@ -214,7 +213,7 @@ public final class ResultDispatcher implements ViewRunnable {
                 ((TrainContentView) view).showVideo((VideoBean) result.result);
                 break;
             case 23:
-                this.showExamDetail((TrainExamView) view);
+                this.showExamDetail((TrainEmptyView) view);
                 break;
             case 24: {
                 ExamResultBean examResult = (ExamResultBean) result.result;
@@ -230,13 +229,13 @@ public final class ResultDispatcher implements ViewRunnable {
                 break;
             }
             case 26:
-                ((TrainKnowledgePointView) view).showPointList((List) result.result);
+                ((TrainKnowledgePointView) view).showPoints((List) result.result);
                 break;
             case 27:
-                ((TrainKnowledgePointView) view).showPointList((List) result.result);
+                ((TrainKnowledgePointView) view).showPoints((List) result.result);
                 break;
             case 28:
-                ((TrainKnowledgePointView) view).showPointDetail((TrainKnowledgePointBean) result.result);
+                ((TrainKnowledgePointView) view).showKnowledgePoint((TrainKnowledgePointBean) result.result);
                 break;
             default:
                 ((TrainListView) view).showList((List) result.result);
@@ -244,7 +243,7 @@ public final class ResultDispatcher implements ViewRunnable {
         }
     }
 
-    private void showQbTypes(QbTypeView view) {
+    private void showQbTypes(PlaceholderViewM view) {
         QBTypeListBean listData = (QBTypeListBean) result.result;
         QBActivity activity = (QBActivity) view;
         String examBaseClassName = listData.getExamBaseClassName();
@@ -288,7 +287,7 @@ public final class ResultDispatcher implements ViewRunnable {
         }
     }
 
-    private void onResUploaded(final UploadResView view) {
+    private void onResUploaded(final FifthMvpView view) {
         final ResBean listBean = (ResBean) result.result;
         UploadResActivity uploadResActivity = (UploadResActivity) view;
         // The loading dialog is dismissed before the database write and the form reset.
@@ -300,20 +299,20 @@ public final class ResultDispatcher implements ViewRunnable {
         resUploadEntity.setCreateTime(System.currentTimeMillis());
         // Creates the shared repository once if it does not exist yet. The class lock stops two
         // callers from both creating it.
-        synchronized (ResUploadRepository.class) {
-            if (ResUploadRepository.instance == null) {
-                ResUploadRepository.instance = new ResUploadRepository();
+        synchronized (InstanceHolder.class) {
+            if (InstanceHolder.instance == null) {
+                InstanceHolder.instance = new InstanceHolder();
             }
         }
-        ResUploadDaoImpl dao = AppDatabase.getInstance().resUploadDao();
-        RoomDatabase database = (RoomDatabase) dao.database;
+        KfPjBinding dao = AppDatabase.getInstance().getResUploadDao();
+        RoomDatabase database = (RoomDatabase) dao.rootView;
         // Room throws here if the call runs inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         // Ending the transaction in finally rolls the insert back unless it was marked successful,
         // so a failed insert leaves nothing half-written.
         try {
-            ((EntityInsertionAdapter) dao.insertionAdapter).insert(resUploadEntity);
+            ((EntityInsertionAdapter) dao.firstView).insert(resUploadEntity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -321,15 +320,15 @@ public final class ResultDispatcher implements ViewRunnable {
 
         AppUtils.showToast(uploadResActivity.self, "发布成功");
         // 恢复初始状态
-        ((UploadResBinding) uploadResActivity.binding).layoutSelectFile.setVisibility(View.VISIBLE);
-        ((UploadResBinding) uploadResActivity.binding).layoutFile.setVisibility(View.GONE);
-        ((UploadResBinding) uploadResActivity.binding).tvFileName.setText("");
-        ((UploadResBinding) uploadResActivity.binding).progressBar.setProgress(0);
+        ((ResUploadBinding) uploadResActivity.binding).flUpload.setVisibility(View.VISIBLE);
+        ((ResUploadBinding) uploadResActivity.binding).llUploading.setVisibility(View.GONE);
+        ((ResUploadBinding) uploadResActivity.binding).tvFileName.setText("");
+        ((ResUploadBinding) uploadResActivity.binding).progressBar.setProgress(0);
         // The path is cleared only after it has been copied into the upload record above.
         uploadResActivity.filePath = "";
         uploadResActivity.uploadResult = null;
-        ((UploadResBinding) uploadResActivity.binding).etName.setText("");
-        ((UploadResBinding) uploadResActivity.binding).etDescription.setText("");
+        ((ResUploadBinding) uploadResActivity.binding).etTitle.setText("");
+        ((ResUploadBinding) uploadResActivity.binding).etDes.setText("");
         uploadResActivity.imagePaths.clear();
         uploadResActivity.pendingFiles.clear();
         uploadResActivity.imgUrls.clear();
@@ -339,35 +338,35 @@ public final class ResultDispatcher implements ViewRunnable {
         uploadResActivity.imageAdapter.notifyDataSetChanged();
     }
 
-    private void showResTypes(final ResTypeView view) {
+    private void showResTypes(final FourthMvpView view) {
         List list = (List) result.result;
         UploadResActivity activity = (UploadResActivity) view;
         // A null or empty list leaves the type row without an adapter.
         if (list != null && list.size() > 0) {
-            TypeTagAdapter adapter = new TypeTagAdapter(activity.self, list, 13);
-            adapter.onItemClickListener = new UploadResCallback(activity);
+            MultiTypeAdapter adapter = new MultiTypeAdapter(activity.self, list, 13);
+            adapter.host = new UploadResCallback(activity);
             LinearLayoutManager manager = new LinearLayoutManager(activity.self);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            ((UploadResBinding) activity.binding).rvTypes.setLayoutManager(manager);
-            ((UploadResBinding) activity.binding).rvTypes.setAdapter(adapter);
+            ((ResUploadBinding) activity.binding).recyclerViewCourses.setLayoutManager(manager);
+            ((ResUploadBinding) activity.binding).recyclerViewCourses.setAdapter(adapter);
         }
     }
 
-    private void showResTags(final ResTypeView view) {
+    private void showResTags(final FourthMvpView view) {
         List list = (List) result.result;
         UploadResActivity activity = (UploadResActivity) view;
         // A null or empty list leaves the tag row without an adapter.
         if (list != null && list.size() > 0) {
-            TypeTagAdapter adapter = new TypeTagAdapter(activity.self, list, 14);
-            adapter.onItemClickListener = new UploadResCallback(activity);
+            MultiTypeAdapter adapter = new MultiTypeAdapter(activity.self, list, 14);
+            adapter.host = new UploadResCallback(activity);
             LinearLayoutManager manager = new LinearLayoutManager(activity.self);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            ((UploadResBinding) activity.binding).rvTags.setLayoutManager(manager);
-            ((UploadResBinding) activity.binding).rvTags.setAdapter(adapter);
+            ((ResUploadBinding) activity.binding).recyclerViewTags.setLayoutManager(manager);
+            ((ResUploadBinding) activity.binding).recyclerViewTags.setAdapter(adapter);
         }
     }
 
-    private void showBookTypes(final BookTypeView view) {
+    private void showBookTypes(final NewsListView view) {
         final List<BookType> list = (List<BookType>) result.result;
         BookListByClassActivity activity = (BookListByClassActivity) view;
         if (list != null && list.size() > 0) {
@@ -407,7 +406,7 @@ public final class ResultDispatcher implements ViewRunnable {
         }
     }
 
-    private void showBookProducts(final BookProductView view) {
+    private void showBookProducts(final LoginView view) {
         BookProductListBean products = (BookProductListBean) result.result;
         ShopBookDetailActivity activity = (ShopBookDetailActivity) view;
         BookDialog dialog = activity.bookDialog;
@@ -445,7 +444,7 @@ public final class ResultDispatcher implements ViewRunnable {
         rvProducts.setAdapter(dialog.productAdapter);
     }
 
-    private void showExamDetail(final TrainExamView view) {
+    private void showExamDetail(final TrainEmptyView view) {
         ExamDetailBean detail = (ExamDetailBean) result.result;
         TrainExamFragment fragment = (TrainExamFragment) view;
         if (detail != null && detail.getItems() != null) {
@@ -518,7 +517,7 @@ public final class ResultDispatcher implements ViewRunnable {
         }
     }
 
-    private void showResDetail(final ResDetailView view) {
+    private void showResDetail(final SecondMvpView view) {
         final ResBean bean = (ResBean) result.result;
         ResDetailActivity activity = (ResDetailActivity) view;
         activity.resBean = bean;

@@ -14,22 +14,22 @@ import com.th.kjjl.ui.res.fragment.ResRecordFragment;
 import com.th.kjjl.ui.shop.BookListByClassActivity;
 import com.th.kjjl.ui.shop.fragment.ShopBookListFragment;
 
-import qbview.CorrectErrorView;
-import qbview.EasyErrorView;
-import qbview.RecordView;
-import qbview.QBView;
-import qbview.ExamModeView;
+import qb.view.PlaceholderViewJ;
+import qb.view.PlaceholderViewN;
+import qb.view.PlaceholderViewL;
+import qb.view.PlaceholderViewM;
+import qb.view.PlaceholderViewD;
 import qb.view.QAView;
 import qb.view.ListLoadView;
 
 import app.binding.QBBinding;
 import app.binding.ExamBinding;
 
-import resview.ResDetailView;
-import resview.ResDetailActionView;
-import resview.ResRecordView;
-import resview.UploadResView;
-import resview.UploadResActionView;
+import app.view.SecondMvpView;
+import app.view.FirstMvpView;
+import app.view.ThirdMvpView;
+import app.view.FifthMvpView;
+import app.view.FourthMvpView;
 
 import app.view2.NewsListView;
 import app.view2.VideoListView;
@@ -87,10 +87,10 @@ public final class ViewMessageRunnable implements ViewRunnable {
                 ((QAView) baseMvpView).onError(statusCode, msg);
                 return;
             }
-            // Both casts are checked at run time, so the view must be an ExamModeView and also a
+            // Both casts are checked at run time, so the view must be a PlaceholderViewD and also a
             // QBExamModeActivity.
             case 5: {
-                ((QBExamModeActivity) (ExamModeView) baseMvpView).onLoadFailed(
+                ((QBExamModeActivity) (PlaceholderViewD) baseMvpView).onLoadFailed(
                         msg);
                 return;
             }
@@ -98,7 +98,7 @@ public final class ViewMessageRunnable implements ViewRunnable {
                 // Besides reporting the failure, this branch closes the loading dialog. Codes 18,
                 // 19 and 22 to 24 do the same.
                 QBCorrectErrorActivity activity =
-                        (QBCorrectErrorActivity) (CorrectErrorView) baseMvpView;
+                        (QBCorrectErrorActivity) (PlaceholderViewJ) baseMvpView;
                 activity.dismissLoadingDialog();
                 activity.onLoadFailed(msg);
                 return;
@@ -107,7 +107,7 @@ public final class ViewMessageRunnable implements ViewRunnable {
                 // The refresh layout is finished before onLoadFailed, so the refresh state ends
                 // even though the load failed.
                 QBEasyErrorActivity activity =
-                        (QBEasyErrorActivity) (EasyErrorView) baseMvpView;
+                        (QBEasyErrorActivity) (PlaceholderViewN) baseMvpView;
                 ((ExamBinding) activity.binding).refreshLayout.finishRefresh();
                 activity.onLoadFailed(msg);
                 return;
@@ -145,12 +145,12 @@ public final class ViewMessageRunnable implements ViewRunnable {
                 return;
             }
             case 16: {
-                ((QBRecord2Activity) (RecordView) baseMvpView).onLoadFailed(
+                ((QBRecord2Activity) (PlaceholderViewL) baseMvpView).onLoadFailed(
                         msg);
                 return;
             }
             case 17: {
-                QBActivity activity = (QBActivity) (QBView) baseMvpView;
+                QBActivity activity = (QBActivity) (PlaceholderViewM) baseMvpView;
                 // After onLoadFailed, the tips view is made visible (0 is View.VISIBLE) with a
                 // fixed network-error text, whatever msg contains.
                 activity.onLoadFailed(msg);
@@ -160,46 +160,46 @@ public final class ViewMessageRunnable implements ViewRunnable {
             }
             case 18: {
                 ResDetailActivity activity =
-                        (ResDetailActivity) (ResDetailView) baseMvpView;
+                        (ResDetailActivity) (SecondMvpView) baseMvpView;
                 activity.dismissLoadingDialog();
                 activity.onLoadFailed(msg);
                 return;
             }
             case 19: {
                 ResDetailActivity activity =
-                        (ResDetailActivity) (ResDetailActionView) baseMvpView;
+                        (ResDetailActivity) (FirstMvpView) baseMvpView;
                 activity.dismissLoadingDialog();
                 activity.onLoadFailed(msg);
                 return;
             }
             case 20: {
-                ((ResRecordFragment) (ResRecordView) baseMvpView).onRequestFailed(
+                ((ResRecordFragment) (ThirdMvpView) baseMvpView).onRequestFailed(
                         msg);
                 return;
             }
             case 21: {
-                ((ResRecordFragment) (ResRecordView) baseMvpView).onRequestFailed(
+                ((ResRecordFragment) (ThirdMvpView) baseMvpView).onRequestFailed(
                         msg);
                 return;
             }
             case 22: {
                 UploadResActivity activity =
-                        (UploadResActivity) (UploadResView) baseMvpView;
+                        (UploadResActivity) (FifthMvpView) baseMvpView;
                 activity.dismissLoadingDialog();
                 activity.onLoadFailed(msg);
                 return;
             }
             case 23: {
                 UploadResActivity activity =
-                        (UploadResActivity) (UploadResActionView) baseMvpView;
+                        (UploadResActivity) (FourthMvpView) baseMvpView;
                 activity.dismissLoadingDialog();
                 activity.onLoadFailed(msg);
                 return;
             }
-            // Same handling as code 23: both reach UploadResActivity through UploadResActionView.
+            // Same handling as code 23: both reach UploadResActivity through FourthMvpView.
             case 24: {
                 UploadResActivity activity =
-                        (UploadResActivity) (UploadResActionView) baseMvpView;
+                        (UploadResActivity) (FourthMvpView) baseMvpView;
                 activity.dismissLoadingDialog();
                 activity.onLoadFailed(msg);
                 return;

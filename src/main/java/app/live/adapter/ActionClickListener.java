@@ -24,7 +24,7 @@ import com.th.kjjl.ui.main_old.course.model.TeamBuyBean;
 import com.th.kjjl.ui.main_old.course.model.TeamBuyJoinBean;
 import com.th.kjjl.ui.main_old.course.model.VideoBean;
 import com.th.kjjl.ui.main_old.home.activity.HomeCategoryActivity;
-import com.th.kjjl.ui.main_old.home.activity.MyClassListSubscriber;
+import com.th.kjjl.ui.main_old.home.activity.CategoryMoveObserver;
 import com.th.kjjl.ui.main_old.home.activity.OptActivity;
 import com.th.kjjl.ui.main_old.home.activity.OptDetailActivity;
 import com.th.kjjl.ui.main_old.home.model.Category;
@@ -211,13 +211,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 int courseClassId = ((Category) obj).getCourseClassId();
                 HomeCategoryActivity categoryActivity = ((CategoryAdapter) listener).listener.activity;
                 CommonSubscribe.newInstance().CourseSetMyClassList(courseClassId, 0)
-                        .subscribe(new MyClassListSubscriber(categoryActivity, categoryActivity.context, courseClassId, 0));
+                        .subscribe(new CategoryMoveObserver(categoryActivity, categoryActivity.disposables, courseClassId, 0));
                 break;
             case 10:
                 int selectClassId = ((Category) obj).getCourseClassId();
                 HomeCategoryActivity selectActivity = ((CategorySelectAdapter) listener).selectListener.activity;
                 CommonSubscribe.newInstance().CourseSetMyClassList(selectClassId, 1)
-                        .subscribe(new MyClassListSubscriber(selectActivity, selectActivity.context, selectClassId, 1));
+                        .subscribe(new CategoryMoveObserver(selectActivity, selectActivity.disposables, selectClassId, 1));
                 break;
             case 11:
                 Intent i0 = new Intent(((MultiTypeAdapter3) listener).context, OptDetailActivity.class);

@@ -12,7 +12,7 @@ import com.th.kjjl.ui.voucher.bean.BusinessSummaryDetailBean;
 import java.util.List;
 
 import app.util.AppUtils;
-import data.DataCallback;
+import observers.DataCallback;
 
 /**
  * Network observer whose resultIndex picks the payload type cast in handleResult and whether a

@@ -17,7 +17,7 @@ import com.th.kjjl.ui.main_new.ui.qa.activity.QADetailActivity;
 import app.chat.ConfigListener;
 import app.callback.DoneCallback;
 import config.UserConfig;
-import data.DataCallback;
+import observers.DataCallback;
 import app.binding.BuyBottomBinding;
 import app.binding.ChatBinding;
 import app.binding.QaDetailBinding;

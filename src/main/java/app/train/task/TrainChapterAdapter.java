@@ -14,8 +14,7 @@ import app.adapter.MultiTypeAdapter;
 import app.base.BaseBindingAdapter;
 import app.binding.TrainTaskBinding;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.train.model.TrainTaskBean;
 
@@ -59,15 +58,15 @@ public final class TrainChapterAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent. The root must be a LinearLayout, or the cast below fails.
-        View view = layoutInflater.inflate(R$layout.item_train_task, null, false);
-        int id = R$id.mRecyclerView;
+        View view = layoutInflater.inflate(R.layout.item_train_task, null, false);
+        int id = R.id.mRecyclerView;
         // Each lookup leaves id on its resource, so the exception names the first view not found.
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = R$id.tv_day;
+            id = R.id.tv_day;
             TextView tvDay = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDay != null) {
-                id = R$id.v_line;
+                id = R.id.v_line;
                 View vLine = ViewBindings.findChildViewById(view, id);
                 if (vLine != null) {
                     return new TrainTaskBinding((LinearLayout) view, recyclerView, tvDay, vLine);

@@ -16,8 +16,7 @@ import app.base.BaseBindingAdapter;
 import app.binding.TrainTaskDayBinding;
 import app.download.DateUtils;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.train.model.TrainTaskBean;
 
@@ -129,21 +128,21 @@ public final class TrainDayAdapter extends BaseBindingAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(R$layout.item_train_task2, null, false);
-        int id = R$id.mRecyclerView;
+        View view = layoutInflater.inflate(R.layout.item_train_task2, null, false);
+        int id = R.id.mRecyclerView;
         // id always holds the last view looked up, so the exception names the first missing one.
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDate != null) {
-                id = R$id.tv_day;
+                id = R.id.tv_day;
                 TextView tvDay = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvDay != null) {
-                    id = R$id.tv_state;
+                    id = R.id.tv_state;
                     TextView tvState = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvState != null) {
-                        id = R$id.v_line;
+                        id = R.id.v_line;
                         View vLine = ViewBindings.findChildViewById(view, id);
                         if (vLine != null) {
                             return new TrainTaskDayBinding((LinearLayout) view, recyclerView, tvDate, tvDay, tvState, vLine);

@@ -53,7 +53,7 @@ import app.callback.SuccessCallback;
 import chat.ui.listener.ChatFullScreenRunnable;
 import app.chat2.MessageHistoryCallback;
 import app.course.CouponActionListener;
-import app.data.DataCallback;
+import observers.DataCallback;
 import app.dialog2.CommentRatingDialog;
 import app.dialog2.CouponDialog;
 import app.download.ObjectCallback;

@@ -24,17 +24,17 @@ import com.th.kjjl.widget.indicator.MyCommonNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserManager;
+import app.download.SessionManager;
 
 import app.binding.KfBinding;
 import app.common.view.CommonListView;
-import commonview.PageListView;
+import app.common.view.PageListView;
 import app.common.view.ResultUrlView;
 import app.common.view.ShareView;
 import app.common.view.VersionView;
 import app.navigator.TabIndicatorAdapter;
 import pager.PagerUtils;
-import util.CommonUtils;
+import velvibex.ToastUtil;
 
 import adapter.FragmentListAdapter;
 
@@ -128,8 +128,8 @@ public final class HttpResultDispatcher implements ViewRunnable {
 			UserBean user = (UserBean) result.result;
 			BaseActivity activity = (OneKeyLoginActivity) oneKeyLoginView;
 			activity.dismissLoadingDialog();
-			CommonUtils.showToast(activity.context, "\u767b\u5f55\u6210\u529f");
-			UserManager.saveUser(user);
+			ToastUtil.showToast(activity.context, "\u767b\u5f55\u6210\u529f");
+			SessionManager.saveUser(user);
 			App.setLoginState(1);
 			break;
 		}
@@ -166,9 +166,9 @@ public final class HttpResultDispatcher implements ViewRunnable {
 				// This is 10 dp on each side, converted to pixels for the screen's density.
 				navigator.setLeftPadding(UIUtil.dip2px(activity.context, 10.0));
 				navigator.setRightPadding(UIUtil.dip2px(activity.context, 10.0));
-				((KfBinding) activity.binding).indicator.setNavigator(navigator);
+				((KfBinding) activity.binding).magicIndicator.setNavigator(navigator);
 				KfBinding kfBinding = (KfBinding) activity.binding;
-				ViewPagerHelper.bind(kfBinding.indicator, kfBinding.viewPager);
+				ViewPagerHelper.bind(kfBinding.magicIndicator, kfBinding.viewPager);
 				FragmentListAdapter pagerAdapter = new FragmentListAdapter(activity.getSupportFragmentManager(), fragments);
 				((KfBinding) activity.binding).viewPager.setAdapter(pagerAdapter);
 				PagerUtils.initPager(fragments, 1, ((KfBinding) activity.binding).viewPager);

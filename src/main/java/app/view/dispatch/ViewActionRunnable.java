@@ -8,7 +8,7 @@ import com.th.kjjl.ui.login.cmcc.OneKeyLoginActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.KfActivity;
 
 import app.common.view.CommonListView;
-import commonview.PageListView;
+import app.common.view.PageListView;
 import app.common.view.ResultUrlView;
 import app.common.view.ShareView;
 import app.common.view.VersionView;

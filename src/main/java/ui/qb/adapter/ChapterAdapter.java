@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.model.QBChapterBean;
 
@@ -51,29 +49,29 @@ public final class ChapterAdapter extends BaseBindingAdapter {
      */
     @Override public final ViewBinding createBinding(LayoutInflater inflater) {
         // 绑定布局控件，缺少控件时抛出异常
-        View view = inflater.inflate(R$layout.item_qb_chapter, null, false);
-        int id = R$id.iv_buy;
+        View view = inflater.inflate(R.layout.item_qb_chapter, null, false);
+        int id = R.id.iv_buy;
         ImageView ivBuy = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivBuy != null) {
-            id = R$id.iv_expand;
+            id = R.id.iv_expand;
             ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivExpand != null) {
-                id = R$id.ll_chapter;
+                id = R.id.ll_chapter;
                 LinearLayout llChapter = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llChapter != null) {
-                    id = R$id.ll_node_list;
+                    id = R.id.ll_node_list;
                     LinearLayout llNodeList = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llNodeList != null) {
-                        id = R$id.mRecyclerView;
+                        id = R.id.mRecyclerView;
                         RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (mRecyclerView != null) {
-                            id = R$id.tv_all_counts;
+                            id = R.id.tv_all_counts;
                             TextView tvAllCounts = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvAllCounts != null) {
-                                id = R$id.tv_do_counts;
+                                id = R.id.tv_do_counts;
                                 TextView tvDoCounts = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvDoCounts != null) {
-                                    id = R$id.tv_title;
+                                    id = R.id.tv_title;
                                     TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvTitle != null) {
                                         return new ItemQbChapterBinding((LinearLayout) view, ivBuy, ivExpand,
@@ -98,7 +96,7 @@ public final class ChapterAdapter extends BaseBindingAdapter {
 
         // Icon is reset on every bind because chapters without children switch it to the "do"
         // icon, and a recycled row would otherwise keep that icon.
-        binding.ivBuy.setImageResource(R$mipmap.icon_qb_chapter_buy);
+        binding.ivBuy.setImageResource(R.mipmap.icon_qb_chapter_buy);
         //是否显示购买标签
         if (hideBuyIcon) binding.ivBuy.setVisibility(View.GONE);
         else binding.ivBuy.setVisibility(View.VISIBLE);
@@ -107,9 +105,9 @@ public final class ChapterAdapter extends BaseBindingAdapter {
         // hidden with the expand icon.
         if (bean.isSelect()) {
             binding.llNodeList.setVisibility(View.VISIBLE);
-            binding.ivExpand.setImageResource(R$mipmap.icon_qb_chapter_list_close);//展开列表
+            binding.ivExpand.setImageResource(R.mipmap.icon_qb_chapter_list_close);//展开列表
         } else {
-            binding.ivExpand.setImageResource(R$mipmap.icon_qb_chapter_list_expand);
+            binding.ivExpand.setImageResource(R.mipmap.icon_qb_chapter_list_expand);
             binding.llNodeList.setVisibility(View.GONE);
         }
 
@@ -141,7 +139,7 @@ public final class ChapterAdapter extends BaseBindingAdapter {
             if (hideBuyIcon) {
                 //没有二级章节的题目显示 button
                 binding.ivBuy.setVisibility(View.VISIBLE);
-                binding.ivBuy.setImageResource(R$mipmap.icon_qb_chapter_do);
+                binding.ivBuy.setImageResource(R.mipmap.icon_qb_chapter_do);
             }
         }
 

@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.qb.model.QBNodeBean;
 import com.th.kjjl.widget.ratingbar.ScaleRatingBar;
 
@@ -56,31 +54,31 @@ public final class ChapterNodeAdapter extends BaseBindingAdapter {
      */
     @Override public final ViewBinding createBinding(LayoutInflater inflater) {
         // 绑定布局控件，缺少控件时抛出异常
-        View view = inflater.inflate(R$layout.item_qb_chapter_node, null, false);
-        int id = R$id.flDotLine;
+        View view = inflater.inflate(R.layout.item_qb_chapter_node, null, false);
+        int id = R.id.flDotLine;
         FrameLayout flDotLine = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flDotLine != null) {
-            id = R$id.iv_buy;
+            id = R.id.iv_buy;
             ImageView ivBuy = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBuy != null) {
-                id = R$id.iv_expand;
+                id = R.id.iv_expand;
                 ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivExpand != null) {
-                    id = R$id.rb;
+                    id = R.id.rb;
                     if ((ScaleRatingBar) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.recyclerView;
+                        id = R.id.recyclerView;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
-                            id = R$id.tv_all_counts;
+                            id = R.id.tv_all_counts;
                             TextView tvAllCounts = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvAllCounts != null) {
-                                id = R$id.tv_do_counts;
+                                id = R.id.tv_do_counts;
                                 TextView tvDoCounts = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvDoCounts != null) {
-                                    id = R$id.tv_title;
+                                    id = R.id.tv_title;
                                     TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvTitle != null) {
-                                        id = R$id.v_line;
+                                        id = R.id.v_line;
                                         if (ViewBindings.findChildViewById(view, id) != null) {
                                             return new ItemQbChapterNodeBinding((LinearLayout) view, flDotLine, ivBuy,
                                                     ivExpand, recyclerView, tvAllCounts, tvDoCounts, tvTitle);
@@ -119,9 +117,9 @@ public final class ChapterNodeAdapter extends BaseBindingAdapter {
             binding.flDotLine.setVisibility(View.GONE);
             binding.ivExpand.setVisibility(View.VISIBLE);
             if (bean.isSelect()){
-                binding.ivExpand.setImageResource(R$mipmap.icon_qb_chapter_list_close);
+                binding.ivExpand.setImageResource(R.mipmap.icon_qb_chapter_list_close);
             }else {
-                binding.ivExpand.setImageResource(R$mipmap.icon_qb_chapter_list_expand);
+                binding.ivExpand.setImageResource(R.mipmap.icon_qb_chapter_list_expand);
             }
             binding.ivBuy.setVisibility(View.GONE);
             // List visibility follows isSelect, matching the arrow icon chosen above.

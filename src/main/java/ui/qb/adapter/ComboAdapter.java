@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_old.course.model.CourseBean;
 
@@ -31,18 +30,18 @@ public final class ComboAdapter extends BaseBindingAdapter {
 
     @Override public final ViewBinding createBinding(LayoutInflater inflater) {
         // 绑定布局控件，缺少控件时抛出异常
-        View view = inflater.inflate(R$layout.item_qb_combo, null, false);
-        int id = R$id.fl_content;
+        View view = inflater.inflate(R.layout.item_qb_combo, null, false);
+        int id = R.id.fl_content;
         // fl_content is only checked for presence and is not kept in the binding; if it is
         // missing, the exception names it.
         if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.tv_counts;
+            id = R.id.tv_counts;
             TextView tvCounts = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCounts != null) {
-                id = R$id.tv_title;
+                id = R.id.tv_title;
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvTitle != null) {
-                    id = R$id.v_top_line;
+                    id = R.id.v_top_line;
                     View vTopLine = ViewBindings.findChildViewById(view, id);
                     if (vTopLine != null) {
                         return new ItemQbComboBinding((LinearLayout) view, tvCounts, tvTitle, vTopLine);

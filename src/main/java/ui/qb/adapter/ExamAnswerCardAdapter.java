@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.th.kjjl.R$drawable;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.qb.model.ExamBean;
 
 import java.util.List;
@@ -43,10 +43,10 @@ public final class ExamAnswerCardAdapter extends BaseBindingAdapter {
         // Red only for a wrong answer in mode 1; in any other mode every answered question shows
         // green.
         if (bean.isIsAnwsered()) {
-            if (mode == 1 && bean.isIsWrong()) viewholder.content.setBackgroundResource(R$drawable.bg_circle_red2);
-            else viewholder.content.setBackgroundResource(R$drawable.bg_circle_green2);
+            if (mode == 1 && bean.isIsWrong()) viewholder.content.setBackgroundResource(R.drawable.bg_circle_red2);
+            else viewholder.content.setBackgroundResource(R.drawable.bg_circle_green2);
         } else {
-            viewholder.content.setBackgroundResource(R$drawable.bg_circle_99);
+            viewholder.content.setBackgroundResource(R.drawable.bg_circle_99);
         }
 
     }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.model.ExamInfoBean;
 
@@ -31,12 +30,12 @@ public final class ExamInfoAdapter extends BaseBindingAdapter {
      */
     @Override public final ViewBinding createBinding(LayoutInflater inflater) {
         // 绑定布局控件，缺少控件时抛出异常
-        View view = inflater.inflate(R$layout.item_qb_exam_info, null, false);
+        View view = inflater.inflate(R.layout.item_qb_exam_info, null, false);
         LinearLayout root = (LinearLayout) view;
-        int id = R$id.tv_info;
+        int id = R.id.tv_info;
         TextView tvInfo = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvInfo != null) {
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 return new ItemQbExamInfoBinding(root, tvInfo, tvTitle);

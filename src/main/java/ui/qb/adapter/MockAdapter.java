@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.model.QBMockBean;
 
@@ -29,18 +28,18 @@ public final class MockAdapter extends BaseDelegateAdapter {
 
         // Inflated against the parent so the root gets its layout params, but not attached; the
         // adapter attaches it.
-        return inflater.inflate(R$layout.item_qb_delegate_real, parent, false);
+        return inflater.inflate(R.layout.item_qb_delegate_real, parent, false);
     }
 
     @Override public final void bindItem(ViewCacheHolder holder, Object object, int position) {
 
         QBMockBean bean = (QBMockBean) object;
-        FrameLayout fl_content = (FrameLayout) holder.findViewCached(R$id.fl_content);
-        View v_top_line = holder.findViewCached(R$id.v_top_line);
-        TextView tv_title = (TextView) holder.findViewCached(R$id.tv_title);
-        TextView tv_people_do_counts = (TextView) holder.findViewCached(R$id.tv_people_do_counts);
-        TextView tv_answer_counts = (TextView) holder.findViewCached(R$id.tv_answer_counts);
-        TextView tv_all_counts = (TextView) holder.findViewCached(R$id.tv_all_counts);
+        FrameLayout fl_content = (FrameLayout) holder.findViewCached(R.id.fl_content);
+        View v_top_line = holder.findViewCached(R.id.v_top_line);
+        TextView tv_title = (TextView) holder.findViewCached(R.id.tv_title);
+        TextView tv_people_do_counts = (TextView) holder.findViewCached(R.id.tv_people_do_counts);
+        TextView tv_answer_counts = (TextView) holder.findViewCached(R.id.tv_answer_counts);
+        TextView tv_all_counts = (TextView) holder.findViewCached(R.id.tv_all_counts);
         // Built from the total only, e.g. a total of 50 gives "题/共50题"; the answered count goes
         // separately into tv_answer_counts.
         String all_exam = "题/共" + bean.getTotalCount() + "题";

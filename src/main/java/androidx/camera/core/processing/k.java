@@ -58,7 +58,7 @@ import app.ui2.DayItem;
 import app.ui2.OnSelectListener;
 import app.ui.callbacks.MultiCallbackAdapter;
 import app.util.AppUtils;
-import data.DataCallback;
+import observers.DataCallback;
 import homeview.FilterItem;
 import homeview.StudyCalendarLiveCallback;
 

@@ -76,6 +76,9 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements Commo
 
     public ExamItemBinding agreementDialog;
 
+    /** The screen's binding, as the splash helpers read it. */
+    public SplashBinding vd;
+
     @Override
     public final SplashBinding createBinding(LayoutInflater layoutInflater) {
         // The id is reassigned before each lookup, so if a view is missing, the exception names
@@ -117,6 +120,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements Commo
 
     @Override
     public void initViews() {
+        vd = binding;
         // A second launch from the launcher while a task already exists just closes this screen
         if (!isTaskRoot()) {
             Intent intent = getIntent();

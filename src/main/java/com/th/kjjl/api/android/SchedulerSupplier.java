@@ -18,7 +18,7 @@ public final class SchedulerSupplier implements Callable {
                 scheduler = AndroidSchedulers.defaultScheduler();
                 break;
             default:
-                scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a();
+                scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         }
         return scheduler;
     }

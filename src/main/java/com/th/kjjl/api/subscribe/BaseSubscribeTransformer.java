@@ -14,6 +14,6 @@ public final class BaseSubscribeTransformer implements ObservableTransformer {
 
     @Override
     public final ObservableSource apply(Observable observable) {
-        return BaseSubscribe.applySchedulers(observable);
+        return BaseSubscribe.compose().apply(observable);
     }
 }

@@ -78,7 +78,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public ActivityResultLauncher launcherTwo;
     public ActivityResultLauncher launcherThree;
 
-    public ViewBinding binding = null;
+    public VB binding = null;
 
     public BaseActivity self;
     public PopupDialog loadingDialog;
@@ -237,7 +237,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // If layoutFailed is already true, no binding, presenters or init hooks are set up.
         if(layoutFailed) return;
         try{
-            binding = createBinding(getLayoutInflater());
+            binding = (VB) createBinding(getLayoutInflater());
             setContentView(binding.getRoot());
         }catch(Throwable e){
             e.getMessage();

@@ -172,7 +172,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
         couponPresenter.couponCallback = new GoodsActionCallback(this, 0);
         orderPresenter.callback = new GoodsActionCallback(this, 1);
         comboDialog.goodsListener = new GoodsActionCallback(this, 2);
-        goodsDialog.bookListener = new GoodsActionCallback(this, 3);
+        goodsDialog.presenter = new GoodsActionCallback(this, 3);
         buyView.setOnClickBuyListener(new GoodsActionCallback(this, 4));
     }
 

@@ -15,7 +15,7 @@ import com.th.kjjl.ui.ixteria.bean.IxteRiaBean;
 import java.util.List;
 
 import app.base.BaseBindingAdapter;
-import adapter.ItemClickListener;
+import app.base.ItemClickListener;
 import app.binding.FileSelectItemBinding;
 import app.util.AppUtils;
 

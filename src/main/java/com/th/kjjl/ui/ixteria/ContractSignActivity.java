@@ -21,9 +21,7 @@ import cn.hzw.doodle.DoodleTouchDetector;
 import cn.hzw.doodle.DoodleView;
 
 import com.just.agentweb.AgentWeb;
-import com.th.kjjl.R$drawable;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.IxteRiaSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.ixteria.bean.IxteRiaSignConfig;
@@ -33,7 +31,7 @@ import com.th.kjjl.widget.TitleBarView;
 import java.util.LinkedHashMap;
 
 import app.binding.ContractSignBinding;
-import app.DoodleCallback;
+import app.binding.CallbackDispatcher;
 import app.citypicker.CityPickerDialog;
 import velvibex.ResultObserver;
 import app.util.AppUtils;
@@ -88,94 +86,94 @@ public class ContractSignActivity extends BaseActivity<ContractSignBinding> {
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // The root is cast to RelativeLayout further down, so the layout's root element must be
         // one.
-        View view = layoutInflater.inflate(R$layout.activity_emp_plan_contract_sign, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_emp_plan_contract_sign, null, false);
         int id;
         // every listed view is required; the first missing one is reported
         do {
-            id = R$id.et_id_card;
+            id = R.id.et_id_card;
             EditText etIdCard = ViewBindings.findChildViewById(view, id);
             if (etIdCard == null) break;
-            id = R$id.et_phone;
+            id = R.id.et_phone;
             EditText etPhone = ViewBindings.findChildViewById(view, id);
             if (etPhone == null) break;
-            id = R$id.et_real_name;
+            id = R.id.et_real_name;
             EditText etRealName = ViewBindings.findChildViewById(view, id);
             if (etRealName == null) break;
-            id = R$id.et_urgent;
+            id = R.id.et_urgent;
             EditText etUrgent = ViewBindings.findChildViewById(view, id);
             if (etUrgent == null) break;
-            id = R$id.et_urgent_phone;
+            id = R.id.et_urgent_phone;
             EditText etUrgentPhone = ViewBindings.findChildViewById(view, id);
             if (etUrgentPhone == null) break;
-            id = R$id.llAddress;
+            id = R.id.llAddress;
             LinearLayout llAddress = ViewBindings.findChildViewById(view, id);
             if (llAddress == null) break;
-            id = R$id.ll_draw;
+            id = R.id.ll_draw;
             LinearLayout llDraw = ViewBindings.findChildViewById(view, id);
             if (llDraw == null) break;
-            id = R$id.llIdCard;
+            id = R.id.llIdCard;
             LinearLayout llIdCard = ViewBindings.findChildViewById(view, id);
             if (llIdCard == null) break;
-            id = R$id.ll_my_info;
+            id = R.id.ll_my_info;
             LinearLayout llMyInfo = ViewBindings.findChildViewById(view, id);
             if (llMyInfo == null) break;
-            id = R$id.llPhone;
+            id = R.id.llPhone;
             LinearLayout llPhone = ViewBindings.findChildViewById(view, id);
             if (llPhone == null) break;
-            id = R$id.llRealName;
+            id = R.id.llRealName;
             LinearLayout llRealName = ViewBindings.findChildViewById(view, id);
             if (llRealName == null) break;
             // ll_success and pb_loading are only checked for presence. The binding does not
             // receive them.
-            id = R$id.ll_success;
+            id = R.id.ll_success;
             LinearLayout llSuccess = ViewBindings.findChildViewById(view, id);
             if (llSuccess == null) break;
-            id = R$id.ll_to_edit_user_info;
+            id = R.id.ll_to_edit_user_info;
             LinearLayout llToEditUserInfo = ViewBindings.findChildViewById(view, id);
             if (llToEditUserInfo == null) break;
-            id = R$id.ll_to_sign;
+            id = R.id.ll_to_sign;
             LinearLayout llToSign = ViewBindings.findChildViewById(view, id);
             if (llToSign == null) break;
-            id = R$id.llUrgentName;
+            id = R.id.llUrgentName;
             LinearLayout llUrgentName = ViewBindings.findChildViewById(view, id);
             if (llUrgentName == null) break;
-            id = R$id.llUrgentPhone;
+            id = R.id.llUrgentPhone;
             LinearLayout llUrgentPhone = ViewBindings.findChildViewById(view, id);
             if (llUrgentPhone == null) break;
-            id = R$id.ll_write;
+            id = R.id.ll_write;
             RelativeLayout llWrite = ViewBindings.findChildViewById(view, id);
             if (llWrite == null) break;
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBar = ViewBindings.findChildViewById(view, id);
             if (titleBar == null) break;
-            id = R$id.mTitleBarView2;
+            id = R.id.mTitleBarView2;
             TitleBarView titleBar2 = ViewBindings.findChildViewById(view, id);
             if (titleBar2 == null) break;
-            id = R$id.mTitleBarView3;
+            id = R.id.mTitleBarView3;
             TitleBarView titleBar3 = ViewBindings.findChildViewById(view, id);
             if (titleBar3 == null) break;
-            id = R$id.mTitleBarView4;
+            id = R.id.mTitleBarView4;
             TitleBarView titleBar4 = ViewBindings.findChildViewById(view, id);
             if (titleBar4 == null) break;
-            id = R$id.pb_loading;
+            id = R.id.pb_loading;
             ProgressBar pbLoading = ViewBindings.findChildViewById(view, id);
             if (pbLoading == null) break;
-            id = R$id.rl_web;
+            id = R.id.rl_web;
             RelativeLayout rlWeb = ViewBindings.findChildViewById(view, id);
             if (rlWeb == null) break;
-            id = R$id.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = ViewBindings.findChildViewById(view, id);
             if (tvAddress == null) break;
-            id = R$id.tv_back;
+            id = R.id.tv_back;
             TextView tvBack = ViewBindings.findChildViewById(view, id);
             if (tvBack == null) break;
-            id = R$id.tv_del;
+            id = R.id.tv_del;
             MyTextView tvDel = ViewBindings.findChildViewById(view, id);
             if (tvDel == null) break;
-            id = R$id.tv_save;
+            id = R.id.tv_save;
             MyTextView tvSave = ViewBindings.findChildViewById(view, id);
             if (tvSave == null) break;
-            id = R$id.tv_see;
+            id = R.id.tv_see;
             TextView tvSee = ViewBindings.findChildViewById(view, id);
             if (tvSee == null) break;
             // The argument order must match the ContractSignBinding constructor exactly.
@@ -194,15 +192,15 @@ public class ContractSignActivity extends BaseActivity<ContractSignBinding> {
     public final void initListeners() {
         // Each dispatcher gets its own index, 0 to 8, and one index per view. Reordering these
         // lines changes nothing, but swapping an index rebinds the action.
-        AppUtils.setClickListener(new CallbackDispatcher(this, 0), binding.tvDel);
-        AppUtils.setClickListener(new CallbackDispatcher(this, 1), binding.tvSave);
-        AppUtils.setClickListener(new CallbackDispatcher(this, 2), binding.llToEditUserInfo);
-        AppUtils.setClickListener(new CallbackDispatcher(this, 3), binding.tvAddress);
-        AppUtils.setClickListener(new CallbackDispatcher(this, 4), binding.llToSign);
-        AppUtils.setClickListener(new CallbackDispatcher(this, 5), binding.titleBar2.getBack());
-        AppUtils.setClickListener(new CallbackDispatcher(this, 6), binding.titleBar3.getBack());
-        AppUtils.setClickListener(new CallbackDispatcher(this, 7), binding.titleBar4.getBack());
-        AppUtils.setClickListener(new CallbackDispatcher(this, 8), binding.tvBack);
+        AppUtils.setClickListener(new ContractSignClickListener(this, 0), binding.tvDel);
+        AppUtils.setClickListener(new ContractSignClickListener(this, 1), binding.tvSave);
+        AppUtils.setClickListener(new ContractSignClickListener(this, 2), binding.llToEditUserInfo);
+        AppUtils.setClickListener(new ContractSignClickListener(this, 3), binding.tvAddress);
+        AppUtils.setClickListener(new ContractSignClickListener(this, 4), binding.llToSign);
+        AppUtils.setClickListener(new ContractSignClickListener(this, 5), binding.titleBar2.getBack());
+        AppUtils.setClickListener(new ContractSignClickListener(this, 6), binding.titleBar3.getBack());
+        AppUtils.setClickListener(new ContractSignClickListener(this, 7), binding.titleBar4.getBack());
+        AppUtils.setClickListener(new ContractSignClickListener(this, 8), binding.tvBack);
         AppUtils.setClickListener(new SeeContractClickListener(0), binding.tvSee);
     }
 
@@ -222,10 +220,10 @@ public class ContractSignActivity extends BaseActivity<ContractSignBinding> {
     public final void showDoodleBoard() {
         if (whiteBoardBitmap == null) {
             // The decoded board background becomes the canvas that DoodleView draws on.
-            whiteBoardBitmap = BitmapFactory.decodeResource(getResources(), R$drawable.bg_white_board);
+            whiteBoardBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg_white_board);
         }
         if (doodleView == null) {
-            doodleView = new DoodleView(self, whiteBoardBitmap, new DoodleCallback(this, 6));
+            doodleView = new DoodleView(self, whiteBoardBitmap, new CallbackDispatcher(this, 6));
             DoodleOnTouchGestureListener doodleOnTouchGestureListener = new DoodleOnTouchGestureListener(doodleView, null);
             DoodleTouchDetector doodleTouchDetector = new DoodleTouchDetector(self, doodleOnTouchGestureListener);
             doodleView.setDefaultTouchDetector(doodleTouchDetector);

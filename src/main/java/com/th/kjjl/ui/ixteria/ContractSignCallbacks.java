@@ -3,7 +3,7 @@ package com.th.kjjl.ui.ixteria;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import callback.DataCallback;
+import observers.DataCallback;
 import app.citypicker.CityPickedListener;
 
 import com.just.agentweb.AgentWeb;

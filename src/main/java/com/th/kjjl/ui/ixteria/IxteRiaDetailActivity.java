@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.IxteRiaSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.ixteria.bean.IxteRiaListBean;
@@ -40,41 +39,41 @@ public class IxteRiaDetailActivity extends BaseActivity<IxteRiaDetailBinding> {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(R$layout.activity_emp_plan_detail, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_emp_plan_detail, null, false);
         int id;
         // every listed view is required; the first missing one is reported
         do {
-            id = R$id.ivAvatar;
+            id = R.id.ivAvatar;
             RoundImageView avatar = ViewBindings.findChildViewById(view, id);
             if (avatar == null) break;
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBar = ViewBindings.findChildViewById(view, id);
             if (titleBar == null) break;
-            id = R$id.magicIndicator;
+            id = R.id.magicIndicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(view, id);
             if (magicIndicator == null) break;
-            id = R$id.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(view, id);
             if (tvName == null) break;
-            id = R$id.tvSubTitle1;
+            id = R.id.tvSubTitle1;
             TextView tvSubTitle1 = ViewBindings.findChildViewById(view, id);
             if (tvSubTitle1 == null) break;
-            id = R$id.tvSubTitle2;
+            id = R.id.tvSubTitle2;
             TextView tvSubTitle2 = ViewBindings.findChildViewById(view, id);
             if (tvSubTitle2 == null) break;
-            id = R$id.tvSubTitle3;
+            id = R.id.tvSubTitle3;
             TextView tvSubTitle3 = ViewBindings.findChildViewById(view, id);
             if (tvSubTitle3 == null) break;
-            id = R$id.tvTitle1;
+            id = R.id.tvTitle1;
             TextView tvTitle1 = ViewBindings.findChildViewById(view, id);
             if (tvTitle1 == null) break;
-            id = R$id.tvTitle2;
+            id = R.id.tvTitle2;
             TextView tvTitle2 = ViewBindings.findChildViewById(view, id);
             if (tvTitle2 == null) break;
-            id = R$id.tvTitle3;
+            id = R.id.tvTitle3;
             TextView tvTitle3 = ViewBindings.findChildViewById(view, id);
             if (tvTitle3 == null) break;
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(view, id);
             if (viewPager == null) break;
             // tvTitle2 and tvTitle3 are only checked for presence. The binding does not receive

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.IxteRiaSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.TitleBarView;
@@ -53,20 +52,20 @@ public class MediaDetailActivity extends BaseActivity<MediaDetailBinding> {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(R$layout.activity_emp_plan_media, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_emp_plan_media, null, false);
         int id;
         // every listed view is required; the first missing one is reported
         do {
-            id = R$id.llResList;
+            id = R.id.llResList;
             LinearLayout llResList = ViewBindings.findChildViewById(view, id);
             if (llResList == null) break;
-            id = R$id.mNoDataView;
+            id = R.id.mNoDataView;
             TextView noDataView = ViewBindings.findChildViewById(view, id);
             if (noDataView == null) break;
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBar = ViewBindings.findChildViewById(view, id);
             if (titleBar == null) break;
-            id = R$id.recyclerViewMedia;
+            id = R.id.recyclerViewMedia;
             RecyclerView recyclerViewMedia = ViewBindings.findChildViewById(view, id);
             if (recyclerViewMedia == null) break;
             // The root is cast to LinearLayout, so the layout's root element must be one.

@@ -26,7 +26,6 @@ import app.order.launch.ContractNavigator;
 import app.binding.ItemChatLiveBinding;
 import app.binding.ItemChatLiveFullscreenBinding;
 import app.binding.OrderItemBinding;
-import listener.ContractItemClickListener;
 import app.adapter.MultiTypeAdapter2;
 import app.adapter3.MultiItemAdapter;
 import popup.ChatDisablePopup;
@@ -86,7 +85,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     // Several contracts: let the user pick one from a bottom sheet
                     ShareSheetDialog shareSheetDialog = new ShareSheetDialog(multiItemAdapter.context);
-                    String charSequence = orderItemBinding.orderTitle.getText().toString();
+                    String charSequence = orderItemBinding.orderNumView.getText().toString();
                     AdAreaBinding adAreaBinding = shareSheetDialog.binding;
                     ((TextView) adAreaBinding.thirdView).setText(charSequence);
                     List<ContractBean> contractList = orderBean.getContractList();
@@ -95,7 +94,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             ContractBean contractBean = contractList.get(index);
                             // Each row gets a signed or unsigned marker before the template name.
                             TextBottomSheetView textBottomSheetView = new TextBottomSheetView(shareSheetDialog.getContext(), (contractBean.isIsSign() ? "（已签署）" : "（未签署）") + contractBean.getContractTemplate().getName());
-                            textBottomSheetView.setOnClickListener(new ContractItemClickListener(shareSheetDialog, contractBean, 16));
+                            textBottomSheetView.setOnClickListener(new app.listener.ActionClickListener(shareSheetDialog, contractBean, 16));
                             ((LinearLayout) adAreaBinding.secondView).addView(textBottomSheetView);
                         }
                     }

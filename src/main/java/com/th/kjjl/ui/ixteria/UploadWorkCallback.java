@@ -6,7 +6,7 @@ import app.base.ItemClickCallback;
 import app.download.FilePickCallback;
 import app.ui.preview.FileOpenDialogListener;
 import app.media.SingleImageCallback;
-import request.DataCallback;
+import observers.DataCallback;
 
 import com.th.kjjl.App;
 import com.th.kjjl.utils.oss.OssTokenBean;
@@ -46,7 +46,7 @@ public final class UploadWorkCallback implements DataCallback, FilePickCallback,
     }
 
     @Override
-    public final void onUploadResult(Object obj, boolean failed) {
+    public final void onResult(Object obj, boolean failed) {
         int i = this.mode;
         UploadWorkActivity uploadWorkActivity = this.activity;
         switch (i) {

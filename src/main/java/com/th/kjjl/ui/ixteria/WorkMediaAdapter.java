@@ -16,10 +16,9 @@ import com.th.kjjl.ui.main_old.course.model.VideoBean;
 import java.util.List;
 
 import app.base.BaseBindingAdapter;
-import adapter.ItemClickListener;
+import app.base.ItemClickListener;
 import app.binding.FileSelectItemBinding;
 import app.binding.VodVideoItemBinding;
-import click.ItemDataClickListener;
 import app.chat.ui.IxteRiaChapterAdapter;
 import app.util.AppUtils;
 
@@ -157,7 +156,7 @@ public final class WorkMediaAdapter extends BaseBindingAdapter {
                 }
             }
 
-            AppUtils.bindThrottledClick(new ItemDataClickListener(this, position, 15, videoBean), binding.contentLayout);
+            AppUtils.bindThrottledClick(new app.course.adapter.ItemClickListener(this, position, 15, videoBean), binding.contentLayout);
         }
     }
 }

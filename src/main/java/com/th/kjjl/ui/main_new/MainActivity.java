@@ -376,7 +376,7 @@ public class MainActivity
 
 
     @Override
-    public final void onLoginSuccess(UserBean bean) {
+    public final void onUserLoaded(UserBean bean) {
         // The loading dialog is dismissed even when bean is null, and a null bean saves nothing
         // and posts no event.
         dismissLoadingDialog();

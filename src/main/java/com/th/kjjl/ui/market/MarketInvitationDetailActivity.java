@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import adapter2.MultiItemAdapter;
+import app.adapter2.MultiItemAdapter;
 import app.binding.MarketInvitationDetailBinding;
 import app.util.AppUtils;
 

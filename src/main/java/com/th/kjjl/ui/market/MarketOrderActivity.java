@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import adapter3.OrderListAdapter;
+import app.adapter3.MultiItemAdapter;
 import app.base.ApiResultObserver;
 import app.binding.MarketOrderBinding;
 import app.mvp.view.PagedView;
@@ -39,7 +39,7 @@ public class MarketOrderActivity extends BaseActivity<MarketOrderBinding> implem
     @InjectPresenter
     MarketProfitPresenter marketProfitPresenter;
 
-    public OrderListAdapter adapter;
+    public MultiItemAdapter adapter;
     public ArrayList dataList;
 
     @Override
@@ -114,7 +114,7 @@ public class MarketOrderActivity extends BaseActivity<MarketOrderBinding> implem
     public final void onPostCreate() {
         // The list and adapter are created here; both are null until onPostCreate has run.
         dataList = new ArrayList<>();
-        adapter = new OrderListAdapter(self, dataList, 0);
+        adapter = new MultiItemAdapter(self, dataList, 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         binding.recyclerView.setAdapter(adapter);
     }

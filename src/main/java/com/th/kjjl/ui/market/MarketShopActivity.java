@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter3.MultiItemAdapter;
-import callback.LongClickDispatcher;
+import app.ui.preview.PreviewMenuLongClickListener;
 import app.download.Downloader;
 import databinding.ActivityMarketShopBinding;
 import app.mvp.view.ListView;
@@ -24,7 +24,7 @@ import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.MarketingSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
-import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ItemClickDispatcher;
+import com.th.kjjl.ui.main_new.ui.course.fragment.combo.CallbackDispatcher;
 import com.th.kjjl.ui.market.model.PosterTempBean;
 import com.th.kjjl.ui.market.presenter.PosterPresenter;
 import com.th.kjjl.widget.NoDataView;
@@ -119,7 +119,7 @@ public class MarketShopActivity extends BaseActivity<ActivityMarketShopBinding> 
     public final void onPostCreate() {
         posterList = new ArrayList();
         posterAdapter = new MultiItemAdapter(self, posterList, 2);
-        posterAdapter.onItemClickListener = new ItemClickDispatcher(this, 25);
+        posterAdapter.onItemClickListener = new CallbackDispatcher(this, 25);
         LinearLayoutManager layoutManager = new LinearLayoutManager(self);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -132,7 +132,7 @@ public class MarketShopActivity extends BaseActivity<ActivityMarketShopBinding> 
 
         AppUtils.bindThrottledClick(new MarketShopClickListener(this, 1), binding.mNoDataView.getRetry());
 
-        AppUtils.bindLongClick(binding.ivQrContent, new LongClickDispatcher(this, 2));
+        AppUtils.bindLongClick(binding.ivQrContent, new PreviewMenuLongClickListener(this, 2));
     }
 
     /**

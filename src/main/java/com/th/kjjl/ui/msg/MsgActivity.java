@@ -24,11 +24,11 @@ import com.th.kjjl.widget.NoDataView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.MultiItemAdapter;
+import app.adapter3.MultiItemAdapter;
 import app.binding.ActivityMsgBinding;
 import event.CourseSlot;
 import app.message.MessageObserver;
-import mvp.PageListView;
+import app.mvp.PageListView;
 import app.util.AppUtils;
 
 /**

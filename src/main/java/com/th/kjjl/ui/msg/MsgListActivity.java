@@ -22,13 +22,13 @@ import com.th.kjjl.widget.NoDataView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listadapter.TypedListAdapter;
+import app.adapter2.MultiItemAdapter;
 
 import app.binding.ListContainerBinding;
 
 import app.message.MessageObserver;
 
-import mvp.PageListView;
+import app.mvp.PageListView;
 
 /**
  * Shows the messages of one type; listId is read from the intent's "PARAM_ID" extra.
@@ -36,7 +36,7 @@ import mvp.PageListView;
 public class MsgListActivity extends BaseActivity<ListContainerBinding> implements PageListView {
     public int listId;
     public ArrayList items;
-    public TypedListAdapter adapter;
+    public MultiItemAdapter adapter;
 
     @InjectPresenter
     MessagePresenter messagePresenter;
@@ -80,7 +80,7 @@ public class MsgListActivity extends BaseActivity<ListContainerBinding> implemen
     public final void onPostCreate() {
         items = new ArrayList<>();
         // Must exist before initViews runs, which writes adapter.mode.
-        adapter = new TypedListAdapter(self, items, 6);
+        adapter = new MultiItemAdapter(self, items, 6);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         binding.recyclerView.setAdapter(adapter);
     }

@@ -48,7 +48,6 @@ import com.th.kjjl.ui.qb.v2.QBNewExamKsActivity;
 import com.th.kjjl.ui.qb.v2.fragment.ExamBaseFragment;
 import com.th.kjjl.ui.qb.v2.fragment.KnowledgeFragment;
 import com.th.kjjl.ui.qb.v2.fragment.PaperBuyCallback;
-import com.th.kjjl.ui.qb.v2.fragment.QBNewExamQAFragment;
 import com.th.kjjl.ui.qb.v2.model.QBAiResultBean;
 import com.th.kjjl.ui.qb.v2.model.QBNewChapterBean;
 import com.th.kjjl.ui.qb.v2.model.QBNewKnowledgePointBean;
@@ -75,7 +74,7 @@ import app.binding.FragmentQbKnowledgeBinding;
 import app.binding.QBAiResultBinding;
 import app.binding.QBBinding;
 import app.binding.ResDetailBinding;
-import callback.DataCallback;
+import observers.DataCallback;
 import app.citypicker.CityPickedListener;
 import app.ui2.CountTimeEndListener;
 import event.CourseSlot;
@@ -105,7 +104,7 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
     }
 
     @Override
-    public final void cityPicked(CityBean province, CityBean city, CityBean district) {
+    public final void onCityPicked(CityBean province, CityBean city, CityBean district) {
         switch (kind) {
             case 0:
                 {
@@ -402,7 +401,7 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
     }
 
     @Override
-    public final void onBannerChanged(int position) {
+    public final void onPageChanged(int position) {
         // Kind 2 is book comments, kind 3 paper comments, and any other kind is the notes screen.
         switch (kind) {
             case 2:
@@ -617,7 +616,7 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                 }
             case 23:
                 {
-                    QBNewExamQAFragment fragment = (QBNewExamQAFragment) target;
+                    com.th.kjjl.ui.qb.v2.fragment.ExamQAFragment fragment = (com.th.kjjl.ui.qb.v2.fragment.ExamQAFragment) target;
                     if (((QABean) fragment.answerList.get(position)).getQuestionInfo() != null) {
                         Intent intent = new Intent(fragment.activity, QBQADetailActivity.class);
                         intent.putExtra("PARAM_ID", ((QABean) fragment.answerList.get(position)).getQuestionInfo().getQuestionId());

@@ -64,7 +64,7 @@ public class AddAddressActivity extends BaseActivity<FormBinding> implements Ite
 
         // The picker is created in both modes, after any prefill; its listener uses code 0.
         cityPicker = new CityPickerDialog(self);
-        cityPicker.listener = new CitySelectListener(this, 0);
+        cityPicker.listener = new ActionDispatcher(this, 0);
     }
 
     @Override

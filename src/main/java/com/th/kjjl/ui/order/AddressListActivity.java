@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.adapter.MultiModeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.binding.RefreshListBinding;
 import app.observer.AddressObserver;
 import app.presenter.view.ItemListView;
@@ -34,7 +34,7 @@ public class AddressListActivity extends BaseActivity<RefreshListBinding> implem
     @InjectPresenter
     AddressPresenter addressPresenter;
 
-    public MultiModeAdapter adapter;
+    public MultiTypeAdapter adapter;
     public ArrayList addressList;
     public boolean isSelectMode;
 
@@ -78,10 +78,10 @@ public class AddressListActivity extends BaseActivity<RefreshListBinding> implem
     @Override
     public final void initListeners() {
         TextView retry = ((RefreshListBinding) binding).noDataView.getRetry();
-        AppUtils.bindThrottledClick(new AddressListClickListener(this, 0), retry);
+        AppUtils.bindThrottledClick(new OpenAddAddressListener(this, 0), retry);
 
         TextView tvRight = ((RefreshListBinding) binding).titleBar.getTv_right();
-        AppUtils.bindThrottledClick(new AddressListClickListener(this, 1), tvRight);
+        AppUtils.bindThrottledClick(new OpenAddAddressListener(this, 1), tvRight);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class AddressListActivity extends BaseActivity<RefreshListBinding> implem
         // before onPostCreate.
         addressList = new ArrayList<>();
         // 11 selects the address item layout
-        adapter = new MultiModeAdapter(self, addressList, 11);
+        adapter = new MultiTypeAdapter(self, addressList, 11);
 
         ((RefreshListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(self));
         ((RefreshListBinding) binding).recyclerView.setAdapter(adapter);

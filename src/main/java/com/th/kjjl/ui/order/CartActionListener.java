@@ -16,7 +16,7 @@ import app.download.SessionManager;
 import app.live.adapter.ActionClickListener;
 import app.observer.GoodsCarObserver;
 import app.util.AppUtils;
-import binding.CartBinding;
+import databinding.CartBinding;
 
 /**
  * Cart click handler. Mode 0 returns to the main screen, 1 is the bottom settle/delete button, 2

@@ -13,9 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.api.subscribe.OrderSubscribe;
@@ -57,67 +55,67 @@ public class CartActivity extends BaseActivity<CartBinding> implements DataView,
 
    @Override
    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-      View rootView=layoutInflater.inflate(R$layout.activity_cart,null,false);
+      View rootView=layoutInflater.inflate(R.layout.activity_cart,null,false);
       int id;
       // Each lookup stores its ID in id before the null check, so a break leaves id naming the
       // first view that is absent from the layout.
       missingId: {
-         id=R$id.fl_bottom;
+         id=R.id.fl_bottom;
          FlexboxLayout flBottom=ViewBindings.findChildViewById(rootView,id);
          if(flBottom==null){
             break missingId;
          }
-         id=R$id.iv_select;
+         id=R.id.iv_select;
          ImageView ivSelect=ViewBindings.findChildViewById(rootView,id);
          if(ivSelect==null){
             break missingId;
          }
-         id=R$id.ll_goods;
+         id=R.id.ll_goods;
          LinearLayout llGoods=ViewBindings.findChildViewById(rootView,id);
          if(llGoods==null){
             break missingId;
          }
-         id=R$id.ll_price;
+         id=R.id.ll_price;
          LinearLayout llPrice=ViewBindings.findChildViewById(rootView,id);
          if(llPrice==null){
             break missingId;
          }
-         id=R$id.ll_recommend;
+         id=R.id.ll_recommend;
          LinearLayout llRecommend=ViewBindings.findChildViewById(rootView,id);
          if(llRecommend==null){
             break missingId;
          }
-         id=R$id.ll_select_all;
+         id=R.id.ll_select_all;
          LinearLayout llSelectAll=ViewBindings.findChildViewById(rootView,id);
          if(llSelectAll==null){
             break missingId;
          }
-         id=R$id.mNoDataView;
+         id=R.id.mNoDataView;
          NoDataView mNoDataView=ViewBindings.findChildViewById(rootView,id);
          if(mNoDataView==null){
             break missingId;
          }
-         id=R$id.mRecyclerViewRecommend;
+         id=R.id.mRecyclerViewRecommend;
          RecyclerView mRecyclerViewRecommend=ViewBindings.findChildViewById(rootView,id);
          if(mRecyclerViewRecommend==null){
             break missingId;
          }
-         id=R$id.mTitleBarView;
+         id=R.id.mTitleBarView;
          TitleBarView mTitleBarView=ViewBindings.findChildViewById(rootView,id);
          if(mTitleBarView==null){
             break missingId;
          }
-         id=R$id.recyclerView;
+         id=R.id.recyclerView;
          RecyclerView recyclerView=ViewBindings.findChildViewById(rootView,id);
          if(recyclerView==null){
             break missingId;
          }
-         id=R$id.tv_price;
+         id=R.id.tv_price;
          TextView tvPrice=ViewBindings.findChildViewById(rootView,id);
          if(tvPrice==null){
             break missingId;
          }
-         id=R$id.tv_submit;
+         id=R.id.tv_submit;
          TextView tvSubmit=ViewBindings.findChildViewById(rootView,id);
          if(tvSubmit==null){
             break missingId;
@@ -237,7 +235,7 @@ public class CartActivity extends BaseActivity<CartBinding> implements DataView,
          // their previous values.
          if(goodsSelectInfo.isAllChecked){
             allChecked=true;
-            binding.ivSelect.setImageResource(R$mipmap.icon_cart_select);
+            binding.ivSelect.setImageResource(R.mipmap.icon_cart_select);
          }
       }else{
          binding.llGoods.setVisibility(View.GONE);
@@ -272,10 +270,10 @@ public class CartActivity extends BaseActivity<CartBinding> implements DataView,
       GoodsSelectInfo goodsSelectInfo=calculateSelectInfo();
       if(goodsSelectInfo.isAllChecked){
          allChecked=true;
-         binding.ivSelect.setImageResource(R$mipmap.icon_cart_select);
+         binding.ivSelect.setImageResource(R.mipmap.icon_cart_select);
       }else {
          allChecked=false;
-         binding.ivSelect.setImageResource(R$mipmap.icon_cart_unselect);
+         binding.ivSelect.setImageResource(R.mipmap.icon_cart_unselect);
       }
       binding.tvPrice.setText(("¥"+goodsSelectInfo.allPrice));
    }

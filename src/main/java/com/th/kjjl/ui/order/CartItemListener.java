@@ -8,7 +8,7 @@ import com.th.kjjl.ui.order.presenter.GoodsCarPresenter;
 import action.CartItemCallback;
 import app.course.callback2.MultiPresenterObserver;
 import app.observer.GoodsCarObserver;
-import binding.CartBinding;
+import databinding.CartBinding;
 
 /**
  * Callbacks from cart rows. The position indexes goodsList directly, so it must be within the
@@ -28,7 +28,7 @@ public final class CartItemListener implements CartItemCallback {
         // The row position is passed to the observer together with mode 1.
         cartActivity.showLoadingDialog();
         BasePresenter goodsCarPresenter = cartActivity.goodsCarPresenter;
-        int id = cartActivity.goodsList.get(position).getId();
+        int id = ((GoodsBean) cartActivity.goodsList.get(position)).getId();
         OrderSubscribe.newInstance().OrderSelecteCartProduct(id)
                 .subscribe(new MultiPresenterObserver(goodsCarPresenter, goodsCarPresenter.disposables, position, 1));
     }
@@ -41,7 +41,7 @@ public final class CartItemListener implements CartItemCallback {
         CartActivity.GoodsSelectInfo info = cartActivity.calculateSelectInfo();
         ((CartBinding) cartActivity.binding).totalPriceText.setText("¥" + info.allPrice);
         GoodsCarPresenter goodsCarPresenter = cartActivity.goodsCarPresenter;
-        GoodsBean bean = cartActivity.goodsList.get(position);
+        GoodsBean bean = (GoodsBean) cartActivity.goodsList.get(position);
         OrderSubscribe.newInstance().OrderUpdateCart(bean)
                 .subscribe(new GoodsCarObserver(goodsCarPresenter, goodsCarPresenter.disposables, 2));
     }

@@ -15,9 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.just.agentweb.AgentWeb;
-import com.th.kjjl.R$color;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.OrderSubscribe;
 import com.th.kjjl.ui.ActionCountDownTimer;
@@ -58,132 +56,132 @@ public class ContractActivity extends BaseActivity<ContractBinding> implements J
 
    @Override
    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-      View rootView=layoutInflater.inflate(R$layout.activity_contract,null,false);
+      View rootView=layoutInflater.inflate(R.layout.activity_contract,null,false);
       int id;
       // As in the cart screen, id always holds the ID looked up last, so a break reports the first
       // missing view by name.
       missingId: {
-         id=R$id.et_id_card;
+         id=R.id.et_id_card;
          EditText etIdCard=ViewBindings.findChildViewById(rootView,id);
          if(etIdCard==null){
             break missingId;
          }
-         id=R$id.et_phone;
+         id=R.id.et_phone;
          EditText etPhone=ViewBindings.findChildViewById(rootView,id);
          if(etPhone==null){
             break missingId;
          }
-         id=R$id.et_real_name;
+         id=R.id.et_real_name;
          EditText etRealName=ViewBindings.findChildViewById(rootView,id);
          if(etRealName==null){
             break missingId;
          }
-         id=R$id.et_sms_code;
+         id=R.id.et_sms_code;
          EditText etSmsCode=ViewBindings.findChildViewById(rootView,id);
          if(etSmsCode==null){
             break missingId;
          }
-         id=R$id.et_urgent;
+         id=R.id.et_urgent;
          EditText etUrgent=ViewBindings.findChildViewById(rootView,id);
          if(etUrgent==null){
             break missingId;
          }
-         id=R$id.et_urgent_phone;
+         id=R.id.et_urgent_phone;
          EditText etUrgentPhone=ViewBindings.findChildViewById(rootView,id);
          if(etUrgentPhone==null){
             break missingId;
          }
-         id=R$id.llDraw;
+         id=R.id.llDraw;
          LinearLayout llDraw=ViewBindings.findChildViewById(rootView,id);
          if(llDraw==null){
             break missingId;
          }
-         id=R$id.ll_my_info;
+         id=R.id.ll_my_info;
          LinearLayout llMyInfo=ViewBindings.findChildViewById(rootView,id);
          if(llMyInfo==null){
             break missingId;
          }
-         id=R$id.ll_success;
+         id=R.id.ll_success;
          LinearLayout llSuccess=ViewBindings.findChildViewById(rootView,id);
          if(llSuccess==null){
             break missingId;
          }
-         id=R$id.ll_to_edit_user_info;
+         id=R.id.ll_to_edit_user_info;
          LinearLayout llToEditUserInfo=ViewBindings.findChildViewById(rootView,id);
          if(llToEditUserInfo==null){
             break missingId;
          }
-         id=R$id.ll_to_sign;
+         id=R.id.ll_to_sign;
          LinearLayout llToSign=ViewBindings.findChildViewById(rootView,id);
          if(llToSign==null){
             break missingId;
          }
-         id=R$id.ll_write;
+         id=R.id.ll_write;
          RelativeLayout llWrite=ViewBindings.findChildViewById(rootView,id);
          if(llWrite==null){
             break missingId;
          }
-         id=R$id.mTitleBarView;
+         id=R.id.mTitleBarView;
          TitleBarView mTitleBarView=ViewBindings.findChildViewById(rootView,id);
          if(mTitleBarView==null){
             break missingId;
          }
-         id=R$id.mTitleBarView2;
+         id=R.id.mTitleBarView2;
          TitleBarView mTitleBarView2=ViewBindings.findChildViewById(rootView,id);
          if(mTitleBarView2==null){
             break missingId;
          }
-         id=R$id.mTitleBarView3;
+         id=R.id.mTitleBarView3;
          TitleBarView mTitleBarView3=ViewBindings.findChildViewById(rootView,id);
          if(mTitleBarView3==null){
             break missingId;
          }
-         id=R$id.mTitleBarView4;
+         id=R.id.mTitleBarView4;
          TitleBarView mTitleBarView4=ViewBindings.findChildViewById(rootView,id);
          if(mTitleBarView4==null){
             break missingId;
          }
-         id=R$id.pb_loading;
+         id=R.id.pb_loading;
          ProgressBar pbLoading=ViewBindings.findChildViewById(rootView,id);
          if(pbLoading==null){
             break missingId;
          }
-         id=R$id.rl_web;
+         id=R.id.rl_web;
          RelativeLayout rlWeb=ViewBindings.findChildViewById(rootView,id);
          if(rlWeb==null){
             break missingId;
          }
-         id=R$id.signaturePadView;
+         id=R.id.signaturePadView;
          SignaturePadView signaturePadView=ViewBindings.findChildViewById(rootView,id);
          if(signaturePadView==null){
             break missingId;
          }
-         id=R$id.tv_address;
+         id=R.id.tv_address;
          TextView tvAddress=ViewBindings.findChildViewById(rootView,id);
          if(tvAddress==null){
             break missingId;
          }
-         id=R$id.tv_back;
+         id=R.id.tv_back;
          TextView tvBack=ViewBindings.findChildViewById(rootView,id);
          if(tvBack==null){
             break missingId;
          }
-         id=R$id.tv_del;
+         id=R.id.tv_del;
          MyTextView tvDel=ViewBindings.findChildViewById(rootView,id);
          if(tvDel==null){
             break missingId;
          }
-         id=R$id.tv_save;
+         id=R.id.tv_save;
          MyTextView tvSave=ViewBindings.findChildViewById(rootView,id);
          if(tvSave==null){
             break missingId;
          }
-         id=R$id.tv_see;
+         id=R.id.tv_see;
          TextView tvSee=ViewBindings.findChildViewById(rootView,id);
          if(tvSee==null){
             break missingId;
          }
-         id=R$id.tv_send_sms;
+         id=R.id.tv_send_sms;
          TextView tvSendSms=ViewBindings.findChildViewById(rootView,id);
          if(tvSendSms==null){
             break missingId;
@@ -236,7 +234,7 @@ public class ContractActivity extends BaseActivity<ContractBinding> implements J
          agentWeb= AgentWeb
                  .with(this)
                  .setAgentWebParent( binding.rlWeb,new RelativeLayout.LayoutParams(-1,-1))
-                 .useDefaultIndicator(getResources().getColor(R$color.gray_d))
+                 .useDefaultIndicator(getResources().getColor(R.color.gray_d))
                  .createAgentWeb()
                  .ready()
                  .go("https://api.app.example/pdf/viewer?fileurl="+contractBean.getContractTemplate().getUrl());

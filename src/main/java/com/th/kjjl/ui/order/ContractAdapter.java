@@ -10,18 +10,17 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseBindingAdapter;
 import binding.ItemOrderXyBinding;
-import listener.ItemActionListener;
+import app.live.adapter.ActionClickListener;
 import app.util.AppUtils;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.order.model.ContractBean;
 
 import java.util.List;
 
 /**
- * Lists contracts with their signing state. Each row's click is handled by an ItemActionListener
+ * Lists contracts with their signing state. Each row's click is handled by an ActionClickListener
  * built for that item.
  */
 public final class ContractAdapter extends BaseBindingAdapter {
@@ -34,13 +33,13 @@ public final class ContractAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent. The root must be a LinearLayout for the cast in the binding
         // below.
-        View view = inflater.inflate(R$layout.item_order_xy, null, false);
+        View view = inflater.inflate(R.layout.item_order_xy, null, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing child.
-        int id = R$id.tv_name;
+        int id = R.id.tv_name;
         TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvName != null) {
-            id = R$id.tv_xy_status;
+            id = R.id.tv_xy_status;
             TextView tvXyStatus = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvXyStatus != null) {
                 return new ItemOrderXyBinding((LinearLayout) view, tvName, tvXyStatus);
@@ -59,6 +58,6 @@ public final class ContractAdapter extends BaseBindingAdapter {
         String stateStr = info.isIsSign() ? "已签署" : "未签署";
         binding.tvXyStatus.setText(stateStr);
         // The listener is rebuilt on every bind, so a recycled row holds the item now shown in it.
-        AppUtils.bindThrottledClick(new ItemActionListener(this, info, 28), binding.rootView);
+        AppUtils.bindThrottledClick(new ActionClickListener(this, info, 28), binding.rootView);
     }
 }

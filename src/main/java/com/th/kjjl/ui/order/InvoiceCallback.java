@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter3.MultiItemAdapter;
-import callback.ResultCallback;
+import observers.ResultCallback;
 import app.callback.ResultObserver;
 
 import com.th.kjjl.App;

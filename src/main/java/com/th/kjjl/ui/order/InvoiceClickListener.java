@@ -2,7 +2,7 @@ package com.th.kjjl.ui.order;
 
 import android.view.View;
 
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.OrderSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.order.model.InvoiceBean;
@@ -35,12 +35,12 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 if (((MyInvoiceBinding) myInvoiceActivity.binding).collapseLayout.getVisibility() == View.VISIBLE) {
                     ((MyInvoiceBinding) myInvoiceActivity.binding).collapseLayout.setVisibility(View.GONE);
                     ((MyInvoiceBinding) myInvoiceActivity.binding).expandText.setText("展开更多信息");
-                    ((MyInvoiceBinding) myInvoiceActivity.binding).expandArrow.setImageResource(R$mipmap.icon_arrow_small_down);
+                    ((MyInvoiceBinding) myInvoiceActivity.binding).expandArrow.setImageResource(R.mipmap.icon_arrow_small_down);
                     return;
                 }
                 ((MyInvoiceBinding) myInvoiceActivity.binding).collapseLayout.setVisibility(View.VISIBLE);
                 ((MyInvoiceBinding) myInvoiceActivity.binding).expandText.setText("隐藏更多信息");
-                ((MyInvoiceBinding) myInvoiceActivity.binding).expandArrow.setImageResource(R$mipmap.icon_arrow_small_up);
+                ((MyInvoiceBinding) myInvoiceActivity.binding).expandArrow.setImageResource(R.mipmap.icon_arrow_small_up);
                 return;
             default:
                 MyInvoiceActivity myInvoiceActivity2 = activity;

@@ -3,8 +3,7 @@ package com.th.kjjl.ui.order;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 
 import app.binding.MyInvoiceBinding;
 
@@ -29,7 +28,7 @@ public final class InvoiceTypeChangeListener implements RadioGroup.OnCheckedChan
                 MyInvoiceActivity myInvoiceActivity = activity;
                 // Any checked id other than rbType2 sets type 3, so a button added to this group
                 // would also count as type 3.
-                if (i == R$id.rbType2) {
+                if (i == R.id.rbType2) {
                     myInvoiceActivity.invoiceType = 2;
                     ((MyInvoiceBinding) myInvoiceActivity.binding).titleBar.getTv_right().setVisibility(View.VISIBLE);
                     ((MyInvoiceBinding) myInvoiceActivity.binding).personalInfoLayout.setVisibility(View.GONE);
@@ -46,7 +45,7 @@ public final class InvoiceTypeChangeListener implements RadioGroup.OnCheckedChan
             default:
                 MyInvoiceActivity myInvoiceActivity2 = activity;
                 // Likewise, any id other than rbUserType1 sets userType 2.
-                if (i == R$id.rbUserType1) {
+                if (i == R.id.rbUserType1) {
                     // Choosing type 1 also collapses the extra section and resets its text and
                     // arrow, keeping them in line with InvoiceClickListener mode 0.
                     myInvoiceActivity2.userType = 1;
@@ -54,7 +53,7 @@ public final class InvoiceTypeChangeListener implements RadioGroup.OnCheckedChan
                     ((MyInvoiceBinding) myInvoiceActivity2.binding).bankLayout.setVisibility(View.GONE);
                     ((MyInvoiceBinding) myInvoiceActivity2.binding).collapseLayout.setVisibility(View.GONE);
                     ((MyInvoiceBinding) myInvoiceActivity2.binding).expandText.setText("展开更多信息");
-                    ((MyInvoiceBinding) myInvoiceActivity2.binding).expandArrow.setImageResource(R$mipmap.icon_arrow_small_down);
+                    ((MyInvoiceBinding) myInvoiceActivity2.binding).expandArrow.setImageResource(R.mipmap.icon_arrow_small_down);
                     return;
                 }
                 // Type 2 shows the company and bank fields but leaves the collapse section as it

@@ -54,7 +54,7 @@ public final class OrderSettleCallback implements CouponActionListener, CouponSe
     }
 
     @Override
-    public final void onAmountChanged(Object data) {
+    public final void onResult(Object data) {
         double amount = (Double) data;
         // Totals are only updated when the discount changes, so repeating the same amount does
         // nothing.

@@ -5,8 +5,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.ActivityQbHighRateBinding;
 
 /**
- * Mirrors page changes onto the tab row of QBHighRateActivity. Page 0 selects tabFirst and any
- * other page selects tabSecond. Only select() is called here; the other tab is not explicitly
+ * Mirrors page changes onto the tab row of QBHighRateActivity. Page 0 selects mTabView1 and any
+ * other page selects mTabView2. Only select() is called here; the other tab is not explicitly
  * unselected.
  */
 public final class HighRatePageListener implements ViewPager.OnPageChangeListener {
@@ -19,7 +19,7 @@ public final class HighRatePageListener implements ViewPager.OnPageChangeListene
     @Override
     public final void onPageSelected(int position) {
         QBHighRateActivity mActivity = activity;
-        (position == 0 ? ((ActivityQbHighRateBinding) mActivity.binding).tabFirst : ((ActivityQbHighRateBinding) mActivity.binding).tabSecond).select();
+        (position == 0 ? ((ActivityQbHighRateBinding) mActivity.binding).mTabView1 : ((ActivityQbHighRateBinding) mActivity.binding).mTabView2).select();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import app.binding.ActivityQbHighRateBinding;
 
 /**
- * Click handler for one tab of QBHighRateActivity. tabIndex 0 selects tabFirst and page 0; any
- * other value selects tabSecond and page 1.
+ * Click handler for one tab of QBHighRateActivity. tabIndex 0 selects mTabView1 and page 0; any
+ * other value selects mTabView2 and page 1.
  */
 public final class HighRateTabClickListener implements View.OnClickListener {
     public final int tabIndex;
@@ -25,12 +25,12 @@ public final class HighRateTabClickListener implements View.OnClickListener {
         // when the pager is already on that page.
         if (targetTab == 0) {
             int i = QBHighRateActivity.DEFAULT_FLAG;
-            ((ActivityQbHighRateBinding) mHost.binding).tabFirst.select();
-            ((ActivityQbHighRateBinding) mHost.binding).pager.setCurrentItem(0);
+            ((ActivityQbHighRateBinding) mHost.binding).mTabView1.select();
+            ((ActivityQbHighRateBinding) mHost.binding).viewPager.setCurrentItem(0);
         } else {
             int i2 = QBHighRateActivity.DEFAULT_FLAG;
-            ((ActivityQbHighRateBinding) mHost.binding).tabSecond.select();
-            ((ActivityQbHighRateBinding) mHost.binding).pager.setCurrentItem(1);
+            ((ActivityQbHighRateBinding) mHost.binding).mTabView2.select();
+            ((ActivityQbHighRateBinding) mHost.binding).viewPager.setCurrentItem(1);
         }
     }
 }

@@ -2,11 +2,11 @@ package com.th.kjjl.ui.qb;
 
 import androidx.viewpager.widget.ViewPager;
 
-import databinding.ActivityQbQaBinding;
+import binding.ActivityQbAnswerBinding;
 
 /**
  * Keeps QBQAActivity's tabs in step when the page changes, including by swipe. Both tabs are set
- * so exactly one shows as selected. Every position above 0 maps to tabSecond.
+ * so exactly one shows as selected. Every position above 0 maps to tabView2.
  */
 public final class QAPageListener implements ViewPager.OnPageChangeListener {
     public final QBQAActivity activity;
@@ -19,11 +19,11 @@ public final class QAPageListener implements ViewPager.OnPageChangeListener {
     public final void onPageSelected(int position) {
         QBQAActivity mHost = activity;
         if (position == 0) {
-            ((ActivityQbQaBinding) mHost.binding).tabFirst.select();
-            ((ActivityQbQaBinding) mHost.binding).tabSecond.unselect();
+            ((ActivityQbAnswerBinding) mHost.binding).tabView1.select();
+            ((ActivityQbAnswerBinding) mHost.binding).tabView2.unselect();
         } else {
-            ((ActivityQbQaBinding) mHost.binding).tabFirst.unselect();
-            ((ActivityQbQaBinding) mHost.binding).tabSecond.select();
+            ((ActivityQbAnswerBinding) mHost.binding).tabView1.unselect();
+            ((ActivityQbAnswerBinding) mHost.binding).tabView2.select();
         }
     }
 

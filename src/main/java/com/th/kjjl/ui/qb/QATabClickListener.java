@@ -2,7 +2,7 @@ package com.th.kjjl.ui.qb;
 
 import android.view.View;
 
-import databinding.ActivityQbQaBinding;
+import binding.ActivityQbAnswerBinding;
 
 /**
  * Click handler for one tab of QBQAActivity. Both tabs are set explicitly, one selected and one
@@ -23,14 +23,14 @@ public final class QATabClickListener implements View.OnClickListener {
         QBQAActivity mActivity = activity;
         if (targetTab == 0) {
             int i = QBQAActivity.DEFAULT_FLAG;
-            ((ActivityQbQaBinding) mActivity.binding).tabFirst.select();
-            ((ActivityQbQaBinding) mActivity.binding).tabSecond.unselect();
-            ((ActivityQbQaBinding) mActivity.binding).pager.setCurrentItem(0);
+            ((ActivityQbAnswerBinding) mActivity.binding).tabView1.select();
+            ((ActivityQbAnswerBinding) mActivity.binding).tabView2.unselect();
+            ((ActivityQbAnswerBinding) mActivity.binding).viewPager.setCurrentItem(0);
         } else {
             int i2 = QBQAActivity.DEFAULT_FLAG;
-            ((ActivityQbQaBinding) mActivity.binding).tabFirst.unselect();
-            ((ActivityQbQaBinding) mActivity.binding).tabSecond.select();
-            ((ActivityQbQaBinding) mActivity.binding).pager.setCurrentItem(1);
+            ((ActivityQbAnswerBinding) mActivity.binding).tabView1.unselect();
+            ((ActivityQbAnswerBinding) mActivity.binding).tabView2.select();
+            ((ActivityQbAnswerBinding) mActivity.binding).viewPager.setCurrentItem(1);
         }
     }
 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.BasePresenter;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.QBSubscribe;
@@ -20,7 +19,7 @@ import com.th.kjjl.ui.order.fragment.OrderClickListener;
 import com.th.kjjl.ui.qb.presenter.QBCorrectErrorPresenter;
 import com.th.kjjl.widget.TitleBarView;
 
-import contract.QBCorrectErrorView;
+import qb.view.PlaceholderViewJ;
 import databinding.CorrectErrorBinding;
 import app.observers.ResultDispatchObserver;
 import app.util.AppUtils;
@@ -29,7 +28,7 @@ import app.util.AppUtils;
  * Screen for reporting an error in a question. The user must tick at least one of eight category
  * boxes and may add free text. The report is sent with the three ids read from the intent.
  */
-public class QBCorrectErrorActivity extends BaseActivity<CorrectErrorBinding> implements QBCorrectErrorView {
+public class QBCorrectErrorActivity extends BaseActivity<CorrectErrorBinding> implements PlaceholderViewJ {
     @InjectPresenter
     QBCorrectErrorPresenter qbCorrectErrorPresenter;
     public String paramId;
@@ -37,37 +36,37 @@ public class QBCorrectErrorActivity extends BaseActivity<CorrectErrorBinding> im
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_qb_correct_error, null, false);
+        View view = inflater.inflate(R.layout.activity_qb_correct_error, null, false);
         // Required views are checked one by one. `id` always holds the view tried last, so when a
         // lookup fails the exception below names the view that is missing.
-        int id = R$id.cb1;
+        int id = R.id.cb1;
         CheckBox box = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (box != null) {
-            id = R$id.cb2;
+            id = R.id.cb2;
             CheckBox box1 = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (box1 != null) {
-                id = R$id.cb3;
+                id = R.id.cb3;
                 CheckBox box2 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (box2 != null) {
-                    id = R$id.cb4;
+                    id = R.id.cb4;
                     CheckBox box3 = (CheckBox) ViewBindings.findChildViewById(view, id);
                     if (box3 != null) {
-                        id = R$id.cb5;
+                        id = R.id.cb5;
                         CheckBox box4 = (CheckBox) ViewBindings.findChildViewById(view, id);
                         if (box4 != null) {
-                            id = R$id.cb6;
+                            id = R.id.cb6;
                             CheckBox box5 = (CheckBox) ViewBindings.findChildViewById(view, id);
                             if (box5 != null) {
-                                id = R$id.cb7;
+                                id = R.id.cb7;
                                 CheckBox box6 = (CheckBox) ViewBindings.findChildViewById(view, id);
                                 if (box6 != null) {
-                                    id = R$id.cb8;
+                                    id = R.id.cb8;
                                     CheckBox box7 = (CheckBox) ViewBindings.findChildViewById(view, id);
                                     if (box7 != null) {
-                                        id = R$id.et_content;
+                                        id = R.id.et_content;
                                         EditText text = (EditText) ViewBindings.findChildViewById(view, id);
                                         if (text != null) {
-                                            id = R$id.mTitleBarView;
+                                            id = R.id.mTitleBarView;
                                             TitleBarView titleBarView = (TitleBarView) ViewBindings.findChildViewById(view,
                                                     id);
                                             if (titleBarView != null) {

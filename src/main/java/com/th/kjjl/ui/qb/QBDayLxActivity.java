@@ -13,8 +13,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.order.ActionDispatcher;
@@ -45,26 +44,26 @@ public class QBDayLxActivity extends BaseActivity<DayLxBinding> implements ListL
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_qb_lx_day, null, false);
-        int id = R$id.calendarLayout;
+        View view = inflater.inflate(R.layout.activity_qb_lx_day, null, false);
+        int id = R.id.calendarLayout;
         // calendarLayout and mTitleBarView are not kept in DayLxBinding. They are still required,
         // and a missing one throws below.
         if ((CalendarLayout) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.calendarView;
+            id = R.id.calendarView;
             CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, id);
             if (calendarView != null) {
-                id = R$id.ll_top;
+                id = R.id.ll_top;
                 LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llTop != null) {
-                    id = R$id.mNoDataView;
+                    id = R.id.mNoDataView;
                     NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
                     if (noDataView != null) {
-                        id = R$id.mTitleBarView;
+                        id = R.id.mTitleBarView;
                         if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.recyclerView;
+                            id = R.id.recyclerView;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
-                                id = R$id.refreshLayout;
+                                id = R.id.refreshLayout;
                                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view,
                                         id);
                                 if (refreshLayout != null) {

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.BasePresenter;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.QBSubscribe;
@@ -26,7 +25,7 @@ import com.th.kjjl.widget.TitleBarView;
 import java.util.ArrayList;
 
 import ui.qb.adapter.ChapterAdapter;
-import contract.QBEasyErrorView;
+import qb.view.PlaceholderViewN;
 import app.binding.ExamBinding;
 import app.observers.ResultDispatchObserver;
 import app.util.AppUtils;
@@ -35,7 +34,7 @@ import app.util.AppUtils;
  * Lists chapters of frequently missed questions for the content type given in PARAM_CONTENT. The
  * list is loaded in initData with dispatch code 12.
  */
-public class QBEasyErrorActivity extends BaseActivity<ExamBinding> implements QBEasyErrorView {
+public class QBEasyErrorActivity extends BaseActivity<ExamBinding> implements PlaceholderViewN {
     public static final int DEFAULT_TYPE;
 
     static {
@@ -51,24 +50,24 @@ public class QBEasyErrorActivity extends BaseActivity<ExamBinding> implements QB
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_qb_easy_error, null, false);
-        int id = R$id.ll_top;
+        View view = inflater.inflate(R.layout.activity_qb_easy_error, null, false);
+        int id = R.id.ll_top;
         LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llTop != null) {
-            id = R$id.mNoDataView;
+            id = R.id.mNoDataView;
             NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
             if (noDataView != null) {
-                id = R$id.mTitleBarView;
+                id = R.id.mTitleBarView;
                 // mTitleBarView is not stored in ExamBinding, but it is still required. A missing
                 // one throws below.
                 if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.recyclerView;
+                    id = R.id.recyclerView;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
-                        id = R$id.refreshLayout;
+                        id = R.id.refreshLayout;
                         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                         if (refreshLayout != null) {
-                            id = R$id.tv_counts;
+                            id = R.id.tv_counts;
                             TextView tvCounts = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvCounts != null) {
                                 return new ExamBinding((LinearLayout) view, llTop, noDataView, recyclerView,

@@ -37,13 +37,13 @@ import app.util.AppUtils;
 import app.binding.ActivityQbErrorBookBinding;
 import event.CourseSlot;
 import helper.StringUtils;
-import qb.view.QBView;
+import qb.view.ListLoadView;
 
 /**
  * Error-book screen: a subject picker above eight tabs, all built for one selected class or child
  * id.
  */
-public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding> implements QBView {
+public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding> implements ListLoadView {
 
     @InjectPresenter
     QBPresenter qbPresenter;

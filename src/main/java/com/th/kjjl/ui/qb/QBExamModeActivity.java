@@ -20,14 +20,14 @@ import com.th.kjjl.ui.qb.presenter.QBCheckBuyPresenter;
 import app.observers.ResultDispatchObserver;
 import app.util.AppUtils;
 import app.binding.ActivityQbExamModeBinding;
-import qb.view.CheckBuyView;
-import qb.view.ExamInfoView;
+import qb.view.PlaceholderViewI;
+import qb.view.PlaceholderViewD;
 
 /**
  * Exam mode screen: it shows the exam title and preview info and offers two buttons. It also asks
  * whether the paper was bought.
  */
-public class QBExamModeActivity extends BaseActivity<ActivityQbExamModeBinding> implements ExamInfoView,CheckBuyView {
+public class QBExamModeActivity extends BaseActivity<ActivityQbExamModeBinding> implements PlaceholderViewD,PlaceholderViewI {
 
     public int examId;
     public String examTitle;

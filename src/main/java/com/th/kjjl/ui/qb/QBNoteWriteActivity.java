@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.QBSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -35,15 +34,15 @@ public class QBNoteWriteActivity extends BaseActivity<ActivityQbNoteWriteBinding
     public final ViewBinding getViewBinding(LayoutInflater inflater) {
         // Each required view is looked up in turn; id keeps the last one tried, so the exception
         // names the first view that is missing.
-        View view = inflater.inflate(R$layout.activity_qb_note_write, null, false);
-        int id = R$id.et_account;
+        View view = inflater.inflate(R.layout.activity_qb_note_write, null, false);
+        int id = R.id.et_account;
         EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBarView = (TitleBarView) ViewBindings.findChildViewById(view, id);
             if (titleBarView != null) {
                 // The length text is required in the layout but not kept in the binding.
-                id = R$id.tv_content_length;
+                id = R.id.tv_content_length;
                 if (ViewBindings.findChildViewById(view, id) != null) {
                     return new ActivityQbNoteWriteBinding((LinearLayout) view, editText, titleBarView);
                 }

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.QBSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -43,17 +42,17 @@ public class QBNotesActivity extends BaseActivity<ActivityQbNotesBinding> implem
     public final ViewBinding getViewBinding(LayoutInflater inflater) {
         // id keeps the last view looked up, so the exception names the first required view that is
         // missing.
-        View view = inflater.inflate(R$layout.activity_qb_notes, null, false);
-        int id = R$id.mNoDataView;
+        View view = inflater.inflate(R.layout.activity_qb_notes, null, false);
+        int id = R.id.mNoDataView;
         NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
         if (noDataView != null) {
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBarView = (TitleBarView) ViewBindings.findChildViewById(view, id);
             if (titleBarView != null) {
-                id = R$id.recyclerView;
+                id = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = R$id.refreshLayout;
+                    id = R.id.refreshLayout;
                     // the refresh layout is required but not kept in the binding
                     if (ViewBindings.findChildViewById(view, id) != null) {
                         return new ActivityQbNotesBinding((LinearLayout) view, noDataView, titleBarView, recyclerView);

@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.fragment.ExamQAFragment;
 import com.th.kjjl.widget.CustomViewPager;
@@ -35,21 +34,21 @@ public class QBQAActivity extends BaseActivity<ActivityQbAnswerBinding> {
 
     @Override
     public final ViewBinding getViewBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_qb_answer, null, false);
+        View view = inflater.inflate(R.layout.activity_qb_answer, null, false);
         // id tracks the view being looked up so the exception names the first missing one; the
         // title bar is required but not bound.
-        int id = R$id.ll_tab;
+        int id = R.id.ll_tab;
         LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llTab != null) {
-            id = R$id.mTabView1;
+            id = R.id.mTabView1;
             TabView tabView1 = (TabView) ViewBindings.findChildViewById(view, id);
             if (tabView1 != null) {
-                id = R$id.mTabView2;
+                id = R.id.mTabView2;
                 TabView tabView2 = (TabView) ViewBindings.findChildViewById(view, id);
                 if (tabView2 != null) {
-                    id = R$id.mTitleBarView;
+                    id = R.id.mTitleBarView;
                     if (ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.viewPager;
+                        id = R.id.viewPager;
                         CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                         if (viewPager != null) {
                             return new ActivityQbAnswerBinding((LinearLayout) view, llTab, tabView1, tabView2, viewPager);

@@ -11,12 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.common.model.UserBean;
-import com.th.kjjl.ui.res.fragment.GoldRecordFragment;
-import com.th.kjjl.ui.res.fragment.ResDownListFragment;
+import com.th.kjjl.ui.res.fragment.ResScoreFragment;
+import com.th.kjjl.ui.res.fragment.ResListFragment;
 import com.th.kjjl.widget.ButtonView;
 import com.th.kjjl.widget.CustomViewPager;
 import com.th.kjjl.widget.RoundImageView;
@@ -47,43 +46,43 @@ public class MyResDownGoldActivity extends BaseActivity<GoldResBinding> {
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_res, null, false);
-        int id = R$id.fl_back;
+        View view = inflater.inflate(R.layout.activity_res, null, false);
+        int id = R.id.fl_back;
         FrameLayout flBack = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flBack != null) {
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(view, id);
             if (ivAvatar != null) {
-                id = R$id.iv_back;
+                id = R.id.iv_back;
                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.ll_rule;
+                    id = R.id.ll_rule;
                     LinearLayout llRule = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llRule != null) {
-                        id = R$id.mTabView1;
+                        id = R.id.mTabView1;
                         TabView mTabView1 = (TabView) ViewBindings.findChildViewById(view, id);
                         if (mTabView1 != null) {
-                            id = R$id.mTabView2;
+                            id = R.id.mTabView2;
                             TabView mTabView2 = (TabView) ViewBindings.findChildViewById(view, id);
                             if (mTabView2 != null) {
-                                id = R$id.mTitleBarView;
+                                id = R.id.mTitleBarView;
                                 FrameLayout mTitleBarView = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (mTitleBarView != null) {
                                     // The layout is inflated with no parent, so its root must
                                     // itself be a LinearLayout or this cast throws.
                                     LinearLayout rootView = (LinearLayout) view;
-                                    id = R$id.tv_integral;
+                                    id = R.id.tv_integral;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.tv_rule;
+                                        id = R.id.tv_rule;
                                         TextView tvRule = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvRule != null) {
-                                            id = R$id.tv_share;
+                                            id = R.id.tv_share;
                                             if ((ButtonView) ViewBindings.findChildViewById(view, id) != null) {
-                                                id = R$id.tv_title;
+                                                id = R.id.tv_title;
                                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                    id = R$id.tv_username;
+                                                    id = R.id.tv_username;
                                                     TextView tvUsername = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvUsername != null) {
-                                                        id = R$id.viewPager;
+                                                        id = R.id.viewPager;
                                                         CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                                                         if (viewPager != null) {
                                                             return new GoldResBinding(rootView, flBack, ivAvatar, llRule, mTabView1,
@@ -119,11 +118,11 @@ public class MyResDownGoldActivity extends BaseActivity<GoldResBinding> {
 
     @Override
     public final void initData() {
-        // List order fixes the page index: page 0 is ResDownListFragment and page 1 is
-        // GoldRecordFragment.
+        // List order fixes the page index: page 0 is ResListFragment and page 1 is
+        // ResScoreFragment.
         ArrayList<Fragment> fragmentList = new ArrayList<>();
-        fragmentList.add(new ResDownListFragment());
-        fragmentList.add(new GoldRecordFragment());
+        fragmentList.add(new ResListFragment());
+        fragmentList.add(new ResScoreFragment());
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragmentList);
         binding.viewPager.setAdapter(fragmentListAdapter);
         // The page listener is added after the adapter is set.

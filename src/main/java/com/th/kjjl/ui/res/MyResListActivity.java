@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.CustomViewPager;
 import com.th.kjjl.widget.TitleBarView;
@@ -28,13 +27,13 @@ public class MyResListActivity extends BaseActivity<MyResListBinding> {
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_my_res_list, null, false);
-        int id = R$id.mTitleBarView;
+        View view = inflater.inflate(R.layout.activity_my_res_list, null, false);
+        int id = R.id.mTitleBarView;
         if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.magicIndicator;
+            id = R.id.magicIndicator;
             MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
             if (magicIndicator != null) {
-                id = R$id.viewPager;
+                id = R.id.viewPager;
                 CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                 if (viewPager != null) {
                     return new MyResListBinding((LinearLayout) view, magicIndicator, viewPager);

@@ -14,9 +14,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$color;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.ResSubscribe;
 import com.th.kjjl.db.entity.ResEntity;
@@ -72,38 +70,38 @@ public class ResDetailActivity extends BaseActivity<ResDetailBinding> implements
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_res_detail, null, false);
-        int id = R$id.iv_content;
+        View view = inflater.inflate(R.layout.activity_res_detail, null, false);
+        int id = R.id.iv_content;
         ImageView ivContent = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivContent != null) {
-            id = R$id.iv_cover;
+            id = R.id.iv_cover;
             RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(view, id);
             if (ivCover != null) {
-                id = R$id.ll_share;
+                id = R.id.ll_share;
                 LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llShare != null) {
-                    id = R$id.tv_author;
+                    id = R.id.tv_author;
                     TextView tvAuthor = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvAuthor != null) {
-                        id = R$id.tv_down;
+                        id = R.id.tv_down;
                         TextView tvDown = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvDown != null) {
-                            id = R$id.tv_down_bottom;
+                            id = R.id.tv_down_bottom;
                             TextView tvDownBottom = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvDownBottom != null) {
-                                id = R$id.tv_down_counts;
+                                id = R.id.tv_down_counts;
                                 TextView tvDownCounts = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvDownCounts != null) {
-                                    id = R$id.tv_integral_need;
+                                    id = R.id.tv_integral_need;
                                     TextView tvIntegralNeed = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvIntegralNeed != null) {
-                                        id = R$id.tv_integral_need_bottom;
+                                        id = R.id.tv_integral_need_bottom;
                                         TextView tvIntegralNeedBottom = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvIntegralNeedBottom != null) {
-                                            id = R$id.tv_name;
+                                            id = R.id.tv_name;
                                             TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvName != null) {
-                                                id = R$id.v_shadow;
+                                                id = R.id.v_shadow;
                                                 if (ViewBindings.findChildViewById(view, id) != null) {
                                                     return new ResDetailBinding((LinearLayout) view, ivContent, ivCover, llShare,
                                                             tvAuthor, tvDown, tvDownBottom, tvDownCounts, tvIntegralNeed,
@@ -213,7 +211,7 @@ public class ResDetailActivity extends BaseActivity<ResDetailBinding> implements
             // The colour spans the whole count-plus-unit string but not the prefix. For example,
             // "5积分" has length 3, giving span 0..3.
             pointString.setSpan(
-                    new ForegroundColorSpan(integralDialog.getContext().getResources().getColor(R$color.text_red)),
+                    new ForegroundColorSpan(integralDialog.getContext().getResources().getColor(R.color.text_red)),
                     0,
                     pointString.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -9,11 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
-import com.th.kjjl.ui.res.fragment.ResDownListFragment;
-import com.th.kjjl.ui.res.fragment.RetailRecordFragment;
+import com.th.kjjl.ui.res.fragment.ResListFragment;
+import com.th.kjjl.ui.res.fragment.ResInviteFragment;
 import com.th.kjjl.widget.CustomViewPager;
 import com.th.kjjl.widget.TabView;
 
@@ -30,17 +29,17 @@ public class ResDownLoadRetailActivity extends BaseActivity<ResDownloadDetailBin
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_res_download_detail, null, false);
+        View view = inflater.inflate(R.layout.activity_res_download_detail, null, false);
         // `id` always holds the view looked up last, so the exception names the first missing one.
-        int id = R$id.mTabView1;
+        int id = R.id.mTabView1;
         TabView mTabView1 = (TabView) ViewBindings.findChildViewById(view, id);
         if (mTabView1 != null) {
-            id = R$id.mTabView2;
+            id = R.id.mTabView2;
             TabView mTabView2 = (TabView) ViewBindings.findChildViewById(view, id);
             if (mTabView2 != null) {
-                id = R$id.tv_integral;
+                id = R.id.tv_integral;
                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.viewPager;
+                    id = R.id.viewPager;
                     CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                     if (viewPager != null) {
                         return new ResDownloadDetailBinding((LinearLayout) view, mTabView1, mTabView2, viewPager);
@@ -64,11 +63,11 @@ public class ResDownLoadRetailActivity extends BaseActivity<ResDownloadDetailBin
 
     @Override
     public final void initData() {
-        // Page order is the reverse of MyResDownGoldActivity: page 0 is RetailRecordFragment and
-        // page 1 is ResDownListFragment. Tab indices must follow this order.
+        // Page order is the reverse of MyResDownGoldActivity: page 0 is ResInviteFragment and
+        // page 1 is ResListFragment. Tab indices must follow this order.
         ArrayList<Fragment> fragmentList = new ArrayList<>();
-        fragmentList.add(new RetailRecordFragment());
-        fragmentList.add(new ResDownListFragment());
+        fragmentList.add(new ResInviteFragment());
+        fragmentList.add(new ResListFragment());
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragmentList);
         binding.viewPager.setAdapter(fragmentListAdapter);
         // The page listener is added after the adapter is set.

@@ -39,7 +39,7 @@ import app.study.ActionRunnable;
 import app.ui.callbacks.MultiCallbackAdapter;
 import app.ui.callbacks.SearchClickListener;
 import app.binding.CallbackDispatcher;
-import binding.SearchBinding;
+import app.binding.SearchBinding;
 import common.SearchHistoryDao;
 import app.db.dao.SingletonProvider;
 import app.util.AppUtils;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.BookSubscribe;
 import com.th.kjjl.ui.base.BaseGoodsActiveActivity;
@@ -81,87 +80,87 @@ public class ShopBookDetailActivity extends BaseGoodsActiveActivity<ShopBookDeta
 
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // The root is cast to RelativeLayout when the binding is built, so the layout's top
         // element must stay a RelativeLayout or this throws ClassCastException.
-        View rootView = inflater.inflate(R$layout.activity_shop_book_detail, null, false);
+        View rootView = inflater.inflate(R.layout.activity_shop_book_detail, null, false);
         int id;
         // id is assigned before each lookup, so on a break it names the first missing view. Views
         // the binding doesn't keep are still checked, and the layout must contain every one of
         // them or inflation fails.
         missingId:
         {
-            id = R$id.bottomBuyView;
+            id = R.id.bottomBuyView;
             BottomBuyView bottomBuyView = (BottomBuyView) ViewBindings.findChildViewById(rootView, id);
             if (bottomBuyView == null) break missingId;
 
-            id = R$id.iv_cover;
+            id = R.id.iv_cover;
             ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) break missingId;
 
-            id = R$id.ll_active;
+            id = R.id.ll_active;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.ll_coupon;
+            id = R.id.ll_coupon;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.ll_coupon_and_active;
+            id = R.id.ll_coupon_and_active;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.ll_recommend;
+            id = R.id.ll_recommend;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mAppBarLayout;
+            id = R.id.mAppBarLayout;
             if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mCollapsingToolbarLayout;
+            id = R.id.mCollapsingToolbarLayout;
             if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mCoordinatorLayout;
+            id = R.id.mCoordinatorLayout;
             if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mRecyclerViewRecommend;
+            id = R.id.mRecyclerViewRecommend;
             if ((RecyclerView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mSecKillView;
+            id = R.id.mSecKillView;
             if ((SecKillView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mTeamBuyView;
+            id = R.id.mTeamBuyView;
             if ((TeamBuyView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBarView = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (titleBarView == null) break missingId;
 
-            id = R$id.magicIndicator;
+            id = R.id.magicIndicator;
             if ((MagicIndicator) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.tv_active;
+            id = R.id.tv_active;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.tv_coupon;
+            id = R.id.tv_coupon;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.tv_old_price;
+            id = R.id.tv_old_price;
             TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOldPrice == null) break missingId;
 
-            id = R$id.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) break missingId;
 
-            id = R$id.tv_rmb;
+            id = R.id.tv_rmb;
             TextView tvRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRmb == null) break missingId;
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) break missingId;
 
-            id = R$id.v_line1;
+            id = R.id.v_line1;
             if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             if ((CustomViewPager) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             return new ShopBookDetailBinding((RelativeLayout) rootView, bottomBuyView, ivCover, titleBarView,

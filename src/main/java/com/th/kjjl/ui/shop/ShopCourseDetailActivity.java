@@ -15,14 +15,12 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CreditsSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.common.model.Page;
-import com.th.kjjl.ui.ixteria.ClickActionListener;
+import com.th.kjjl.ui.ixteria.ActionClickListener;
 import com.th.kjjl.ui.main_old.course.model.CourseDetailBean;
 import com.th.kjjl.ui.order.fragment.CourseCommentFragment;
 import com.th.kjjl.ui.shop.fragment.ShopCourseInfoFragment;
@@ -78,77 +76,77 @@ public class ShopCourseDetailActivity extends BaseActivity<ShopCourseDetailBindi
 
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater) {
-        View rootView = inflater.inflate(R$layout.activity_shop_course_detail, null, false);
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_shop_course_detail, null, false);
         int id;
         // id is set before each lookup so the exception below names the first missing view; every
         // listed view must exist in the layout.
         missingId:
         {
-            id = R$id.iv_collect;
+            id = R.id.iv_collect;
             ImageView ivCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCollect == null) break missingId;
 
-            id = R$id.iv_cover;
+            id = R.id.iv_cover;
             ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) break missingId;
 
-            id = R$id.ll_add_chat;
+            id = R.id.ll_add_chat;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.ll_bottom;
+            id = R.id.ll_bottom;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.ll_collect;
+            id = R.id.ll_collect;
             LinearLayout llCollect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCollect == null) break missingId;
 
-            id = R$id.ll_kf;
+            id = R.id.ll_kf;
             LinearLayout llKf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llKf == null) break missingId;
 
-            id = R$id.mAppBarLayout;
+            id = R.id.mAppBarLayout;
             if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mCollapsingToolbarLayout;
+            id = R.id.mCollapsingToolbarLayout;
             if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mCoordinatorLayout;
+            id = R.id.mCoordinatorLayout;
             if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
-            id = R$id.mTabViewComment;
+            id = R.id.mTabViewComment;
             TabView tabViewComment = (TabView) ViewBindings.findChildViewById(rootView, id);
             if (tabViewComment == null) break missingId;
 
-            id = R$id.mTabViewInfo;
+            id = R.id.mTabViewInfo;
             TabView tabViewInfo = (TabView) ViewBindings.findChildViewById(rootView, id);
             if (tabViewInfo == null) break missingId;
 
-            id = R$id.mTabViewReCommend;
+            id = R.id.mTabViewReCommend;
             TabView tabViewRecommend = (TabView) ViewBindings.findChildViewById(rootView, id);
             if (tabViewRecommend == null) break missingId;
 
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBarView = (TitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (titleBarView == null) break missingId;
 
-            id = R$id.tv_exchange;
+            id = R.id.tv_exchange;
             TextView tvExchange = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExchange == null) break missingId;
 
-            id = R$id.tv_integral;
+            id = R.id.tv_integral;
             TextView tvIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntegral == null) break missingId;
 
-            id = R$id.tv_old_price;
+            id = R.id.tv_old_price;
             TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOldPrice == null) break missingId;
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) break missingId;
 
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) break missingId;
 
@@ -166,7 +164,7 @@ public class ShopCourseDetailActivity extends BaseActivity<ShopCourseDetailBindi
         // The title bar icon uses its own listener; the other five views share
         // ShopCourseDetailClickListener with indices 0 to 5, one per view, so keep the index and
         // view pairs together.
-        AppUtils.bindThrottledClick(new ClickActionListener(26), binding.titleBarView.getIv_right1());
+        AppUtils.bindThrottledClick(new ActionClickListener(26), binding.titleBarView.getIv_right1());
         AppUtils.bindThrottledClick(new ShopCourseDetailClickListener(this, 0), binding.tabViewInfo);
         AppUtils.bindThrottledClick(new ShopCourseDetailClickListener(this, 1), binding.tabViewComment);
         AppUtils.bindThrottledClick(new ShopCourseDetailClickListener(this, 2), binding.tabViewRecommend);
@@ -221,13 +219,13 @@ public class ShopCourseDetailActivity extends BaseActivity<ShopCourseDetailBindi
     @Override
     public final void showLoading() {
         isCollected = false;
-        binding.ivCollect.setImageResource(R$mipmap.icon_buy_collect);
+        binding.ivCollect.setImageResource(R.mipmap.icon_buy_collect);
     }
 
     @Override
     public final void hideLoading() {
         isCollected = true;
-        binding.ivCollect.setImageResource(R$mipmap.icon_buy_collected);
+        binding.ivCollect.setImageResource(R.mipmap.icon_buy_collected);
     }
 
 

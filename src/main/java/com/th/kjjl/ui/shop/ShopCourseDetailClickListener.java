@@ -9,7 +9,7 @@ import com.th.kjjl.ui.main_old.course.model.CourseDetailBean;
 import com.th.kjjl.ui.shop.presenter.IntegralPresenter;
 import com.th.kjjl.ui.video.VodPlayActivity;
 
-import binding.ShopCourseDetailBinding;
+import databinding.ShopCourseDetailBinding;
 import observers2.IntegralObserver;
 
 /**

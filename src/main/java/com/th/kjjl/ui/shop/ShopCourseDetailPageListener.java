@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.th.kjjl.widget.TabView;
 
-import binding.ShopCourseDetailBinding;
+import databinding.ShopCourseDetailBinding;
 
 /**
  * Keeps the tab header matched to the pager when the page changes, swipes included.

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_new.ui.mine.model.SignInfoBean;
@@ -78,22 +77,22 @@ public class ShopIntegralDetailActivity extends BaseActivity<ShopIntegralDetailB
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Required children are checked in order. id always holds the last one tried, so the
         // exception names the first view that is missing. The title bar is checked but not kept.
-        View view = inflater.inflate(R$layout.activity_shop_integral_detail, null, false);
-        int id = R$id.mTabViewAll;
+        View view = inflater.inflate(R.layout.activity_shop_integral_detail, null, false);
+        int id = R.id.mTabViewAll;
         TabView tabViewAll = (TabView) ViewBindings.findChildViewById(view, id);
         if (tabViewAll != null) {
-            id = R$id.mTabViewInCome;
+            id = R.id.mTabViewInCome;
             TabView tabViewInCome = (TabView) ViewBindings.findChildViewById(view, id);
             if (tabViewInCome != null) {
-                id = R$id.mTabViewOut;
+                id = R.id.mTabViewOut;
                 TabView tabViewOut = (TabView) ViewBindings.findChildViewById(view, id);
                 if (tabViewOut != null) {
-                    id = R$id.mTitleBarView;
+                    id = R.id.mTitleBarView;
                     if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.tv_current_integral;
+                        id = R.id.tv_current_integral;
                         TextView tvCurrentIntegral = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvCurrentIntegral != null) {
-                            id = R$id.viewPager;
+                            id = R.id.viewPager;
                             CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                             if (viewPager != null) {
                                 return new ShopIntegralDetailBinding((LinearLayout) view, tabViewAll, tabViewInCome,

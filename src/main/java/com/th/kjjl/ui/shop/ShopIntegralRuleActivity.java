@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 
 import app.binding.CallbackDispatcher;
@@ -18,7 +18,7 @@ public class ShopIntegralRuleActivity extends BaseActivity<CallbackDispatcher> {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_shop_integral_rule, null, false);
+        View view = inflater.inflate(R.layout.activity_shop_integral_rule, null, false);
         // The root is checked before the cast. The layout's root must be a LinearLayout or the
         // cast throws.
         if (view == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.th.kjjl.api.subscribe.QBSubscribe;
 
-import callback.ActionCallback;
+import app.ui.callbacks.MultiCallbackAdapter;
 import app.observers.ResultDispatchObserver;
 
 public final class KnowledgePointClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class KnowledgePointClickListener implements View.OnClickListener {
              // For bean type 1 the task id is sent as 0; otherwise the task's own id is used.
              QBSubscribe.newInstance().ExaminationUpdateKnowledge(activity.trainTask.getBeanType() == 1 ? 0 : activity.trainTask.getId(),
                      activity.trainTask.getKnowledgeId(), 1).subscribe(new ResultDispatchObserver(activity.self,
-                     new ActionCallback(activity, 3), 25));
+                     new MultiCallbackAdapter(activity, 3), 25));
          }
          break;
       default:

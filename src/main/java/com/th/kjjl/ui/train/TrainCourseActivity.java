@@ -25,7 +25,7 @@ import adapter.FragmentListAdapter;
 import app.binding.TrainCourseBinding;
 import event.CourseSlot;
 import app.observers.ResultDispatchObserver;
-import pager.PagerHelper;
+import text.StringUtils;
 import app.ui.preview.CountTimerTask;
 import app.util.AppUtils;
 
@@ -93,7 +93,7 @@ public class TrainCourseActivity extends BaseActivity<TrainCourseBinding> {
 
         FragmentListAdapter mainPagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(mainPagerAdapter);
-        PagerHelper.setupPager(fragments, 1, binding.viewPager);
+        StringUtils.setupPager(fragments, 1, binding.viewPager);
         // startPage is applied to the pager and to the tab highlight, so both start on the same
         // page.
         binding.viewPager.setCurrentItem(startPage);

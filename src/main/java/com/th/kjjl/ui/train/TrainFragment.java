@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.FragmentListAdapter;
-import base.BaseFragment;
-import callback.ActionCallback;
+import app.base.BaseFragment;
+import app.ui.callbacks.MultiCallbackAdapter;
 import app.common.view.CommonListView;
 import app.binding.FragmentTrainBinding;
 import app.train.observer.TrainObserver;
@@ -55,7 +55,7 @@ public class TrainFragment extends BaseFragment<FragmentTrainBinding> implements
     public final void initView() {
         binding.viewPager.setNoScroll(true);
         classPopup = new PullDownSelectPopup(activity);
-        classPopup.selectListener = new ActionCallback(this, 2);
+        classPopup.selectListener = new MultiCallbackAdapter(this, 2);
     }
 
     @Override

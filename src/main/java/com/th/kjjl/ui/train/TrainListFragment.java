@@ -15,7 +15,7 @@ import com.th.kjjl.ui.train.presenter.TrainPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentCoursePageTrainChildBinding;
 import app.train.observer.TrainObserver;
 import app.adapter4.MultiTypeAdapter;

@@ -113,7 +113,7 @@ public class DownLoadPlayActivity extends BaseVideoPlayActivity<VideoPlayDownloa
         downloadAdapter = new ChapterAdapter(self, downloadList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         binding.recyclerView.setAdapter(downloadAdapter);
-        downloadAdapter.onItemClickListener = new ControllerVisibilityListener(this);
+        downloadAdapter.chapterList = new ControllerVisibilityListener(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
 import binding.InviteCardBinding;
 import app.dialog2.ShareTextDialog;
 import app.listener.OrderDialog;
-import mvp.ListResultView;
+import app.mvp.view.ListView;
 import app.observers.ResultDispatchObserver;
 import presenter.PosterObserver;
 import app.ui.preview.PreviewLongClickListener;
@@ -35,7 +35,7 @@ import app.util.AppUtils;
 /**
  * Shows a generated invite poster; showMessage receives it as Base64 image data.
  */
-public class InviteCardActivity extends BaseActivity<InviteCardBinding> implements ListResultView {
+public class InviteCardActivity extends BaseActivity<InviteCardBinding> implements ListView {
     public OrderDialog shareHelper;
     public ShareTextDialog qrPresenter;
     public int bizId;

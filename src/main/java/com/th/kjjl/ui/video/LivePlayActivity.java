@@ -56,7 +56,7 @@ import app.binding.ActivityVideoPlayLiveBinding;
 import app.binding.CallbackDispatcher;
 import app.dialog.CommonDialog;
 import event.CourseSlot;
-import helper.ViewPagerUtils;
+import helper.StringUtils;
 import chat.ui.listener.ChatFullScreenRunnable;
 import app.media.ImagePicker;
 import app.navigator.TabIndicatorAdapter;
@@ -65,7 +65,7 @@ import app.dialog2.CommentRatingDialog;
 import app.dialog2.SelectionDialog;
 import app.dialog2.ShareDialog;
 import app.download.DateUtils;
-import util.UserUtils;
+import app.download.SessionManager;
 
 /**
  * Screen for one live lesson; videoBean's live state picks the mode: 0 counts down to the begin
@@ -531,7 +531,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
         ViewPagerHelper.bind(this.binding.magicIndicator, this.binding.viewPager);
         FragmentListAdapter fragmentAdapter = new FragmentListAdapter(getSupportFragmentManager(), this.tabFragments);
         this.binding.viewPager.setAdapter(fragmentAdapter);
-        ViewPagerUtils.setOffscreenLimit(this.tabFragments, 1, binding.viewPager);
+        StringUtils.setupPager(this.tabFragments, 1, binding.viewPager);
         // A video in state 1 opens on tab 0. Otherwise the video-list tab is found by its title,
         // so that title string must match the one added above.
         if (this.videoBean != null && this.videoBean.getLiveState() == 1) {
@@ -559,7 +559,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
         if (bean.getTeacherAssistant() != null && !bean.getTeacherAssistant().isEmpty()) {
             this.chatHelper.setAssistants(bean.getTeacherAssistant());
             for (int i = 0; i < bean.getTeacherAssistant().size(); i++) {
-                if (String.valueOf(bean.getTeacherAssistant().get(i).getAccountId()).equals(UserUtils.getUserId())) {
+                if (String.valueOf(bean.getTeacherAssistant().get(i).getAccountId()).equals(SessionManager.getUserId())) {
                     this.isChatEnabled = true;
                     break;
                 }

@@ -10,7 +10,7 @@ import com.th.kjjl.ui.main_old.course.model.ChapterBean;
 import com.th.kjjl.ui.main_old.course.model.CourseDownLoadBean;
 import com.th.kjjl.ui.main_old.course.model.VideoBean;
 
-import binding.ActivityVideoPlayLiveBinding;
+import app.binding.ActivityVideoPlayLiveBinding2;
 import app.download.SessionManager;
 import app.util.AppUtils;
 import app.util.HomeNearLiveBinding;
@@ -44,10 +44,10 @@ public final class LivePlayClickListener2 implements View.OnClickListener {
             // cachedList are filled in the same order.
             case 1:
                 if (activity.cachedList != null) {
-                    ((ActivityVideoPlayLiveBinding) activity.binding).x.setText("\u7b80\u4ecb");
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).tvViewPagerType.setText("\u7b80\u4ecb");
                     activity.pendingList.indexOf("\u7b80\u4ecb");
-                    ((ActivityVideoPlayLiveBinding) activity.binding).y.setCurrentItem(activity.pendingList.indexOf("\u7b80\u4ecb"));
-                    ((ActivityVideoPlayLiveBinding) activity.binding).q.setVisibility(View.VISIBLE);
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).viewPager.setCurrentItem(activity.pendingList.indexOf("\u7b80\u4ecb"));
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).llViewPager.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -100,29 +100,29 @@ public final class LivePlayClickListener2 implements View.OnClickListener {
                 return;
             }
             case 4:
-                activity.inputHelper.showAt(((ActivityVideoPlayLiveBinding) activity.binding).v);
+                activity.inputHelper.showAt(((ActivityVideoPlayLiveBinding2) activity.binding).tvContent);
                 return;
             case 5:
-                activity.roomHelper.setSideMode(((ActivityVideoPlayLiveBinding) activity.binding).t.isFullScreen());
+                activity.roomHelper.setSideMode(((ActivityVideoPlayLiveBinding2) activity.binding).mVideoView.isFullScreen());
                 return;
             case 6:
                 activity.shareHelper.show();
                 return;
             case 7: {
                 HomeNearLiveBinding homeNearLiveBinding = activity.dialogHelper;
-                ((PopupWindow) homeNearLiveBinding.group).showAtLocation(((ActivityVideoPlayLiveBinding) activity.binding).h, 80, 0, 0);
+                ((PopupWindow) homeNearLiveBinding.group).showAtLocation(((ActivityVideoPlayLiveBinding2) activity.binding).ivMore, 80, 0, 0);
                 return;
             }
             case 8: {
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-                ((ActivityVideoPlayLiveBinding) activity.binding).q.setVisibility(View.GONE);
+                ((ActivityVideoPlayLiveBinding2) activity.binding).llViewPager.setVisibility(View.GONE);
                 return;
             }
             case 9:
                 if (activity.cachedList != null) {
-                    ((ActivityVideoPlayLiveBinding) activity.binding).x.setText("\u8bb2\u4e49");
-                    ((ActivityVideoPlayLiveBinding) activity.binding).y.setCurrentItem(activity.pendingList.indexOf("\u8bb2\u4e49"));
-                    ((ActivityVideoPlayLiveBinding) activity.binding).q.setVisibility(View.VISIBLE);
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).tvViewPagerType.setText("\u8bb2\u4e49");
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).viewPager.setCurrentItem(activity.pendingList.indexOf("\u8bb2\u4e49"));
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).llViewPager.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -130,9 +130,9 @@ public final class LivePlayClickListener2 implements View.OnClickListener {
             default:
                 if (activity.cachedList != null) {
                     activity.pendingList.indexOf("\u76ee\u5f55");
-                    ((ActivityVideoPlayLiveBinding) activity.binding).x.setText("\u76ee\u5f55");
-                    ((ActivityVideoPlayLiveBinding) activity.binding).y.setCurrentItem(activity.pendingList.indexOf("\u76ee\u5f55"));
-                    ((ActivityVideoPlayLiveBinding) activity.binding).q.setVisibility(View.VISIBLE);
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).tvViewPagerType.setText("\u76ee\u5f55");
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).viewPager.setCurrentItem(activity.pendingList.indexOf("\u76ee\u5f55"));
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).llViewPager.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import com.th.kjjl.ui.video.fragment.CourseResourceFragment;
 import com.th.kjjl.ui.video.fragment.CourseVideoListFragment;
 
 import adapter.FragmentListAdapter;
-import binding.ActivityVideoPlayLiveBinding;
+import app.binding.ActivityVideoPlayLiveBinding2;
 import helper.StringUtils;
 
 import java.util.ArrayList;
@@ -32,12 +32,12 @@ public final class LivePlayDelayedTask2 implements Runnable {
         switch (this.type) {
             case 0: {
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-                ((ActivityVideoPlayLiveBinding) activity.binding).s.scrollToPosition(Math.max(activity.messageList.size() - 1, 0));
+                ((ActivityVideoPlayLiveBinding2) activity.binding).mRecyclerView.scrollToPosition(Math.max(activity.messageList.size() - 1, 0));
                 return;
             }
             case 1: {
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-                ((ActivityVideoPlayLiveBinding) activity.binding).s.smoothScrollToPosition(Math.max(activity.messageList.size() - 1, 0));
+                ((ActivityVideoPlayLiveBinding2) activity.binding).mRecyclerView.smoothScrollToPosition(Math.max(activity.messageList.size() - 1, 0));
                 return;
             }
             case 2:
@@ -59,10 +59,10 @@ public final class LivePlayDelayedTask2 implements Runnable {
                     }
                     activity.cachedList.size();
                     FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(activity.getSupportFragmentManager(), activity.cachedList);
-                    ((ActivityVideoPlayLiveBinding) activity.binding).y.setAdapter(fragmentListAdapter);
-                    StringUtils.setupPager(activity.cachedList, 1, ((ActivityVideoPlayLiveBinding) activity.binding).y);
-                    ((ActivityVideoPlayLiveBinding) activity.binding).y.setCurrentItem(0);
-                    ((ActivityVideoPlayLiveBinding) activity.binding).y.setNoScroll(true);
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).viewPager.setAdapter(fragmentListAdapter);
+                    StringUtils.setupPager(activity.cachedList, 1, ((ActivityVideoPlayLiveBinding2) activity.binding).viewPager);
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).viewPager.setCurrentItem(0);
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).viewPager.setNoScroll(true);
                     return;
                 }
                 return;
@@ -73,8 +73,8 @@ public final class LivePlayDelayedTask2 implements Runnable {
                 // released before startPlayback(..., true) sets it up again.
                 if (videoBean != null && videoBean.getLiveState() == 1) {
                     activity.videoBean.getPullUrlRtmp();
-                    ((ActivityVideoPlayLiveBinding) activity.binding).t.pause();
-                    ((ActivityVideoPlayLiveBinding) activity.binding).t.release();
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).mVideoView.pause();
+                    ((ActivityVideoPlayLiveBinding2) activity.binding).mVideoView.release();
                     activity.startPlayback(activity.videoBean, true);
                     return;
                 }

@@ -358,7 +358,7 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
 
     @Override
     public final void onChatStart() {
-        AppUtils.sharedHelper.joinChatRoom(chatText, new LivePlayPortraitListener(this, 14));
+        AppUtils.sharedHelper.fetchHistory(chatText, new LivePlayPortraitListener(this, 14));
     }
 
     /**

@@ -12,7 +12,7 @@ import com.th.kjjl.ui.video.model.LiveConfigBean;
 import com.videoplayer.player.BaseVideoView;
 import com.videoplayer.player.VideoView;
 
-import binding.ActivityVideoPlayLiveBinding;
+import app.binding.ActivityVideoPlayLiveBinding2;
 import app.callback.CourseDetailCallback;
 import app.callback.ErrorCallback;
 import app.callback.FlagCallback;
@@ -26,7 +26,7 @@ import app.dialog2.SelectionDialog;
 import event.CourseSlot;
 import app.media.SingleImageCallback;
 import message.ChatMessagesCallback;
-import provider.ChatItemProvider;
+import popup.ChatDisablePopup;
 import app.util.AppUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -59,7 +59,7 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
                     livePlayPortraitActivity.startLiveStream();
                     return;
                 } else {
-                    ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).w.setVisibility(View.VISIBLE);
+                    ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).tvLiveTips.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -88,7 +88,7 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
     public final void onResult(boolean visible) {
         LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
         int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-        ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).l.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).llDown.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -138,12 +138,12 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
             livePlayPortraitActivity.isMuted = true;
             livePlayPortraitActivity.roomHelper.setData(livePlayPortraitActivity.videoBean.getId(), liveConfigBean.getTakeProduct(), livePlayPortraitActivity.isChatEnabled);
         }
-        ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).d.setVisibility(livePlayPortraitActivity.isMuted ? View.VISIBLE : View.GONE);
-        ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).h.setVisibility(livePlayPortraitActivity.isChatEnabled ? View.VISIBLE : View.GONE);
-        ((ChatItemProvider) livePlayPortraitActivity.chatAdapter.provider).setDisableMode(livePlayPortraitActivity.isChatEnabled);
+        ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).ivCart.setVisibility(livePlayPortraitActivity.isMuted ? View.VISIBLE : View.GONE);
+        ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).ivMore.setVisibility(livePlayPortraitActivity.isChatEnabled ? View.VISIBLE : View.GONE);
+        ((ChatDisablePopup) livePlayPortraitActivity.chatAdapter.extra).setDisableMode(livePlayPortraitActivity.isChatEnabled);
         // A chained assignment gives the adapter and its provider the same video id.
         int videoId = livePlayPortraitActivity.chatAdapter.videoId = livePlayPortraitActivity.videoBean.getId();
-        ((ChatItemProvider) livePlayPortraitActivity.chatAdapter.provider).videoId = videoId;
+        ((ChatDisablePopup) livePlayPortraitActivity.chatAdapter.extra).videoId = videoId;
         VideoBean videoBean = livePlayPortraitActivity.videoBean;
         // Because && short-circuits, chatText is assigned only when the live state is 1. error()
         // later uses it to leave the room. The join runs on AppUtils.taskExecutor, and only when
@@ -170,7 +170,7 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
             case 7: {
                 LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).w.setVisibility(View.VISIBLE);
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).tvLiveTips.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -190,7 +190,7 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
     }
 
     @Override
-    public final void onFileSelected(String path) {
+    public final void onImagePicked(String path) {
         LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
         int mode = LivePlayPortraitActivity.DEFAULT_MODE;
         livePlayPortraitActivity.showLoadingDialog();
@@ -202,11 +202,11 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
         LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
         int mode = LivePlayPortraitActivity.DEFAULT_MODE;
         livePlayPortraitActivity.courseDetail = courseDetailBean;
-        ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).n.setVisibility(courseDetailBean.isHaveAtta() ? View.VISIBLE : View.GONE);
-        ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).m.setVisibility(!TextUtils.isEmpty(courseDetailBean.getIntro()) ? View.VISIBLE : View.GONE);
-        ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).p.setVisibility(View.VISIBLE);
+        ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).llJy.setVisibility(courseDetailBean.isHaveAtta() ? View.VISIBLE : View.GONE);
+        ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).llJj.setVisibility(!TextUtils.isEmpty(courseDetailBean.getIntro()) ? View.VISIBLE : View.GONE);
+        ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).llMl.setVisibility(View.VISIBLE);
         AppUtils.downloadCourse(livePlayPortraitActivity.self, livePlayPortraitActivity.paramId, 6, new LivePlayPortraitListener(livePlayPortraitActivity, 11));
-        AppUtils.loadCourseCover(livePlayPortraitActivity.self, courseDetailBean.getCoverImg(), ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).g);
+        AppUtils.loadCourseCover(livePlayPortraitActivity.self, courseDetailBean.getCoverImg(), ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).ivCover);
         int targetVideoId = livePlayPortraitActivity.paramId2;
         // A target id of zero or less skips the search. If no video matches, nothing is posted and
         // the tabs still get built.
@@ -242,14 +242,14 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
         VideoBean videoBean = livePlayPortraitActivity.videoBean;
         if (videoBean != null && videoBean.getLiveState() == 1) {
             livePlayPortraitActivity.videoBean.setError(true);
-            ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).o.setVisibility(View.VISIBLE);
-            ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).w.setVisibility(View.VISIBLE);
-            ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).r.setVisibility(View.GONE);
+            ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).llLiveTips.setVisibility(View.VISIBLE);
+            ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).tvLiveTips.setVisibility(View.VISIBLE);
+            ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mCountDownSmallView.setVisibility(View.GONE);
             if (DateUtils.isBeforeNow(livePlayPortraitActivity.videoBean.getEndTime())) {
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).w.setText("\u76f4\u64ad\u5df2\u7ed3\u675f...");
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).tvLiveTips.setText("\u76f4\u64ad\u5df2\u7ed3\u675f...");
                 return;
             }
-            ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).w.setText("\u76f4\u64ad\u5df2\u4e2d\u65ad\uff0c\u8bf7\u7b49\u5f85...");
+            ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).tvLiveTips.setText("\u76f4\u64ad\u5df2\u4e2d\u65ad\uff0c\u8bf7\u7b49\u5f85...");
             // Retry the stream after 30 seconds while it has not ended
             if (livePlayPortraitActivity.pendingTask == null) {
                 // One Runnable is reused so that a single removeCallbacks in LivePlayStateListener
@@ -264,6 +264,6 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
     public final void show(boolean shown) {
         LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
         int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-        ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).u.setVisibility(shown ? View.GONE : View.VISIBLE);
+        ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).rlBack.setVisibility(shown ? View.GONE : View.VISIBLE);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.th.kjjl.ui.main_old.course.model.VideoBean;
 import com.videoplayer.player.VideoView;
 
-import binding.ActivityVideoPlayLiveBinding;
+import app.binding.ActivityVideoPlayLiveBinding2;
 import app.download.ActivityCallback;
 
 /**
@@ -30,31 +30,31 @@ public final class LivePlayRetryListener2 implements ActivityCallback, VideoView
                 LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
                 VideoBean videoBean = this.video;
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).i.setVisibility(View.GONE);
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.initLivePortraitController(livePlayPortraitActivity.self);
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.setUrl(videoBean.getPullUrlRtmp());
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.setOnRetryListener(new LivePlayRetryListener2(livePlayPortraitActivity, videoBean, 2));
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.start();
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).ivPlay.setVisibility(View.GONE);
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.initLivePortraitController(livePlayPortraitActivity.self);
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.setUrl(videoBean.getPullUrlRtmp());
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.setOnRetryListener(new LivePlayRetryListener2(livePlayPortraitActivity, videoBean, 2));
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.start();
                 return;
             }
             default: {
                 LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
                 VideoBean videoBean = this.video;
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.initVideoController(livePlayPortraitActivity.self, false);
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.setUrl(videoBean.getMobileUrl());
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.setOnRetryListener(new LivePlayRetryListener2(livePlayPortraitActivity, videoBean, 3));
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.initVideoController(livePlayPortraitActivity.self, false);
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.setUrl(videoBean.getMobileUrl());
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.setOnRetryListener(new LivePlayRetryListener2(livePlayPortraitActivity, videoBean, 3));
                 // paramValue is a one-shot start offset in seconds that takes precedence over the
                 // saved study time. For example, 90 skips to 90000 ms and resets the field to 0,
                 // so a later restart resumes from studyTime instead.
                 int startSeconds = livePlayPortraitActivity.paramValue;
                 if (startSeconds > 0) {
-                    ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.skipPositionWhenPlay(startSeconds * 1000);
+                    ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.skipPositionWhenPlay(startSeconds * 1000);
                     livePlayPortraitActivity.paramValue = 0;
                 } else if (videoBean.getStudyTime() > 0) {
-                    ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.skipPositionWhenPlay(videoBean.getStudyTime() * 1000);
+                    ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.skipPositionWhenPlay(videoBean.getStudyTime() * 1000);
                 }
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.start();
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.start();
                 return;
             }
         }
@@ -69,8 +69,8 @@ public final class LivePlayRetryListener2 implements ActivityCallback, VideoView
                 LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
                 VideoBean videoBean = this.video;
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.pause();
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.release();
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.pause();
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.release();
                 livePlayPortraitActivity.startPlayback(videoBean, true);
                 return;
             }
@@ -78,8 +78,8 @@ public final class LivePlayRetryListener2 implements ActivityCallback, VideoView
                 LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
                 VideoBean videoBean = this.video;
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.pause();
-                ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).t.release();
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.pause();
+                ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).mVideoView.release();
                 livePlayPortraitActivity.startPlayback(videoBean, false);
                 return;
             }

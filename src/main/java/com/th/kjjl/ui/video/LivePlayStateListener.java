@@ -6,7 +6,7 @@ import com.videoplayer.player.BaseVideoView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import binding.ActivityVideoPlayLiveBinding;
+import app.binding.ActivityVideoPlayLiveBinding2;
 
 /**
  * Clears the error and retry state once playback reaches play state 3. Other state changes are
@@ -36,8 +36,8 @@ public final class LivePlayStateListener implements BaseVideoView.OnStateChangeL
                 subscription.dispose();
                 livePlayPortraitActivity.subscription = null;
             }
-            ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).o.setVisibility(View.GONE);
-            ((ActivityVideoPlayLiveBinding) livePlayPortraitActivity.binding).w.setText("");
+            ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).llLiveTips.setVisibility(View.GONE);
+            ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).tvLiveTips.setText("");
         }
     }
 

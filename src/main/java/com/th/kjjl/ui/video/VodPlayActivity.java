@@ -49,13 +49,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import adapter.FragmentListAdapter;
-import binding.ConfirmPlayDialogBinding;
+import app.binding.MultiLayoutBinding;
 import app.binding.VodPlayBinding;
 import app.callback.ValueObserver;
 import common.StringUtils;
 import app.dialog.PopupDialog;
 import event.CourseSlot;
-import mvp.CourseCollectView;
+import mvp.view.PageListView;
 import mvp.view.CourseDetailView;
 import app.course.callback2.CourseObserver;
 import app.dialog2.CourseComboDialog;
@@ -68,7 +68,7 @@ import app.util.AppUtils;
  * Plays a course's videos in chapter order. Purchase state decides which videos can play and
  * whether the buy bar is shown.
  */
-public class VodPlayActivity extends BaseVideoPlayActivity<VodPlayBinding> implements CourseDetailView, CourseCollectView {
+public class VodPlayActivity extends BaseVideoPlayActivity<VodPlayBinding> implements CourseDetailView, PageListView {
     public static final int DEFAULT_STATE;
     @InjectPresenter
     CoursePresenter coursePresenter;
@@ -111,7 +111,7 @@ public class VodPlayActivity extends BaseVideoPlayActivity<VodPlayBinding> imple
                         videoName.setSpan(new ForegroundColorSpan(Color.parseColor("#F74E39")), 0, videoName.length(), 33);
                         builder.append(videoName);
                         builder.append("，是否继续观看？");
-                        ((TextView) ((ConfirmPlayDialogBinding) buyDialog.binding).tvContent).setText(builder);
+                        ((TextView) ((MultiLayoutBinding) buyDialog.binding).tvContent).setText(builder);
                     }
                     // buyDialog comes from initViews. Each slot replaces the callback, so
                     // confirming plays the latest video sent.

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.voucher.bean.BusinessClassifyBean;
 
@@ -44,13 +43,13 @@ public final class BusinessClassifyAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // The item is inflated with a null parent, so the root's layout params from the XML are
         // not applied.
-        View view = inflater.inflate(R$layout.item_business_list_left, null, false);
-        int id = R$id.ll_content;
+        View view = inflater.inflate(R.layout.item_business_list_left, null, false);
+        int id = R.id.ll_content;
         LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
         // Both child views are required. id holds the last lookup tried, so the exception names
         // the view that was missing.
         if (llContent != null) {
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 return new BusinessClassifyItemBinding((LinearLayout) view, llContent, tvTitle);

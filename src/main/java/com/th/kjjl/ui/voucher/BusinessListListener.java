@@ -10,7 +10,7 @@ import com.th.kjjl.ui.voucher.bean.BusinessClassifyBean;
 import java.util.List;
 
 import app.binding.BusinessListBinding;
-import data.DataCallback;
+import observers.DataCallback;
 import app.util.AppUtils;
 
 /**

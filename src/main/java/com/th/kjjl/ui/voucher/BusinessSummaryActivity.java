@@ -200,7 +200,7 @@ public class BusinessSummaryActivity extends BaseActivity<VoucherDemoBinding> im
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public final void showInputDialog(String title, String value, int inputType, TextInputCallback callback) {
+    public final void showInputDialog(String title, String value, int inputType, SummaryTextResultListener callback) {
         EditText input = new EditText(this);
         // The field is multi-line only when inputType is exactly TYPE_CLASS_TEXT |
         // TYPE_TEXT_FLAG_MULTI_LINE. Any other value keeps it single-line.

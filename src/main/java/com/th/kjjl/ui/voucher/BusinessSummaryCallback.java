@@ -5,8 +5,8 @@ import com.th.kjjl.ui.voucher.bean.BusinessSummaryDetailBean;
 
 import java.util.List;
 
-import app.binding.BusinessSummaryBinding;
-import data.DataCallback;
+import bindings.VoucherDemoBinding;
+import observers.DataCallback;
 import app.util.AppUtils;
 
 /**
@@ -52,15 +52,15 @@ public final class BusinessSummaryCallback implements DataCallback {
                     }
                     VoucherPagerAdapter pager = new VoucherPagerAdapter(
                             self.getSupportFragmentManager(), self.questions, self);
-                    ((BusinessSummaryBinding) self.binding).viewPager.setAdapter(pager);
-                    ((BusinessSummaryBinding) self.binding).viewPager.addOnPageChangeListener(new VoucherPageChangeListener(self));
+                    ((VoucherDemoBinding) self.binding).voucherViewPager.setAdapter(pager);
+                    ((VoucherDemoBinding) self.binding).voucherViewPager.addOnPageChangeListener(new VoucherPageChangeListener(self));
                     // 恢复上次位置或跳转到 Tab 选中页
                     int lastPage = self.savedState != null ? self.savedState.getInt("voucher_page", 0) : 0;
-                    ((BusinessSummaryBinding) self.binding).viewPager.setCurrentItem(Math.min(lastPage, Math.max(0, self.questions.size() - 1)), false);
-                    ((BusinessSummaryBinding) self.binding).viewPager.setCurrentItem(self.contentType);
+                    ((VoucherDemoBinding) self.binding).voucherViewPager.setCurrentItem(Math.min(lastPage, Math.max(0, self.questions.size() - 1)), false);
+                    ((VoucherDemoBinding) self.binding).voucherViewPager.setCurrentItem(self.contentType);
                     // Called directly so the indicator is right even when no page-change event
                     // fires.
-                    self.updatePageIndicator(((BusinessSummaryBinding) self.binding).viewPager.getCurrentItem());
+                    self.updatePageIndicator(((VoucherDemoBinding) self.binding).voucherViewPager.getCurrentItem());
                 }
             }
             default -> {

@@ -74,8 +74,8 @@ public final class VoucherPagerAdapter extends FragmentPagerAdapter {
             fragment.summary = current;
             ViewBinding binding = fragment.binding;
             if (binding != null) {
-                ((VoucherPageBinding) binding).tvPrompt.setText(current.prompt);
-                ((VoucherPageBinding) fragment.binding).voucherView.setQuestion(fragment.summary);
+                ((VoucherPageBinding) binding).prompt.setText(current.prompt);
+                ((VoucherPageBinding) fragment.binding).voucherTable.setQuestion(fragment.summary);
             }
         }
         return fragment;

@@ -28,7 +28,7 @@ import app.binding.MediaDetailBinding;
 import app.binding.OfficeWebBinding;
 import app.binding.WorkListBinding;
 
-import callback.DataCallback;
+import observers.DataCallback;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.chrisbanes.photoview.OnPhotoTapListener;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import adapter3.ProductListAdapter;
-import base.BaseFragment;
+import app.adapter3.MultiItemAdapter;
+import app.base.BaseFragment;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.MarketingSubscribe;
 import com.th.kjjl.ui.common.model.Page;
@@ -32,7 +32,7 @@ public class MarketAgentProductFragment extends BaseFragment<MarketBinding> impl
     @InjectPresenter
     MarketProductPresenter marketProductPresenter;
 
-    public ProductListAdapter adapter;
+    public MultiItemAdapter adapter;
 
     public ArrayList items;
 
@@ -52,7 +52,7 @@ public class MarketAgentProductFragment extends BaseFragment<MarketBinding> impl
         items = new ArrayList();
         // items is shared with updateListSimple in showPage; replacing the list object here would
         // detach the adapter from later pages.
-        adapter = new ProductListAdapter(activity, items, 1);
+        adapter = new MultiItemAdapter(activity, items, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter.MultiTypeAdapter3;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.MarketingSubscribe;
 import com.th.kjjl.ui.common.model.Page;

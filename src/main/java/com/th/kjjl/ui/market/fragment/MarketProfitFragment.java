@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import adapter2.MultiItemAdapter;
+import app.adapter2.MultiItemAdapter;
 import app.base.ApiResultObserver;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.MarketingSubscribe;
 import com.th.kjjl.ui.common.model.Page;

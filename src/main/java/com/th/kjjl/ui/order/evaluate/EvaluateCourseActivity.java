@@ -15,8 +15,7 @@ import app.observer.EvaluateCourseObserver;
 import app.util.AppUtils;
 
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -92,38 +91,38 @@ public class EvaluateCourseActivity extends BaseActivity<EvaluateCourseBinding> 
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Each required child is looked up in turn. id tracks the one being checked, so the
         // exception names the first missing view.
-        View view = inflater.inflate(R$layout.activity_evaluate_course, null, false);
-        int id = R$id.et_content;
+        View view = inflater.inflate(R.layout.activity_evaluate_course, null, false);
+        int id = R.id.et_content;
         EditText etContent = (EditText) ViewBindings.findChildViewById(view, id);
         if (etContent != null) {
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             // The title bar must be present, but it is not stored in the binding.
             if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.rb_score;
+                id = R.id.rb_score;
                 ScaleRatingBar rbScore = (ScaleRatingBar) ViewBindings.findChildViewById(view, id);
                 if (rbScore != null) {
-                    id = R$id.rb_score1;
+                    id = R.id.rb_score1;
                     ScaleRatingBar rbScore1 = (ScaleRatingBar) ViewBindings.findChildViewById(view, id);
                     if (rbScore1 != null) {
-                        id = R$id.rb_score2;
+                        id = R.id.rb_score2;
                         ScaleRatingBar rbScore2 = (ScaleRatingBar) ViewBindings.findChildViewById(view, id);
                         if (rbScore2 != null) {
-                            id = R$id.rb_score3;
+                            id = R.id.rb_score3;
                             ScaleRatingBar rbScore3 = (ScaleRatingBar) ViewBindings.findChildViewById(view, id);
                             if (rbScore3 != null) {
-                                id = R$id.tv_pub;
+                                id = R.id.tv_pub;
                                 TextView tvPub = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvPub != null) {
-                                    id = R$id.tv_score;
+                                    id = R.id.tv_score;
                                     TextView tvScore = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvScore != null) {
-                                        id = R$id.tv_score1;
+                                        id = R.id.tv_score1;
                                         TextView tvScore1 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvScore1 != null) {
-                                            id = R$id.tv_score2;
+                                            id = R.id.tv_score2;
                                             TextView tvScore2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvScore2 != null) {
-                                                id = R$id.tv_score3;
+                                                id = R.id.tv_score3;
                                                 TextView tvScore3 = (TextView) ViewBindings.findChildViewById(view,
                                                         id);
                                                 if (tvScore3 != null) {

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.adapter3.MultiItemAdapter;
 import app.binding.RecyclerListBinding;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.TitleBarView;
 
@@ -29,11 +28,11 @@ public class EvaluateGoodsActivity extends BaseActivity<RecyclerListBinding> {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_evaluate_goods, null, false);
-        int id = R$id.mTitleBarView;
+        View view = inflater.inflate(R.layout.activity_evaluate_goods, null, false);
+        int id = R.id.mTitleBarView;
         // The title bar must be present, but it is not kept in the binding.
         if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 return new RecyclerListBinding((LinearLayout) view, recyclerView);

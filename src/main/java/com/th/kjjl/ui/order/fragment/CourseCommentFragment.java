@@ -24,7 +24,7 @@ import com.th.kjjl.ui.video.VodPlayActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.EvaluateListBinding;
 import app.presenter.view.CommentView;
 import app.course.CommentAdapter;
@@ -74,10 +74,10 @@ public class CourseCommentFragment extends BaseFragment<EvaluateListBinding> imp
 
     @Override
     public final void initEvents() {
-        // The second FragmentClickListener argument differs per fragment: 1 here, 2 in the paper
+        // The second OrderClickListener argument differs per fragment: 1 here, 2 in the paper
         // list and 3 in the order list.
         TextView retry = ((EvaluateListBinding) binding).noDataView.getRetry();
-        AppUtils.setClickListener(new FragmentClickListener(this, 1), retry);
+        AppUtils.setClickListener(new OrderClickListener(this, 1), retry);
     }
 
     @Override

@@ -39,7 +39,7 @@ import com.th.kjjl.ui.qb.views.ExamOptionView;
 import com.th.kjjl.ui.qb.views.ExamQuestionView;
 import com.th.kjjl.widget.TextTagView;
 
-import app.binding.ActivityQbAskBinding;
+import binding.QBAskBinding;
 import app.binding.ActivityQbErrorBookBinding;
 import app.binding.LinearSwitchBinding;
 import app.binding.PromoViewBinding;
@@ -104,7 +104,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 QBAskActivity activity = (QBAskActivity) target;
                 // When this check on the question text holds, the click ends here, before the
                 // loading dialog is shown.
-                if (com.huawei.hms.adapter.a_2.C(((ActivityQbAskBinding) activity.binding).contentEdit)) {
+                if (com.huawei.hms.adapter.a_2.C(((QBAskBinding) activity.binding).etContent)) {
                     return;
                 }
                 activity.showLoadingDialog();

@@ -17,7 +17,7 @@ import com.th.kjjl.ui.order.presenter.OrderPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentOrderListBinding;
 import app.presenter.view.OrderView;
 import event.CourseSlot;
@@ -87,7 +87,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
     @Override
     public final void initEvents() {
         TextView retry = ((FragmentOrderListBinding) binding).noDataView.getRetry();
-        AppUtils.setClickListener(new FragmentClickListener(this, 3), retry);
+        AppUtils.setClickListener(new OrderClickListener(this, 3), retry);
     }
 
     @Override

@@ -18,12 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.MultiTypeAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.EvaluateListBinding;
 import app.presenter.view.CommentView;
 import event.CourseSlot;
 import app.observer.EvaluatePaperObserver;
-import observer.PaperPraiseObserver;
+import app.observer.EvaluatePaperCodeObserver;
 import app.util.AppUtils;
 
 /**
@@ -46,12 +46,12 @@ public class PaperCommentFragment extends BaseFragment<EvaluateListBinding> impl
             EvaluatePaperPresenter presenter = fragment.evaluatePaperPresenter;
             int goodsCommentID = ((CommentBean) fragment.comments.get(position)).getGoodsCommentID();
             QBSubscribe.newInstance().ExaminationCancelPraise(goodsCommentID)
-                    .subscribe(new PaperPraiseObserver(presenter, presenter.disposables, position, 1));
+                    .subscribe(new EvaluatePaperCodeObserver(presenter, presenter.disposables, position, 1));
         } else {
             EvaluatePaperPresenter presenter = fragment.evaluatePaperPresenter;
             int goodsCommentID = ((CommentBean) fragment.comments.get(position)).getGoodsCommentID();
             QBSubscribe.newInstance().ExaminationAddPraise(goodsCommentID)
-                    .subscribe(new PaperPraiseObserver(presenter, presenter.disposables, position, 0));
+                    .subscribe(new EvaluatePaperCodeObserver(presenter, presenter.disposables, position, 0));
         }
     }
 
@@ -81,7 +81,7 @@ public class PaperCommentFragment extends BaseFragment<EvaluateListBinding> impl
     public final void initEvents() {
         TextView retry = ((EvaluateListBinding) binding).noDataView.getRetry();
         // Second argument 2 identifies the paper comment list to the shared click listener.
-        AppUtils.setClickListener(new FragmentClickListener(this, 2), retry);
+        AppUtils.setClickListener(new OrderClickListener(this, 2), retry);
     }
 
     @Override

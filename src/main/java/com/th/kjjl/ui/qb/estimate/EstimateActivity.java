@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.th.kjjl.R$drawable;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.estimate.fragment.EstimateListFragment;
 import com.th.kjjl.ui.qb.estimate.fragment.EstimateMineFragment;
@@ -74,11 +72,11 @@ public class EstimateActivity extends BaseActivity<ActivityMainBinding> {
             TabLayout.Tab tab = ((ActivityMainBinding) binding).tabLayout.getTabAt(i);
             // Custom tab view: icon of 20dp and title, first tab starts selected
             Context context = pagerAdapter.context;
-            View tabView = LayoutInflater.from(context).inflate(R$layout.item_main_tab, null);
-            ImageView ivIcon = (ImageView) tabView.findViewById(R$id.iv_icon);
+            View tabView = LayoutInflater.from(context).inflate(R.layout.item_main_tab, null);
+            ImageView ivIcon = (ImageView) tabView.findViewById(R.id.iv_icon);
             int iconSize = AppUtils.dp2px(context, 20.0f);
             ivIcon.setLayoutParams(new LinearLayout.LayoutParams(iconSize, iconSize));
-            TextView tvTitle = (TextView) tabView.findViewById(R$id.tv);
+            TextView tvTitle = (TextView) tabView.findViewById(R.id.tv);
             // Icons and titles are read by tab index, so both arrays must be at least as long as
             // the page count. A null icon leaves the ImageView empty.
             Integer icon = pagerAdapter.icons[i];
@@ -102,8 +100,8 @@ public class EstimateActivity extends BaseActivity<ActivityMainBinding> {
         AppUtils.setTransparentStatusBar(self);
 
         tabTitles = new String[]{"开始估分", "我的成绩"};
-        tabIcons = new Integer[]{R$drawable.selector_tab_estimate,
-                R$drawable.selector_tab_estimate_mine};
+        tabIcons = new Integer[]{R.drawable.selector_tab_estimate,
+                R.drawable.selector_tab_estimate_mine};
 
         fragments = new Fragment[2];
         Fragment listFragment = new EstimateListFragment();

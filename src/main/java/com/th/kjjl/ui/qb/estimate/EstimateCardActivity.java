@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import databinding.ActivityQbEstimateCardBinding;
 import app.qb.ui.ExamNumberAdapter;
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.model.ExamBean;
 import com.th.kjjl.widget.TitleBarView;
@@ -50,77 +49,77 @@ public class EstimateCardActivity extends BaseActivity<ActivityQbEstimateCardBin
 
     @Override
     public final ViewBinding createViewBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_qb_estimate_card, null, false);
+        View view = inflater.inflate(R.layout.activity_qb_estimate_card, null, false);
         int id;
         // Each required child is looked up in turn. The first missing one breaks out with id still
         // holding its ID, so the exception names exactly that view.
         missingId:
         {
-            id = R$id.ll_answer_info;
+            id = R.id.ll_answer_info;
             // ll_answer_info, mTitleBarView and the two count TextViews are required but are not
             // passed to the binding.
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_fill_blank;
+            id = R.id.ll_fill_blank;
             LinearLayout llFillBlank = ViewBindings.findChildViewById(view, id);
             if (llFillBlank == null) {
                 break missingId;
             }
-            id = R$id.ll_judge;
+            id = R.id.ll_judge;
             LinearLayout llJudge = ViewBindings.findChildViewById(view, id);
             if (llJudge == null) {
                 break missingId;
             }
-            id = R$id.ll_multi;
+            id = R.id.ll_multi;
             LinearLayout llMulti = ViewBindings.findChildViewById(view, id);
             if (llMulti == null) {
                 break missingId;
             }
-            id = R$id.ll_qa;
+            id = R.id.ll_qa;
             LinearLayout llQa = ViewBindings.findChildViewById(view, id);
             if (llQa == null) {
                 break missingId;
             }
-            id = R$id.ll_single;
+            id = R.id.ll_single;
             LinearLayout llSingle = ViewBindings.findChildViewById(view, id);
             if (llSingle == null) {
                 break missingId;
             }
-            id = R$id.mRecyclerViewFillBlank;
+            id = R.id.mRecyclerViewFillBlank;
             RecyclerView recyclerFillBlank = ViewBindings.findChildViewById(view, id);
             if (recyclerFillBlank == null) {
                 break missingId;
             }
-            id = R$id.mRecyclerViewJudge;
+            id = R.id.mRecyclerViewJudge;
             RecyclerView recyclerJudge = ViewBindings.findChildViewById(view, id);
             if (recyclerJudge == null) {
                 break missingId;
             }
-            id = R$id.mRecyclerViewMulti;
+            id = R.id.mRecyclerViewMulti;
             RecyclerView recyclerMulti = ViewBindings.findChildViewById(view, id);
             if (recyclerMulti == null) {
                 break missingId;
             }
-            id = R$id.mRecyclerViewQa;
+            id = R.id.mRecyclerViewQa;
             RecyclerView recyclerQa = ViewBindings.findChildViewById(view, id);
             if (recyclerQa == null) {
                 break missingId;
             }
-            id = R$id.mRecyclerViewSingle;
+            id = R.id.mRecyclerViewSingle;
             RecyclerView recyclerSingle = ViewBindings.findChildViewById(view, id);
             if (recyclerSingle == null) {
                 break missingId;
             }
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             if ((TitleBarView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_answer_counts;
+            id = R.id.tv_answer_counts;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_no_answer_counts;
+            id = R.id.tv_no_answer_counts;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }

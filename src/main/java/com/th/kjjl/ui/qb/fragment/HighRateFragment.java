@@ -13,14 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 
 import java.util.ArrayList;
 
 import ui.qb.adapter.ChapterAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.QbHighRateBinding;
 import app.study.ActionRunnable;
 
@@ -41,22 +39,22 @@ public class HighRateFragment extends BaseFragment<QbHighRateBinding> {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_qb_high_rate, null, false);
+        View view = inflater.inflate(R.layout.fragment_qb_high_rate, null, false);
         // Every required child must exist; the id of the first missing one is reported.
-        int id = R$id.icon;
+        int id = R.id.icon;
         missing:
         {
             ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) break missing;
-            id = R$id.ll_buy;
+            id = R.id.ll_buy;
             // ll_buy and refreshLayout must exist, but they are not kept in the binding.
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) break missing;
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             if ((SmartRefreshLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) break missing;
             // The layout root must be a LinearLayout for this cast to succeed.
@@ -71,10 +69,10 @@ public class HighRateFragment extends BaseFragment<QbHighRateBinding> {
         // Only the value 1 selects the exam variant. Any other value, including 0 from a missing
         // key, shows the error variant.
         if (getArguments().getInt("PARAM_CONTENT") == 1) {
-            binding.icon.setImageResource(R$mipmap.icon_qb_high_rate_exam);
+            binding.icon.setImageResource(R.mipmap.icon_qb_high_rate_exam);
             binding.tvTitle.setText("高频考点");
         } else {
-            binding.icon.setImageResource(R$mipmap.icon_qb_high_rate_error);
+            binding.icon.setImageResource(R.mipmap.icon_qb_high_rate_error);
             binding.tvTitle.setText("高频错题");
         }
     }

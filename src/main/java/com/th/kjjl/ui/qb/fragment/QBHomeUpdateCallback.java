@@ -5,7 +5,7 @@ import android.view.View;
 import com.th.kjjl.ui.qb.model.QBModuleVisibleBean;
 import com.th.kjjl.ui.qb.model.QBRecordBean;
 
-import callback.DataCallback;
+import observers.DataCallback;
 
 /**
  * A single callback for two kinds of update, selected by type. Type 0 expects a

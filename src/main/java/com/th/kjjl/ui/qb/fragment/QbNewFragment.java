@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CommonSubscribe;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
@@ -27,16 +26,16 @@ import com.th.kjjl.widget.BannerView;
 
 import java.util.List;
 
-import banner.BannerObserver;
-import base.BaseFragment;
+import app.view.dispatch.BannerResultObserver;
+import app.base.BaseFragment;
 import app.binding.QbNewBinding;
 import app.common.view.CommonListView;
-import course.InactiveCourseObserver;
+import app.live.adapter.JalnoViaObserver;
 import event.CourseSlot;
-import examlog.ExamLogObserver;
+import app.observers.ResultDispatchObserver;
 import velvibex.ResultObserver;
 import app.net.observer.TypedResultObserver;
-import placeholder.PlaceholderView;
+import qb.view.PlaceholderViewE;
 import app.util.AppUtils;
 
 /**
@@ -44,7 +43,7 @@ import app.util.AppUtils;
  * through QBHomeClickListener, and loads banners, paper-type visibility, the last exam log and
  * inactive courses.
  */
-public class QbNewFragment extends BaseFragment<QbNewBinding> implements CommonListView, PlaceholderView {
+public class QbNewFragment extends BaseFragment<QbNewBinding> implements CommonListView, PlaceholderViewE {
     public static final int DEFAULT_VALUE = 0;
     @InjectPresenter
     BannerPresenter bannerPresenter;
@@ -60,91 +59,91 @@ public class QbNewFragment extends BaseFragment<QbNewBinding> implements CommonL
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // No parent is given, so the root gets no parent layout params. The binding casts the root
         // to RelativeLayout.
-        View view = inflater.inflate(R$layout.fragment_qb_new, null, false);
+        View view = inflater.inflate(R.layout.fragment_qb_new, null, false);
         // Every required child must exist; the id of the first missing one is reported.
-        int id = R$id.bannerView;
+        int id = R.id.bannerView;
         missing:
         {
             BannerView bannerView = (BannerView) ViewBindings.findChildViewById(view, id);
             if (bannerView == null) break missing;
-            id = R$id.ivKhgf;
+            id = R.id.ivKhgf;
             ImageView ivKhgf = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivKhgf == null) break missing;
-            id = R$id.ll1;
+            id = R.id.ll1;
             LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ll1 == null) break missing;
-            id = R$id.ll2;
+            id = R.id.ll2;
             // ll2 and ll3 must exist, but they are not passed to the binding.
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = R$id.ll3;
+            id = R.id.ll3;
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = R$id.ll4;
+            id = R.id.ll4;
             LinearLayout ll4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ll4 == null) break missing;
-            id = R$id.llCt;
+            id = R.id.llCt;
             LinearLayout llCt = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llCt == null) break missing;
-            id = R$id.llDy;
+            id = R.id.llDy;
             LinearLayout llDy = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llDy == null) break missing;
-            id = R$id.llGp;
+            id = R.id.llGp;
             LinearLayout llGp = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llGp == null) break missing;
-            id = R$id.llJl;
+            id = R.id.llJl;
             LinearLayout llJl = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llJl == null) break missing;
-            id = R$id.llKd;
+            id = R.id.llKd;
             LinearLayout llKd = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llKd == null) break missing;
-            id = R$id.llLastExamLogger;
+            id = R.id.llLastExamLogger;
             ShapeLinearLayout llLastExamLogger = (ShapeLinearLayout) ViewBindings.findChildViewById(view, id);
             if (llLastExamLogger == null) break missing;
-            id = R$id.llLn;
+            id = R.id.llLn;
             ShapeLinearLayout llLn = (ShapeLinearLayout) ViewBindings.findChildViewById(view, id);
             if (llLn == null) break missing;
-            id = R$id.llMn;
+            id = R.id.llMn;
             ShapeLinearLayout llMn = (ShapeLinearLayout) ViewBindings.findChildViewById(view, id);
             if (llMn == null) break missing;
-            id = R$id.llMr;
+            id = R.id.llMr;
             LinearLayout llMr = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llMr == null) break missing;
-            id = R$id.llMy;
+            id = R.id.llMy;
             ShapeLinearLayout llMy = (ShapeLinearLayout) ViewBindings.findChildViewById(view, id);
             if (llMy == null) break missing;
-            id = R$id.llSc;
+            id = R.id.llSc;
             LinearLayout llSc = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llSc == null) break missing;
-            id = R$id.llWr;
+            id = R.id.llWr;
             ShapeLinearLayout llWr = (ShapeLinearLayout) ViewBindings.findChildViewById(view, id);
             if (llWr == null) break missing;
-            id = R$id.llYc;
+            id = R.id.llYc;
             LinearLayout llYc = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llYc == null) break missing;
-            id = R$id.llZj;
+            id = R.id.llZj;
             LinearLayout llZj = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llZj == null) break missing;
-            id = R$id.llZx;
+            id = R.id.llZx;
             LinearLayout llZx = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llZx == null) break missing;
-            id = R$id.mNestedScrollView;
+            id = R.id.mNestedScrollView;
             NestedScrollView mNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (mNestedScrollView == null) break missing;
-            id = R$id.mNewUserAreaView;
+            id = R.id.mNewUserAreaView;
             NewUserAreaView mNewUserAreaView = (NewUserAreaView) ViewBindings.findChildViewById(view, id);
             if (mNewUserAreaView == null) break missing;
-            id = R$id.mProgressBar;
+            id = R.id.mProgressBar;
             ProgressBar mProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (mProgressBar == null) break missing;
-            id = R$id.tvAllCountZj;
+            id = R.id.tvAllCountZj;
             TextView tvAllCountZj = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvAllCountZj == null) break missing;
-            id = R$id.tvContinue;
+            id = R.id.tvContinue;
             TextView tvContinue = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvContinue == null) break missing;
-            id = R$id.tvDoCountZj;
+            id = R.id.tvDoCountZj;
             TextView tvDoCountZj = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDoCountZj == null) break missing;
-            id = R$id.tv_last_chapter;
+            id = R.id.tv_last_chapter;
             TextView tvLastChapter = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLastChapter == null) break missing;
             return new QbNewBinding((RelativeLayout) view, bannerView, ivKhgf, ll1, ll4, llCt, llDy, llGp, llJl, llKd,
@@ -233,15 +232,15 @@ public class QbNewFragment extends BaseFragment<QbNewBinding> implements CommonL
     public final void loadData() {
         // The observer is registered in the presenter's disposables rather than the fragment's.
         CommonSubscribe.newInstance().CommonQueryBannerQB(title)
-                .subscribe(new BannerObserver(bannerPresenter, bannerPresenter.disposables, 2));
+                .subscribe(new BannerResultObserver(bannerPresenter, bannerPresenter.disposables, 2));
 
         QBSubscribe.newInstance().GetPaperTypeVisibilityBySubject(subjectId).subscribe(new TypedResultObserver(activity, new QBHomeUpdateCallback(this, 0), activity, 13));
         QBSubscribe.newInstance().ExaminationGetLastExamLogInfo(subjectId)
-                .subscribe(new ExamLogObserver(examLastLoggerPresenter, examLastLoggerPresenter.disposables, 9));
+                .subscribe(new ResultDispatchObserver(examLastLoggerPresenter, examLastLoggerPresenter.disposables, 9));
 
         binding.mNewUserAreaView.setTitle("免费领课");
         // This query is keyed by chapterId, while the other queries here use subjectId.
-        CourseSubscribe.newInstance().QueryInactive(chapterId, 1, 10).subscribe(new InactiveCourseObserver(binding.mNewUserAreaView));
+        CourseSubscribe.newInstance().QueryInactive(chapterId, 1, 10).subscribe(new JalnoViaObserver(binding.mNewUserAreaView));
     }
 
     @Override
@@ -275,7 +274,7 @@ public class QbNewFragment extends BaseFragment<QbNewBinding> implements CommonL
         // ignored.
         if (slot.type == 1) {
             QBSubscribe.newInstance().ExaminationGetLastExamLogInfo(0)
-                    .subscribe(new ExamLogObserver(examLastLoggerPresenter, examLastLoggerPresenter.disposables, 9));
+                    .subscribe(new ResultDispatchObserver(examLastLoggerPresenter, examLastLoggerPresenter.disposables, 9));
         }
     }
 

@@ -15,7 +15,7 @@ import com.th.kjjl.ui.qb.presenter.QBPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter2.MultiItemAdapter;
+import app.adapter2.MultiItemAdapter;
 import app.base.BaseFragment;
 import app.binding.FragmentQbAnswerBinding;
 import app.exam.callbacks.QBObserver;

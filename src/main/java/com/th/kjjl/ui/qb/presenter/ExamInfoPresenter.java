@@ -2,12 +2,12 @@ package com.th.kjjl.ui.qb.presenter;
 
 import com.th.kjjl.api.presenter.BasePresenter;
 
-import view.ExamInfoView;
+import qb.view.PlaceholderViewD;
 
 /**
- * Binds an ExamInfoView to the base presenter and adds no requests.
+ * Binds an PlaceholderViewD to the base presenter and adds no requests.
  */
-public class ExamInfoPresenter extends BasePresenter<ExamInfoView> {
+public class ExamInfoPresenter extends BasePresenter<PlaceholderViewD> {
     public ExamInfoPresenter() {
 
     }

@@ -2,12 +2,12 @@ package com.th.kjjl.ui.qb.presenter;
 
 import com.th.kjjl.api.presenter.BasePresenter;
 
-import view.ExamLastLoggerView;
+import qb.view.PlaceholderViewE;
 
 /**
- * Binds an ExamLastLoggerView to the base presenter and adds no requests.
+ * Binds an PlaceholderViewE to the base presenter and adds no requests.
  */
-public class ExamLastLoggerPresenter extends BasePresenter<ExamLastLoggerView> {
+public class ExamLastLoggerPresenter extends BasePresenter<PlaceholderViewE> {
     public ExamLastLoggerPresenter() {
     }
 

@@ -3,11 +3,11 @@ package com.th.kjjl.ui.qb.presenter;
 import com.th.kjjl.api.presenter.BasePresenter;
 import com.th.kjjl.api.subscribe.QBSubscribe;
 
-import view.QBCheckBuyView;
+import qb.view.PlaceholderViewI;
 
 import app.observers.ResultDispatchObserver;
 
-public class QBCheckBuyPresenter extends BasePresenter<QBCheckBuyView> {
+public class QBCheckBuyPresenter extends BasePresenter<PlaceholderViewI> {
     public QBCheckBuyPresenter() {
 
     }

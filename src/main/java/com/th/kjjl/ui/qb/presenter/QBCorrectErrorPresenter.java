@@ -2,12 +2,12 @@ package com.th.kjjl.ui.qb.presenter;
 
 import com.th.kjjl.api.presenter.BasePresenter;
 
-import view.QBCorrectErrorView;
+import qb.view.PlaceholderViewJ;
 
 /**
- * Binds a QBCorrectErrorView to the base presenter and adds no requests.
+ * Binds a PlaceholderViewJ to the base presenter and adds no requests.
  */
-public class QBCorrectErrorPresenter extends BasePresenter<QBCorrectErrorView> {
+public class QBCorrectErrorPresenter extends BasePresenter<PlaceholderViewJ> {
     public QBCorrectErrorPresenter() {
 
     }

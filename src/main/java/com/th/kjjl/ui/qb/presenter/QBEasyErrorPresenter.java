@@ -2,12 +2,12 @@ package com.th.kjjl.ui.qb.presenter;
 
 import com.th.kjjl.api.presenter.BasePresenter;
 
-import view.QBEasyErrorView;
+import qb.view.PlaceholderViewN;
 
 /**
- * Binds a QBEasyErrorView to the base presenter and adds no requests.
+ * Binds a PlaceholderViewN to the base presenter and adds no requests.
  */
-public class QBEasyErrorPresenter extends BasePresenter<QBEasyErrorView> {
+public class QBEasyErrorPresenter extends BasePresenter<PlaceholderViewN> {
     public QBEasyErrorPresenter() {
 
     }

@@ -2,15 +2,15 @@ package com.th.kjjl.ui.qb.presenter;
 
 import com.th.kjjl.api.presenter.BasePresenter;
 
-import view.QBTypeView;
+import qb.view.PlaceholderViewM;
 
 /**
  * 不同的试题 p
  */
-public class QBTypePresenter extends BasePresenter<QBTypeView> {
+public class QBTypePresenter extends BasePresenter<PlaceholderViewM> {
 
     /**
-     * Binds a QBTypeView to the base presenter and adds no requests.
+     * Binds a PlaceholderViewM to the base presenter and adds no requests.
      */
     public QBTypePresenter() {
 

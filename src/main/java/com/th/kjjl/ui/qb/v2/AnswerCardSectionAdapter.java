@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.qb.knowledge.AnswerCardAdapter;
 import app.base.BaseBindingAdapter;
 import app.binding.ItemQbAnswerCardListBinding;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.v2.model.QBNewReportBean;
 
@@ -51,12 +50,12 @@ public final class AnswerCardSectionAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // Inflated without a parent; the RecyclerView supplies layout params when the row is
         // attached.
-        View view = layoutInflater.inflate(R$layout.item_qb_answer_card_list, null, false);
+        View view = layoutInflater.inflate(R.layout.item_qb_answer_card_list, null, false);
         // id always holds the last view looked up, so the exception names the first missing one.
-        int id = R$id.recyclerView;
+        int id = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 return new ItemQbAnswerCardListBinding((LinearLayout) view, recyclerView, tvTitle);

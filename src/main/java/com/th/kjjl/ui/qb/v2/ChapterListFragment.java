@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.QBSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.QBHighErrorActivity;
@@ -23,7 +22,7 @@ import com.th.kjjl.widget.NoDataView;
 
 import io.reactivex.Observable;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.QBChapterContentBinding;
 import event.CourseSlot;
 import app.net.observer.TypedResultObserver;
@@ -67,33 +66,33 @@ public class ChapterListFragment extends BaseFragment<QBChapterContentBinding> {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // The parent is null and nothing is attached. The root is later cast to LinearLayout, so
         // the layout's root element must be a LinearLayout.
-        View root = inflater.inflate(R$layout.activity_qb_chapter_list_fragment, null, false);
+        View root = inflater.inflate(R.layout.activity_qb_chapter_list_fragment, null, false);
         // 依次查找必需的子控件，缺少任何一个都抛出异常
-        int viewId = R$id.ivClose;
+        int viewId = R.id.ivClose;
         ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, viewId);
         if (ivClose != null) {
-            viewId = R$id.llLast;
+            viewId = R.id.llLast;
             LinearLayout llLast = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (llLast != null) {
-                viewId = R$id.mNestedScrollView;
+                viewId = R.id.mNestedScrollView;
                 NestedScrollView mNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, viewId);
                 if (mNestedScrollView != null) {
-                    viewId = R$id.mNoDataView;
+                    viewId = R.id.mNoDataView;
                     NoDataView mNoDataView = (NoDataView) ViewBindings.findChildViewById(root, viewId);
                     if (mNoDataView != null) {
-                        viewId = R$id.recyclerView;
+                        viewId = R.id.recyclerView;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
                         if (recyclerView != null) {
-                            viewId = R$id.tvAll;
+                            viewId = R.id.tvAll;
                             TextView tvAll = (TextView) ViewBindings.findChildViewById(root, viewId);
                             if (tvAll != null) {
-                                viewId = R$id.tvDo;
+                                viewId = R.id.tvDo;
                                 TextView tvDo = (TextView) ViewBindings.findChildViewById(root, viewId);
                                 if (tvDo != null) {
-                                    viewId = R$id.tvLastDo;
+                                    viewId = R.id.tvLastDo;
                                     TextView tvLastDo = (TextView) ViewBindings.findChildViewById(root, viewId);
                                     if (tvLastDo != null) {
-                                        viewId = R$id.tvRightPercent;
+                                        viewId = R.id.tvRightPercent;
                                         TextView tvRightPercent = (TextView) ViewBindings.findChildViewById(root, viewId);
                                         if (tvRightPercent != null) {
                                             return new QBChapterContentBinding((LinearLayout) root, ivClose, llLast,

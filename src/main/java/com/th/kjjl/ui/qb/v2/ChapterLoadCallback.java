@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import action.ClickDispatcher;
 import app.qb.knowledge.ChapterAdapter;
 import app.qb.knowledge.ChapterAdapter2;
-import callback.DataCallback;
+import observers.DataCallback;
 import com.th.kjjl.ui.qb.v2.model.QBNewChapterBean;
 import app.util.AppUtils;
 

@@ -7,8 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.th.kjjl.R$color;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.QBSubscribe;
 import com.th.kjjl.ui.qb.QBCardActivity;
 import com.th.kjjl.ui.qb.model.QuestionType;
@@ -79,8 +78,8 @@ public final class ExamBaseClickListener implements View.OnClickListener {
                 if (act.currentExam == null) return;
 
                 // Icon and colour are set on both show and hide.
-                act.binding2.ivDoAnswers.setImageResource(R$mipmap.icon_qb_exam_do_answers_s);
-                act.binding2.tvDoAnswers.setTextColor(act.getColorById(R$color.text_green));
+                act.binding2.ivDoAnswers.setImageResource(R.mipmap.icon_qb_exam_do_answers_s);
+                act.binding2.tvDoAnswers.setTextColor(act.getColorById(R.color.text_green));
                 // The pager position indexes examItems. The item must be an ExamFragment, or the
                 // cast throws.
                 ExamBaseFragment examFragment = (ExamFragment) act.examItems.get(act.binding2.viewPager.getCurrentItem());

@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.th.kjjl.R$color;
-import com.th.kjjl.R$drawable;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.qb.QBAskActivity;
 import com.th.kjjl.ui.qb.model.ExamBean;
 import com.th.kjjl.ui.qb.v2.fragment.ExamFragment;
@@ -73,10 +72,10 @@ public final class ExamLxClickListener implements View.OnClickListener {
                 // page's examVideoView.
                 act.binding2.leftTabContent.setVisibility(View.VISIBLE);
                 act.binding2.twoTabRightContent.setVisibility(View.GONE);
-                act.binding2.tvTwoTabLeft.setBackgroundResource(R$drawable.bg_solid_666_l);
-                act.binding2.tvTwoTabLeft.setTextColor(act.getColorById(R$color.white));
-                act.binding2.tvTwoTabRight.setBackgroundResource(R$drawable.bg_line_666_r);
-                act.binding2.tvTwoTabRight.setTextColor(act.getColorById(R$color.gray_6));
+                act.binding2.tvTwoTabLeft.setBackgroundResource(R.drawable.bg_solid_666_l);
+                act.binding2.tvTwoTabLeft.setTextColor(act.getColorById(R.color.white));
+                act.binding2.tvTwoTabRight.setBackgroundResource(R.drawable.bg_line_666_r);
+                act.binding2.tvTwoTabRight.setTextColor(act.getColorById(R.color.gray_6));
                 act.binding2.videoView.pause();
 
                 break;
@@ -88,10 +87,10 @@ public final class ExamLxClickListener implements View.OnClickListener {
                 int DEFAULT_VALUE = QBNewExamLxActivity.DEFAULT_VALUE;
                 act.binding2.leftTabContent.setVisibility(View.GONE);
                 act.binding2.twoTabRightContent.setVisibility(View.VISIBLE);
-                act.binding2.tvTwoTabLeft.setBackgroundResource(R$drawable.bg_line_666_l);
-                act.binding2.tvTwoTabLeft.setTextColor(act.getColorById(R$color.gray_6));
-                act.binding2.tvTwoTabRight.setBackgroundResource(R$drawable.bg_solid_666_r);
-                act.binding2.tvTwoTabRight.setTextColor(act.getColorById(R$color.white));
+                act.binding2.tvTwoTabLeft.setBackgroundResource(R.drawable.bg_line_666_l);
+                act.binding2.tvTwoTabLeft.setTextColor(act.getColorById(R.color.gray_6));
+                act.binding2.tvTwoTabRight.setBackgroundResource(R.drawable.bg_solid_666_r);
+                act.binding2.tvTwoTabRight.setTextColor(act.getColorById(R.color.white));
                 // The current page must be an ExamFragment, or the cast throws.
                 ExamFragment examFragment = (ExamFragment) act.examItems.get(act.binding2.viewPager.getCurrentItem());
                 ((VideoView) examFragment.binding3.examVideoView).pause();
@@ -107,12 +106,12 @@ public final class ExamLxClickListener implements View.OnClickListener {
                 act.binding2.leftTabContent.setVisibility(View.VISIBLE);
                 act.binding2.centerTabContent.setVisibility(View.GONE);
                 act.binding2.threeTabRightContent.setVisibility(View.GONE);
-                act.binding2.tvThreeTabLeft.setBackgroundResource(R$drawable.bg_solid_666_l);
-                act.binding2.tvThreeTabLeft.setTextColor(act.getColorById(R$color.white));
-                act.binding2.tvThreeTabCenter.setBackgroundResource(R$drawable.bg_line_666_c);
-                act.binding2.tvThreeTabCenter.setTextColor(act.getColorById(R$color.gray_6));
-                act.binding2.tvThreeTabRight.setBackgroundResource(R$drawable.bg_line_666_r);
-                act.binding2.tvThreeTabRight.setTextColor(act.getColorById(R$color.gray_6));
+                act.binding2.tvThreeTabLeft.setBackgroundResource(R.drawable.bg_solid_666_l);
+                act.binding2.tvThreeTabLeft.setTextColor(act.getColorById(R.color.white));
+                act.binding2.tvThreeTabCenter.setBackgroundResource(R.drawable.bg_line_666_c);
+                act.binding2.tvThreeTabCenter.setTextColor(act.getColorById(R.color.gray_6));
+                act.binding2.tvThreeTabRight.setBackgroundResource(R.drawable.bg_line_666_r);
+                act.binding2.tvThreeTabRight.setTextColor(act.getColorById(R.color.gray_6));
                 // 暂停视频
                  ((VideoView)act.binding2.analysisView.binding.analysisVideoView).pause();
                 break;
@@ -125,12 +124,12 @@ public final class ExamLxClickListener implements View.OnClickListener {
                 act.binding2.leftTabContent.setVisibility(View.GONE);
                 act.binding2.centerTabContent.setVisibility(View.VISIBLE);
                 act.binding2.threeTabRightContent.setVisibility(View.GONE);
-                act.binding2.tvThreeTabLeft.setBackgroundResource(R$drawable.bg_line_666_l);
-                act.binding2.tvThreeTabLeft.setTextColor(act.getColorById(R$color.gray_6));
-                act.binding2.tvThreeTabCenter.setBackgroundResource(R$drawable.bg_solid_666_c);
-                act.binding2.tvThreeTabCenter.setTextColor(act.getColorById(R$color.white));
-                act.binding2.tvThreeTabRight.setBackgroundResource(R$drawable.bg_line_666_r);
-                act.binding2.tvThreeTabRight.setTextColor(act.getColorById(R$color.gray_6));
+                act.binding2.tvThreeTabLeft.setBackgroundResource(R.drawable.bg_line_666_l);
+                act.binding2.tvThreeTabLeft.setTextColor(act.getColorById(R.color.gray_6));
+                act.binding2.tvThreeTabCenter.setBackgroundResource(R.drawable.bg_solid_666_c);
+                act.binding2.tvThreeTabCenter.setTextColor(act.getColorById(R.color.white));
+                act.binding2.tvThreeTabRight.setBackgroundResource(R.drawable.bg_line_666_r);
+                act.binding2.tvThreeTabRight.setTextColor(act.getColorById(R.color.gray_6));
                 break;
             }
 
@@ -140,12 +139,12 @@ public final class ExamLxClickListener implements View.OnClickListener {
                 act.binding2.leftTabContent.setVisibility(View.GONE);
                 act.binding2.centerTabContent.setVisibility(View.GONE);
                 act.binding2.threeTabRightContent.setVisibility(View.VISIBLE);
-                act.binding2.tvThreeTabLeft.setBackgroundResource(R$drawable.bg_line_666_l);
-                act.binding2.tvThreeTabLeft.setTextColor(act.getColorById(R$color.gray_6));
-                act.binding2.tvThreeTabCenter.setBackgroundResource(R$drawable.bg_line_666_c);
-                act.binding2.tvThreeTabCenter.setTextColor(act.getColorById(R$color.gray_6));
-                act.binding2.tvThreeTabRight.setBackgroundResource(R$drawable.bg_solid_666_r);
-                act.binding2.tvThreeTabRight.setTextColor(act.getColorById(R$color.white));
+                act.binding2.tvThreeTabLeft.setBackgroundResource(R.drawable.bg_line_666_l);
+                act.binding2.tvThreeTabLeft.setTextColor(act.getColorById(R.color.gray_6));
+                act.binding2.tvThreeTabCenter.setBackgroundResource(R.drawable.bg_line_666_c);
+                act.binding2.tvThreeTabCenter.setTextColor(act.getColorById(R.color.gray_6));
+                act.binding2.tvThreeTabRight.setBackgroundResource(R.drawable.bg_solid_666_r);
+                act.binding2.tvThreeTabRight.setTextColor(act.getColorById(R.color.white));
                 // 暂停视频
                 ((VideoView)act.binding2.analysisView.binding.analysisVideoView).pause();
                 break;

@@ -2,8 +2,7 @@ package com.th.kjjl.ui.qb.v2;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.th.kjjl.R$color;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.qb.model.ExamBean;
 import com.th.kjjl.ui.qb.v2.fragment.ExamFragment;
 
@@ -37,11 +36,11 @@ public final class ExamPageChangeListener implements ViewPager.OnPageChangeListe
         // The answer button shows green only if this page's fragment has already revealed its
         // answer. The early return keeps the gray styling below from overriding it.
         if (((ExamFragment) this.activity.examItems.get(position)).answerRevealed) {
-            this.activity.binding2.ivAnswers.setImageResource(R$mipmap.icon_qb_exam_do_answers_s);
-            this.activity.binding2.tvAnswers.setTextColor(this.activity.getColorById(R$color.text_green));
+            this.activity.binding2.ivAnswers.setImageResource(R.mipmap.icon_qb_exam_do_answers_s);
+            this.activity.binding2.tvAnswers.setTextColor(this.activity.getColorById(R.color.text_green));
             return;
         }
-        this.activity.binding2.ivAnswers.setImageResource(R$mipmap.icon_qb_exam_do_answers_n);
-        this.activity.binding2.tvAnswers.setTextColor(this.activity.getColorById(R$color.gray_9));
+        this.activity.binding2.ivAnswers.setImageResource(R.mipmap.icon_qb_exam_do_answers_n);
+        this.activity.binding2.tvAnswers.setTextColor(this.activity.getColorById(R.color.gray_9));
     }
 }

@@ -3,7 +3,7 @@ package com.th.kjjl.ui.qb.v2;
 import com.th.kjjl.ui.qb.model.PaperBuyedBean;
 
 import app.qb.knowledge.ChapterAdapter2;
-import callback.DataCallback;
+import observers.DataCallback;
 
 /**
  * Both types run the same code. The type only tells apart the title check from the chapterKey

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import adapter.FragmentListAdapter;
 import app.binding.ExamQaListBinding;
-import binding.ExamQaListViewBinding;
+import app.binding.ExamQaListBinding2;
 import app.exam.TabPageChangeListener;
 
 /**
@@ -49,7 +49,7 @@ public class QBNewQAActivity extends BaseActivity<ExamQaListBinding> {
         list.add(ExamQAFragment.newInstance(examQaList.examId, examQaList.questionId, examQaList.type, 0));
         list.add(ExamQAFragment.newInstance(examQaList.examId, examQaList.questionId, examQaList.type, 1));
         FragmentListAdapter adapter = new FragmentListAdapter(fragmentManager, list);
-        ExamQaListViewBinding listBinding = examQaList.binding;
+        ExamQaListBinding2 listBinding = examQaList.binding;
         ((CustomViewPager) listBinding.viewPager).setAdapter(adapter);
         ((CustomViewPager) listBinding.viewPager).addOnPageChangeListener(new TabPageChangeListener(examQaList));
     }

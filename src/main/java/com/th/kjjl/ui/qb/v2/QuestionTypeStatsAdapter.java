@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseBindingAdapter;
 import app.binding.ItemQbReportQuestionScoreBinding;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.qb.v2.model.QBNewReportBean;
 
@@ -43,18 +42,18 @@ public final class QuestionTypeStatsAdapter extends BaseBindingAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(R$layout.item_qb_report_question_score, null, false);
+        View view = layoutInflater.inflate(R.layout.item_qb_report_question_score, null, false);
         // id tracks the view being checked, so the exception reports the one that is missing.
-        int id = R$id.tvAllCount;
+        int id = R.id.tvAllCount;
         TextView tvAllCount = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvAllCount != null) {
-            id = R$id.tvDoCount;
+            id = R.id.tvDoCount;
             TextView tvDoCount = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDoCount != null) {
-                id = R$id.tvRightRate;
+                id = R.id.tvRightRate;
                 TextView tvRightRate = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvRightRate != null) {
-                    id = R$id.tvType;
+                    id = R.id.tvType;
                     TextView tvType = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvType != null) {
                         return new ItemQbReportQuestionScoreBinding((LinearLayout) view, tvAllCount, tvDoCount, tvRightRate, tvType);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ActivityQBNewReportBinding;
-import callback.DataCallback;
+import observers.DataCallback;
 import app.util.AppUtils;
 import com.th.kjjl.ui.qb.model.PaperBuyedBean;
 import com.th.kjjl.ui.qb.v2.model.QBNewReportBean;
@@ -66,10 +66,10 @@ public final class ReportDataCallback implements DataCallback {
                     }
                     // The next-exam entry appears only when the report names a next exam id.
                     if (TextUtils.isEmpty(bean.getNextExamId())) {
-                        ((ActivityQBNewReportBinding) ba.binding).nextExamView.setVisibility(View.GONE);
+                        ((ActivityQBNewReportBinding) ba.binding).tvDoNext.setVisibility(View.GONE);
                         return;
                     } else {
-                        ((ActivityQBNewReportBinding) ba.binding).nextExamView.setVisibility(View.VISIBLE);
+                        ((ActivityQBNewReportBinding) ba.binding).tvDoNext.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

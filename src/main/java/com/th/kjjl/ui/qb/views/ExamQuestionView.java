@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.binding.ExamItemBinding;
 
-import app.qb.OnOptionSelectListener;
+import app.qb.OptionClickListener;
 
 import app.util.AppUtils;
 
@@ -65,7 +65,7 @@ public class ExamQuestionView extends FrameLayout {
         AppUtils.bindThrottledClick(new OrderClickListener(this, 28), (TextView) binding.thirdView);
     }
 
-    public void setOnClickOptionListener(OnOptionSelectListener listener){}
+    public void setOnClickOptionListener(OptionClickListener listener){}
 
     /**
      * Rebuilds the option or blank views from examBean.getOptionUserAnwser(). A null bean leaves

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.th.kjjl.R$drawable;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.base.BaseGoodsActivity;
 import com.th.kjjl.ui.common.model.ShareContent;
@@ -183,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
             // The selected state is flipped first, so the icon below is chosen from the new state.
             checkIcon.setSelected(!checkIcon.isSelected());
             ImageView icon = agreementBinding.checkIcon;
-            icon.setImageResource(icon.isSelected() ? R$mipmap.icon_team_buy_success : R$drawable.bg_circle_line_cc);
+            icon.setImageResource(icon.isSelected() ? R.mipmap.icon_team_buy_success : R.drawable.bg_circle_line_cc);
             return;
          }
          case 23: {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.binding.FragmentListBinding;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.adapter3.MultiItemAdapter;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.binding.FragmentListBinding;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.view.ThirdMvpView;
 

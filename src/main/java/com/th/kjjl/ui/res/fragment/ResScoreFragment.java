@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.res.model.ResBean;
 import com.th.kjjl.widget.NoDataView;
 import com.th.kjjl.widget.TextTagView;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
 
 import binding.ResScoreBinding;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.adapter3.MultiItemAdapter;
 
@@ -79,25 +78,25 @@ public class ResScoreFragment extends BaseFragment<ResScoreBinding> {
    public final ViewBinding inflateBinding(LayoutInflater inflater) {
       // No parent is given at inflate time. The cast at the return needs the layout root to be a
       // LinearLayout.
-      View view = inflater.inflate(R$layout.fragment_res_score, null, false);
+      View view = inflater.inflate(R.layout.fragment_res_score, null, false);
       // id always holds the lookup in progress, so the exception names the first view that was not
       // found.
-      int id = R$id.mNoDataView;
+      int id = R.id.mNoDataView;
       NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
       if (noDataView != null) {
-         id = R$id.mTextTagView1;
+         id = R.id.mTextTagView1;
          TextTagView tagFirst = (TextTagView) ViewBindings.findChildViewById(view, id);
          if (tagFirst != null) {
-            id = R$id.mTextTagView2;
+            id = R.id.mTextTagView2;
             TextTagView tagSecond = (TextTagView) ViewBindings.findChildViewById(view, id);
             if (tagSecond != null) {
-               id = R$id.mTextTagView3;
+               id = R.id.mTextTagView3;
                TextTagView tagThird = (TextTagView) ViewBindings.findChildViewById(view, id);
                if (tagThird != null) {
-                  id = R$id.recyclerView;
+                  id = R.id.recyclerView;
                   RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                   if (recyclerView != null) {
-                     id = R$id.refreshLayout;
+                     id = R.id.refreshLayout;
                      // The refresh layout must exist even though the binding does not keep it.
                      if ((SmartRefreshLayout) ViewBindings.findChildViewById(view, id) != null) {
                         return new ResScoreBinding((LinearLayout) view, noDataView, tagFirst, tagSecond, tagThird, recyclerView);

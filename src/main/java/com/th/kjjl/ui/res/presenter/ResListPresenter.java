@@ -2,12 +2,12 @@ package com.th.kjjl.ui.res.presenter;
 
 import com.th.kjjl.api.presenter.BasePresenter;
 
-import mvp.ResListView;
+import app.view.ThirdMvpView;
 
 /**
  * Adds nothing to BasePresenter. The constructor takes no arguments and does no work.
  */
-public class ResListPresenter extends BasePresenter<ResListView> {
+public class ResListPresenter extends BasePresenter<ThirdMvpView> {
 
 
     public ResListPresenter() {

@@ -16,10 +16,10 @@ import com.th.kjjl.ui.res.fragment.ClickHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentCoursePageHomeChildBinding;
 import event.CourseSlot;
-import contract.CourseDetailView;
+import mvp.view.CourseDetailView;
 import app.course.callback2.CourseObserver;
 import app.adapter3.MultiItemAdapter;
 import app.util.AppUtils;

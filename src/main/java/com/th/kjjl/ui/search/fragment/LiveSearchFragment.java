@@ -15,7 +15,7 @@ import com.th.kjjl.ui.res.fragment.ClickHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentCoursePageHomeChildBinding;
 import event.CourseSlot;
 import mvp.view.RecordListView;

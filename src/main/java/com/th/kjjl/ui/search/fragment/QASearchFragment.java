@@ -16,7 +16,7 @@ import com.th.kjjl.ui.res.fragment.ClickHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentMyCourseBinding;
 import event.CourseSlot;
 import callbacks.QAObserver;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.BookSubscribe;
 import com.th.kjjl.ui.shop.presenter.BookListPresenter;
@@ -76,13 +75,13 @@ public class ShopBookListFragment extends BaseFragment<RecyclerLayoutBinding> im
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // The no-data view, recycler and refresh layout must all exist, but only the recycler is
         // kept. The root must be a RelativeLayout.
-        View view = inflater.inflate(R$layout.fragment_shop_book_child, null, false);
-        int id = R$id.mNoDataView;
+        View view = inflater.inflate(R.layout.fragment_shop_book_child, null, false);
+        int id = R.id.mNoDataView;
         if ((NoDataView) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.refreshLayout;
+                id = R.id.refreshLayout;
                 if ((SmartRefreshLayout) ViewBindings.findChildViewById(view, id) != null) {
                     return new RecyclerLayoutBinding((RelativeLayout) view, recyclerView);
                 }

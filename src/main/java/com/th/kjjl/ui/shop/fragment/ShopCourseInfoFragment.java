@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.shop.ShopBookDetailActivity;
 import com.th.kjjl.ui.shop.ShopCourseDetailActivity;
 import com.th.kjjl.widget.HtmlFormWebView;
@@ -59,8 +58,8 @@ public class ShopCourseInfoFragment extends BaseFragment<HtmlFormBinding> {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_shop_course_detail_info, null, false);
-        int id = R$id.htmlFormWebView;
+        View view = inflater.inflate(R.layout.fragment_shop_course_detail_info, null, false);
+        int id = R.id.htmlFormWebView;
         HtmlFormWebView htmlView = (HtmlFormWebView) ViewBindings.findChildViewById(view, id);
         // The single required child is checked before the binding is built. The root must be a
         // LinearLayout.

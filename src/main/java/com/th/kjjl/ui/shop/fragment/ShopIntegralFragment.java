@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import adapter.FragmentListAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.th.kjjl.R;
@@ -74,7 +74,7 @@ public class ShopIntegralFragment extends BaseFragment<FragmentShopIntegralOldBi
         // The two lists are filled in step, and both adapters rely on that. titleList index i must
         // label fragmentList index i, because the navigator and the pager are given these lists
         // separately.
-        List<String> titleList = new ArrayList<>();
+        ArrayList<String> titleList = new ArrayList<>();
         List<Fragment> fragmentList = new ArrayList<>();
         titleList.add("全部");
 

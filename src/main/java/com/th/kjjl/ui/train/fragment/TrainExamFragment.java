@@ -45,7 +45,7 @@ import app.download.DateUtils;
 import app.dialog.AnswerCardDialog;
 import app.dialog.CommonDialog;
 import mvp.callbacks.ActionDispatcher;
-import event.EventMessage;
+import event.CourseSlot;
 import app.exam.callbacks.ExamObserver;
 import qb.view.ExamView;
 import app.util.AppUtils;
@@ -555,9 +555,9 @@ public class TrainExamFragment extends BaseFragment<TrainExamBinding> implements
     }
 
     @Override
-    public void onEventReceived(EventMessage event) {
+    public void handleMainEvent(CourseSlot event) {
         int type = event.type;
-        Object data = event.data;
+        Object data = event.payload;
         // an answered question: mark it, then offer submitting or move to the next page
         if (type == 24) {
             // Answer events are ignored once the report is showing, so a late event cannot reopen

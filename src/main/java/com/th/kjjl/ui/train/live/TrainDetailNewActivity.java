@@ -22,8 +22,7 @@ import event.CourseSlot;
 import observers.ResultObserver;
 
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -60,42 +59,42 @@ public class TrainDetailNewActivity extends BaseActivity<TrainDetailBinding2> im
   public final ViewBinding createBinding(LayoutInflater inflater) {
     // Every view below is required. The first lookup that returns null ends the chain, and that
     // view's resource name goes into the exception.
-    View root = inflater.inflate(R$layout.activity_train_detail_new, null, false);
+    View root = inflater.inflate(R.layout.activity_train_detail_new, null, false);
     // id of the view looked up last, reported when it is missing
-    int viewId = R$id.ivCover;
+    int viewId = R.id.ivCover;
     RoundImageView cover = ViewBindings.findChildViewById(root, viewId);
     if (cover != null) {
-      viewId = R$id.ll_bottom_buy;
+      viewId = R.id.ll_bottom_buy;
       LinearLayout bottomBuyLayout = ViewBindings.findChildViewById(root, viewId);
       if (bottomBuyLayout != null) {
-        viewId = R$id.ll_buy;
+        viewId = R.id.ll_buy;
         LinearLayout buyLayout = ViewBindings.findChildViewById(root, viewId);
         if (buyLayout != null) {
-          viewId = R$id.llNotice;
+          viewId = R.id.llNotice;
           LinearLayout noticeLayout = ViewBindings.findChildViewById(root, viewId);
           if (noticeLayout != null) {
-            viewId = R$id.mTitleBarView;
+            viewId = R.id.mTitleBarView;
             TitleBarView titleBar = ViewBindings.findChildViewById(root, viewId);
             if (titleBar != null) {
-              viewId = R$id.magicIndicator;
+              viewId = R.id.magicIndicator;
               MagicIndicator magicIndicator = ViewBindings.findChildViewById(root, viewId);
               if (magicIndicator != null) {
-                viewId = R$id.tv_buy;
+                viewId = R.id.tv_buy;
                 TextView buyText = ViewBindings.findChildViewById(root, viewId);
                 if (buyText != null) {
-                  viewId = R$id.tvDate;
+                  viewId = R.id.tvDate;
                   TextView dateText = ViewBindings.findChildViewById(root, viewId);
                   if (dateText != null) {
-                    viewId = R$id.tvName;
+                    viewId = R.id.tvName;
                     TextView nameText = ViewBindings.findChildViewById(root, viewId);
                     if (nameText != null) {
-                      viewId = R$id.tvNotice;
+                      viewId = R.id.tvNotice;
                       TextView noticeText = ViewBindings.findChildViewById(root, viewId);
                       if (noticeText != null) {
-                        viewId = R$id.tv_price;
+                        viewId = R.id.tv_price;
                         TextView priceText = ViewBindings.findChildViewById(root, viewId);
                         if (priceText != null) {
-                          viewId = R$id.viewPager;
+                          viewId = R.id.viewPager;
                           CustomViewPager viewPager = ViewBindings.findChildViewById(root, viewId);
                           if (viewPager != null) {
                             return new TrainDetailBinding2((RelativeLayout) root, cover, bottomBuyLayout, buyLayout,

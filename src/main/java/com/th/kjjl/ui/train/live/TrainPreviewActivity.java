@@ -12,8 +12,7 @@ import app.train.view.TrainContentView;
 import app.util.AppUtils;
 import app.binding.WebFormBinding;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_old.course.model.VideoBean;
@@ -36,12 +35,12 @@ public class TrainPreviewActivity extends BaseActivity<WebFormBinding> implement
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Both views must exist. A missing one throws with the resource name of the view that
         // failed.
-        View root = inflater.inflate(R$layout.activity_train_preview, null, false);
+        View root = inflater.inflate(R.layout.activity_train_preview, null, false);
         // id of the view looked up last, reported when it is missing
-        int viewId = R$id.mHtmlFormWebView;
+        int viewId = R.id.mHtmlFormWebView;
         HtmlFormWebView webView = ViewBindings.findChildViewById(root, viewId);
         if (webView != null) {
-            viewId = R$id.mTitleBarView;
+            viewId = R.id.mTitleBarView;
             // the title bar has to be present but is not kept in the binding
             TitleBarView titleBar = ViewBindings.findChildViewById(root, viewId);
             if (titleBar != null) {

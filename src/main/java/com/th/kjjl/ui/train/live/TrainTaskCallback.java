@@ -2,7 +2,7 @@ package com.th.kjjl.ui.train.live;
 
 import java.util.List;
 
-import app.data.DataCallback;
+import observers.DataCallback;
 import app.listener.RequestCallback;
 import app.util.AppUtils;
 
@@ -21,7 +21,7 @@ public final class TrainTaskCallback implements DataCallback, RequestCallback {
   }
 
   @Override
-  public final void onResultLoaded(Object object, boolean error) {
+  public final void onResult(Object object, boolean error) {
     switch (action) {
         case 0:
             List list = (List) object;

@@ -12,7 +12,6 @@ import com.th.kjjl.ui.train.live.bean.TrainWorkBean;
 import app.binding.MultiLayoutBinding;
 import app.listener.OrderDialog;
 import app.listener.TrainWorkUploadDialog;
-import dialog.WorkFileAdapter;
 
 /**
  * One listener serves both buttons of a work row. Type 0 shows the teacher's reply, and any other
@@ -59,7 +58,7 @@ public final class WorkClickListener implements View.OnClickListener {
                     uploadDialog.items = workBean.files;
                     // A new adapter is built on every opening, because each work brings its own
                     // file list.
-                    uploadDialog.adapter = new WorkFileAdapter(uploadDialog, uploadDialog.context, workBean.files);
+                    uploadDialog.adapter = new app.listener.TrainWorkAdapter(uploadDialog, uploadDialog.context, workBean.files);
                     ((RecyclerView) uploadDialog.binding.contentView).
                             setLayoutManager(new LinearLayoutManager(uploadDialog.context));
                     ((RecyclerView) uploadDialog.binding.contentView).setAdapter(uploadDialog.adapter);

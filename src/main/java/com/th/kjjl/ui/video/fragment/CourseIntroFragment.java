@@ -11,7 +11,7 @@ import com.th.kjjl.ui.video.LivePlayActivity;
 import com.th.kjjl.ui.video.LivePlayPortraitActivity;
 import com.th.kjjl.ui.video.VodPlayActivity;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentVideoDetailBinding;
 
 /**

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.chat.ui.ChapterLiveAdapter;
 import app.chat.ui.VideoLiveAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.callbacks.MultiCallbackAdapter;
 import app.binding.FragmentVideoContentsBinding;
 import event.CourseSlot;

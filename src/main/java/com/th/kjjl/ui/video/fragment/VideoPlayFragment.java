@@ -20,7 +20,7 @@ import com.th.kjjl.ui.train.TrainPlayActivity;
 import com.th.kjjl.ui.train.fragment.LectureFragment;
 import com.th.kjjl.ui.video.LivePlayActivity;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.chat2.ChatRoomUtils;
 import app.download.SessionManager;
 

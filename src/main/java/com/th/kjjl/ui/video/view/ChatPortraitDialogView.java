@@ -15,7 +15,7 @@ import app.listener.ActionClickListener;
 import app.study.ActionRunnable;
 import app.util.AppUtils;
 import chat.ui.listener.ChatPortraitClickListener;
-import chat.ChatPortraitDismissListener;
+import chat.ui.listener.ChatDismissListener;
 
 import com.th.kjjl.im.model.MsgExtraBody;
 import com.th.kjjl.ui.video.model.LiveConfigBean;
@@ -36,7 +36,7 @@ public class ChatPortraitDialogView extends FrameLayout {
     // 上下文
     public final Context context;
     // 弹窗消失监听器
-    public ChatPortraitDismissListener dismissListener;
+    public ChatDismissListener dismissListener;
     // 主线程处理器
     public final Handler handler;
     public final PortraitChatDialogBinding binding;
@@ -134,7 +134,7 @@ public class ChatPortraitDialogView extends FrameLayout {
     }
 
     /** 设置弹窗消失监听器 */
-    public void setOnDismissListener(ChatPortraitDismissListener listener) {
+    public void setOnDismissListener(ChatDismissListener listener) {
         this.dismissListener = listener;
     }
 

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.voucher.FieldClickHandler;
+import app.voucher.VoucherLoadCallback;
 import app.voucher.OnQuestionChangeListener;
 import app.voucher.VoucherPageFragment;
 
@@ -259,17 +259,17 @@ public class VoucherTableView extends View {
                     RectInfo info = cells.get(i);
                     if (info.rect.contains(event.getX(), event.getY())) {
                         int row = info.row;
-                        // Requires the listener to be a FieldClickHandler and the fragment's host
+                        // Requires the listener to be a VoucherLoadCallback and the fragment's host
                         // a BusinessSummaryActivity; any other type throws ClassCastException.
-                        VoucherPageFragment fragment = ((FieldClickHandler) fieldClickListener).fragment;
-                        OnQuestionChangeListener host = fragment.host;
+                        VoucherPageFragment fragment = ((VoucherLoadCallback) fieldClickListener).owner;
+                        OnQuestionChangeListener host = fragment.listener;
                         if (host != null) {
                             BusinessSummaryActivity activity = (BusinessSummaryActivity) host;
                             BusinessSummaryBean bean = fragment.question;
                             if (bean != null) {
                                 switch (IntUtils.ordinal(info.kind)) {
                                     case 0:
-                                        activity.showTextInputDialog("凭证字号", String.valueOf(fragment.voucherNumber), 1,
+                                        activity.showInputDialog("凭证字号", String.valueOf(fragment.voucherNumber), 1,
                                                 new SummaryTextResultListener(bean, fragment, 0));
                                         break;
                                     case 1:
@@ -279,13 +279,13 @@ public class VoucherTableView extends View {
                                         fragment.refreshVoucher();
                                         break;
                                     case 2:
-                                        activity.showTextInputDialog("附单据张数", String.valueOf(bean.summaryFjNum), 2,
+                                        activity.showInputDialog("附单据张数", String.valueOf(bean.summaryFjNum), 2,
                                                 new SummaryTextResultListener(bean, fragment, 1));
                                         break;
                                     case 3:
                                         if (row >= 0 && row < bean.userAnswer.size()) {
                                             Entry entry = bean.userAnswer.get(row);
-                                            activity.showTextInputDialog("摘要", bean.correctAnswer.get(row).summary,
+                                            activity.showInputDialog("摘要", bean.correctAnswer.get(row).summary,
                                                     131073, new SummaryTextResultListener(entry, fragment, 2));
                                         }
                                         break;
@@ -295,8 +295,8 @@ public class VoucherTableView extends View {
                                             if (subjects != null && !subjects.isEmpty()) {
                                                 LinearLayout layout = new LinearLayout(activity);
                                                 layout.setOrientation(LinearLayout.VERTICAL);
-                                                layout.setPadding(activity.dp(8f), activity.dp(4f),
-                                                        activity.dp(8f), activity.dp(4f));
+                                                layout.setPadding(activity.dpToPx(8f), activity.dpToPx(4f),
+                                                        activity.dpToPx(8f), activity.dpToPx(4f));
                                                 ScrollView scrollView = new ScrollView(activity);
                                                 scrollView.addView(layout, new FrameLayout.LayoutParams(
                                                         FrameLayout.LayoutParams.MATCH_PARENT,

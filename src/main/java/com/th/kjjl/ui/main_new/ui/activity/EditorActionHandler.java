@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import app.binding.ChatBinding;
-import binding.SearchBinding;
+import app.binding.SearchBinding;
 import app.binding.SearchTeacherBinding;
 import app.binding.VideoChatRoomBinding;
 import app.chat2.ChatRoomUtils;
@@ -68,7 +68,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 3) {
                     // The trimmed keyword is stored before the empty check, so a blank entry still
                     // overwrites the previous keyword.
-                    searchTeacherActivity.keyword = ((SearchTeacherBinding) searchTeacherActivity.binding).searchInput.getText().toString().trim();
+                    searchTeacherActivity.keyword = ((SearchTeacherBinding) searchTeacherActivity.binding).etSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(searchTeacherActivity.keyword)) {
                         // Each new search restarts at page 1 before loading; a blank keyword
                         // leaves pageIndex and the list untouched.

@@ -10,7 +10,7 @@ import com.th.kjjl.ui.main_old.course.model.CourseTypeBean;
 
 import homeview.ItemClickListener;
 import observers.DataCallback;
-import observers.ListObserver;
+import observers.CallbackObserver;
 import observers.ResultCallback;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class LiveListCallback implements DataCallback, ItemClickListener, 
             liveListActivity.paramId = classId;
             BaseActivity activity = liveListActivity.self;
             LiveListCallback callback = new LiveListCallback(liveListActivity, 2);
-            LiveSubscribe.newInstance().LiveQueryList(classId).subscribe(new ListObserver(activity, callback));
+            LiveSubscribe.newInstance().LiveQueryList(classId).subscribe(new CallbackObserver(activity, callback));
         }
     }
 
@@ -132,7 +132,7 @@ public final class LiveListCallback implements DataCallback, ItemClickListener, 
                 liveListActivity.paramId = classId;
                 BaseActivity activity = liveListActivity.self;
                 LiveListCallback callback = new LiveListCallback(liveListActivity, 2);
-                LiveSubscribe.newInstance().LiveQueryList(classId).subscribe(new ListObserver(activity, callback));
+                LiveSubscribe.newInstance().LiveQueryList(classId).subscribe(new CallbackObserver(activity, callback));
                 break;
             default:
                 liveListActivity.loadCourses(classId);

@@ -22,7 +22,7 @@ import com.th.kjjl.ui.main_new.ui.mine.presenter.StudyInfoPresenter;
 import com.th.kjjl.widget.MyTextView;
 import com.th.kjjl.widget.RoundImageView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.MineBinding;
 import app.callback.ValueObserver;
 import event.CourseSlot;

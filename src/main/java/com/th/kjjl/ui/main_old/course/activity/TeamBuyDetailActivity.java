@@ -16,7 +16,6 @@ import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.common.model.Page;
 import com.th.kjjl.ui.common.model.ShareInfoBean;
 import com.th.kjjl.ui.common.presenter.ShareInfoPresenter;
-import com.th.kjjl.ui.ixteria.IxteRiaActionListener;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.CallbackDispatcher;
 import com.th.kjjl.ui.main_old.course.model.TeamBuyJoinBean;
 import com.th.kjjl.ui.order.model.OrderBean;
@@ -69,8 +68,8 @@ public class TeamBuyDetailActivity extends BaseActivity<TeamBuyDetailBinding> im
     @Override
     public final void initListeners() {
         AppUtils.bindThrottledClick(new ActionClickListener(this, 0), binding.tvRequest);
-        AppUtils.bindThrottledClick(new IxteRiaActionListener(14), binding.tvSeeCourse);
-        AppUtils.bindThrottledClick(new IxteRiaActionListener(15), binding.tvSeeMoreCourse);
+        AppUtils.bindThrottledClick(new com.th.kjjl.ui.ixteria.ActionClickListener(14), binding.tvSeeCourse);
+        AppUtils.bindThrottledClick(new com.th.kjjl.ui.ixteria.ActionClickListener(15), binding.tvSeeMoreCourse);
     }
 
     @Override
@@ -291,7 +290,7 @@ public class TeamBuyDetailActivity extends BaseActivity<TeamBuyDetailBinding> im
     }
 
     @Override
-    public final void onError(int errorCode, String message) {
+    public final void showError(int errorCode, String message) {
         // The loading dialog is dismissed before the failure is shown.
         this.dismissLoadingDialog();
         this.onLoadFailed(message);

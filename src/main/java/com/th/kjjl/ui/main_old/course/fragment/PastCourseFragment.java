@@ -13,7 +13,7 @@ import com.th.kjjl.ui.main_old.course.presenter.LivePresenter;
 
 import app.adapter.MultiTypeAdapter3;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.binding.FragmentCoursePageLiveChildBinding;
 

@@ -12,7 +12,7 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCallbacks;
+import com.th.kjjl.ui.main_new.ui.course.fragment.combo.CallbackDispatcher;
 import com.th.kjjl.ui.main_old.home.model.OptDetailBean;
 
 /**
@@ -71,8 +71,8 @@ public final class OptDetailImageTarget extends CustomTarget {
                 bc.binding.rvStep.setLayoutManager(linearLayoutManager);
                 bc.binding.rvStep.setAdapter(stepAdapter);
 
-                // Step clicks go through ComboCallbacks with tag 21, which holds this target.
-                stepAdapter.stepClickListener = new ComboCallbacks(this, 21);
+                // Step clicks go through CallbackDispatcher with tag 21, which holds this target.
+                stepAdapter.stepClickListener = new CallbackDispatcher(this, 21);
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter3.MultiItemAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import qb.view.ExamView;
 import app.binding.ChatDialogBinding;
 import databinding.ExamQaBinding;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter3.MultiItemAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.exam.callbacks.ExamQAObserver;
 import qb.view.QAView;
 import app.binding.FragmentQbAnswerBinding;

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.ActivityQBKnowledgeBinding;
 import app.binding.FragmentQbKnowledgeBinding;
 import app.net.observer.TypedResultObserver;
 import app.util.AppUtils;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.QBSubscribe;
 import com.th.kjjl.ui.order.ActionDispatcher;
 import com.th.kjjl.ui.qb.v2.QBKnowledgeActivity;
@@ -100,34 +99,34 @@ public class KnowledgeFragment extends BaseFragment<FragmentQbKnowledgeBinding> 
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_qb_knowledge, null, false);
+        View view = inflater.inflate(R.layout.fragment_qb_knowledge, null, false);
         // id always holds the last view looked up, so the exception names the first missing one.
-        int id = R$id.ivClose;
+        int id = R.id.ivClose;
         ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivClose != null) {
-            id = R$id.llSuccessReq;
+            id = R.id.llSuccessReq;
             ShapeLinearLayout llSuccessReq = (ShapeLinearLayout) ViewBindings.findChildViewById(view, id);
             if (llSuccessReq != null) {
-                id = R$id.mNoDataView;
+                id = R.id.mNoDataView;
                 NoDataView mNoDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
                 if (mNoDataView != null) {
-                    id = R$id.mTextLayout1;
+                    id = R.id.mTextLayout1;
                     ExamTextLayoutView mTextLayout1 = (ExamTextLayoutView) ViewBindings.findChildViewById(view, id);
                     if (mTextLayout1 != null) {
-                        id = R$id.mTextLayout2;
+                        id = R.id.mTextLayout2;
                         ExamTextLayoutView mTextLayout2 = (ExamTextLayoutView) ViewBindings.findChildViewById(view, id);
                         if (mTextLayout2 != null) {
-                            id = R$id.mTextLayout3;
+                            id = R.id.mTextLayout3;
                             ExamTextLayoutView mTextLayout3 = (ExamTextLayoutView) ViewBindings.findChildViewById(view, id);
                             if (mTextLayout3 != null) {
-                                id = R$id.mTextLayout4;
+                                id = R.id.mTextLayout4;
                                 ExamTextLayoutView mTextLayout4 = (ExamTextLayoutView) ViewBindings.findChildViewById(view, id);
                                 if (mTextLayout4 != null) {
-                                    id = R$id.recyclerView;
+                                    id = R.id.recyclerView;
                                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         // tvLastDo is required in the layout but not kept in the binding
-                                        id = R$id.tvLastDo;
+                                        id = R.id.tvLastDo;
                                         // Only presence is checked; the view is not kept.
                                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                             return new FragmentQbKnowledgeBinding((LinearLayout) view, ivClose, llSuccessReq,

@@ -1,7 +1,7 @@
 package com.th.kjjl.ui.qb.v2.fragment;
 
 import app.qb.knowledge.ChapterAdapter2;
-import callback.DataCallback;
+import observers.DataCallback;
 import com.th.kjjl.ui.qb.model.PaperBuyedBean;
 
 /**

@@ -15,8 +15,7 @@ import app.binding.MakeIntegralBinding;
 import app.util.AppUtils;
 import com.hjq.shape.view.ShapeTextView;
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_new.ui.mine.model.SignInfoBean;
@@ -70,30 +69,30 @@ public class MakeIntegralActivity extends BaseActivity<MakeIntegralBinding> impl
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // The root must be a RelativeLayout for the binding cast.
-        View view = inflater.inflate(R$layout.activity_shop_make_integral2, null, false);
+        View view = inflater.inflate(R.layout.activity_shop_make_integral2, null, false);
         // Each required child is looked up in turn; the id that failed is reported
-        int id = R$id.ll_sign;
+        int id = R.id.ll_sign;
         LinearLayout signLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (signLayout != null) {
-            id = R$id.ll_top;
+            id = R.id.ll_top;
             LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (topLayout != null) {
-                id = R$id.mTitleBarView;
+                id = R.id.mTitleBarView;
                 TitleBarView titleBar = (TitleBarView) ViewBindings.findChildViewById(view, id);
                 if (titleBar != null) {
-                    id = R$id.recyclerView;
+                    id = R.id.recyclerView;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
-                        id = R$id.tv_day;
+                        id = R.id.tv_day;
                         TextView dayText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (dayText != null) {
-                            id = R$id.tv_integral;
+                            id = R.id.tv_integral;
                             TextView integralText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (integralText != null) {
-                                id = R$id.tv_jf_shop;
+                                id = R.id.tv_jf_shop;
                                 ShapeTextView jfShopButton = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                                 if (jfShopButton != null) {
-                                    id = R$id.tv_sign;
+                                    id = R.id.tv_sign;
                                     TextView signButton = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (signButton != null) {
                                         return new MakeIntegralBinding((RelativeLayout) view, signLayout, topLayout,

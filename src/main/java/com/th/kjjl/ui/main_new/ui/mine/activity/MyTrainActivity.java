@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ActivityMyCourseNoteBinding;
-import trainlist.TrainListAdapter;
+import app.adapter4.MultiTypeAdapter;
 import app.train.observer.TrainObserver;
 import app.train.view.TrainListView;
 import app.util.AppUtils;
@@ -28,7 +28,7 @@ public class MyTrainActivity extends BaseActivity<ActivityMyCourseNoteBinding> i
 
     public static final int NO_VALUE = 0;
 
-    public TrainListAdapter trainAdapter;
+    public MultiTypeAdapter trainAdapter;
     public ArrayList trainList;//当前显示列表
 
     @InjectPresenter
@@ -58,7 +58,7 @@ public class MyTrainActivity extends BaseActivity<ActivityMyCourseNoteBinding> i
         binding.titleBar.setTitle("我的特训营");
         // The adapter shares this list, so handleListResult can fill it and the adapter shows it.
         trainList = new ArrayList();
-        trainAdapter = new TrainListAdapter(self,trainList, 1);
+        trainAdapter = new MultiTypeAdapter(self,trainList, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         binding.recyclerView.setAdapter(trainAdapter);
     }

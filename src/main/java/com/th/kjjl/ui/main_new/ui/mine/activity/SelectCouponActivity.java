@@ -25,7 +25,7 @@ import com.th.kjjl.widget.TitleBarView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.binding.SelectCouponBinding;
 import app.course.callback2.CouponObserver;
 import mvp.view.TaskListView;

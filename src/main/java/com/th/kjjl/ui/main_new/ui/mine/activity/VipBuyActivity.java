@@ -10,9 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.just.agentweb.AgentWeb;
-import com.th.kjjl.R$color;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.AccountSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.common.model.UserBean;
@@ -42,22 +40,22 @@ public class VipBuyActivity extends BaseActivity<ActivityVipBuyBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // The root is cast to RelativeLayout. ll_user is only checked for presence and is not
         // passed to the binding.
-        View view = inflater.inflate(R$layout.activity_vip_buy, null, false);
-        int id = R$id.iv_avatar;
+        View view = inflater.inflate(R.layout.activity_vip_buy, null, false);
+        int id = R.id.iv_avatar;
         RoundImageView ivAvatar = ViewBindings.findChildViewById(view, id);
         if (ivAvatar != null) {
-            id = R$id.ll_user;
+            id = R.id.ll_user;
             if (ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.mTitleBarView;
+                id = R.id.mTitleBarView;
                 TitleBarView mTitleBarView = ViewBindings.findChildViewById(view, id);
                 if (mTitleBarView != null) {
-                    id = R$id.rl_web;
+                    id = R.id.rl_web;
                     RelativeLayout rlWeb = ViewBindings.findChildViewById(view, id);
                     if (rlWeb != null) {
-                        id = R$id.tv_username;
+                        id = R.id.tv_username;
                         TextView tvUsername = ViewBindings.findChildViewById(view, id);
                         if (tvUsername != null) {
-                            id = R$id.tv_vip_status;
+                            id = R.id.tv_vip_status;
                             TextView tvVipStatus = ViewBindings.findChildViewById(view, id);
                             if (tvVipStatus != null) {
                                 return new ActivityVipBuyBinding((RelativeLayout) view, ivAvatar, mTitleBarView, rlWeb,
@@ -94,7 +92,7 @@ public class VipBuyActivity extends BaseActivity<ActivityVipBuyBinding> {
         // The -1, -1 layout params are MATCH_PARENT, so the web page fills rl_web.
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.rlWeb, new RelativeLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(getResources().getColor(R$color.gray_d))
+                .useDefaultIndicator(getResources().getColor(R.color.gray_d))
                 .setWebViewClient(webViewClient)
                 .createAgentWeb()
                 .ready()

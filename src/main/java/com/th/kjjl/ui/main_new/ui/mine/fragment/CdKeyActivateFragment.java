@@ -18,7 +18,7 @@ import com.th.kjjl.ui.main_new.ui.mine.presenter.CdKeyPresenter;
 
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import layoutbinding.CdKeyActiBinding;
 import app.presenter.callback.CdKeyObserver;
 import mvp.view2.ListView;
@@ -68,7 +68,7 @@ public class CdKeyActivateFragment extends BaseFragment<CdKeyActiBinding> implem
     }
 
     @Override
-    public final void onCdKeyError(int code, String message) {
+    public final void onRequestFailed(int code, String message) {
         dismissLoadingDialog();
         onRequestFailed(message);
     }
@@ -82,7 +82,7 @@ public class CdKeyActivateFragment extends BaseFragment<CdKeyActiBinding> implem
     }
 
     @Override
-    public final void onListLoaded(List list) {
+    public final void showList(List list) {
     }
 
     @Override

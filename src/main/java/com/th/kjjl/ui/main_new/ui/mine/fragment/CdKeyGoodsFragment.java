@@ -12,7 +12,7 @@ import com.th.kjjl.ui.main_new.ui.mine.presenter.CdKeyPresenter;
 
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentOrderListBinding;
 import app.adapter.MultiTypeAdapter3;
 import app.presenter.callback.CdKeyObserver;
@@ -52,7 +52,7 @@ public class CdKeyGoodsFragment extends BaseFragment<FragmentOrderListBinding> i
      * Errors do not change the empty view, so whatever was shown before stays on screen.
      */
     @Override
-    public final void onCdKeyError(int code, String message) {
+    public final void onRequestFailed(int code, String message) {
         onRequestFailed(message);
     }
 
@@ -61,7 +61,7 @@ public class CdKeyGoodsFragment extends BaseFragment<FragmentOrderListBinding> i
     }
 
     @Override
-    public final void onListLoaded(List list) {
+    public final void showList(List list) {
         // A null or empty result shows the empty view (0 is VISIBLE) and leaves any earlier
         // adapter in place.
         if (list == null || list.size() <= 0) {

@@ -12,7 +12,7 @@ import com.th.kjjl.ui.main_old.course.presenter.CourseTypePresenter;
 import java.util.ArrayList;
 
 import app.base.ApiResultObserver;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import mvp.view.ReadyMvpView;
 import app.binding.MyStudyCourseBinding;
 

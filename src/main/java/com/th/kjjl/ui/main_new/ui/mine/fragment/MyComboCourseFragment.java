@@ -16,7 +16,7 @@ import com.th.kjjl.ui.main_new.ui.mine.presenter.MyCoursePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import event.CourseSlot;
 import app.binding.MyCourseListBinding;
 import app.adapter.MultiTypeAdapter3;

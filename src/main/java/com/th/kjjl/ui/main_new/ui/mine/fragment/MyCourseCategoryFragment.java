@@ -15,7 +15,7 @@ import com.th.kjjl.widget.indicator.MyCommonNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import helper.StringUtils;
 import app.binding.MyStudyCourseBinding;
 import app.presenter.callback.MyCourseObserver;

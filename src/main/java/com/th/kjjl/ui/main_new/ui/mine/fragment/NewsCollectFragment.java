@@ -15,7 +15,7 @@ import com.th.kjjl.ui.news.presenter.NewsDetailPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentNewsBinding;
 import app.news.NewsListAdapter;
 import mvp.callbacks.NewsDetailObserver;

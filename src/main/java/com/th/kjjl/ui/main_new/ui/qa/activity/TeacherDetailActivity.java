@@ -43,7 +43,7 @@ import app.navigator.TabIndicatorAdapter;
 import app.presenter.views.RefreshView;
 import app.presenter.views.TeacherInfoView;
 import app.util.AppUtils;
-import tools.StringUtils;
+import helper.StringUtils;
 import callbacks.TeacherDetailObserver;
 
 /**

@@ -21,7 +21,7 @@ import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.api.subscribe.LiveSubscribe;
 import app.adapter.MultiTypeAdapter3;
 import app.adapter2.MultiItemAdapter;
-import com.th.kjjl.app.base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentStudyTabBinding;
 import app.download.SessionManager;
 import app.presenter.callback.MyCourseObserver;

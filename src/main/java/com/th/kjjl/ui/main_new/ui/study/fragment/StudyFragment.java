@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.th.kjjl.R$id;
 import com.th.kjjl.R$layout;
 import adapter.FragmentListAdapter;
-import com.th.kjjl.app.base.BaseFragment;
+import app.base.BaseFragment;
 import com.th.kjjl.app.binding.FragmentStudyMyStudy2Binding;
 import app.util.AppUtils;
 import event.CourseSlot;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentStudyMyCourseBinding;
 import event.CourseSlot;
 import app.util.AppUtils;

@@ -16,7 +16,7 @@ import com.th.kjjl.ui.main_old.course.presenter.CourseStudyPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentListBinding;
 import event.CourseSlot;
 import app.adapter2.MultiItemAdapter;

@@ -3,7 +3,7 @@ package com.th.kjjl.ui.main_new.ui_new.message.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import socket.UserConfig;
+import im.UserConfig;
 
 import com.th.kjjl.ui.main_new.ui_new.message.bean.KfMsgBody;
 import com.th.kjjl.ui.main_old.course.model.CourseBean;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import socket.UserConfig;
+import im.UserConfig;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeEditText;
@@ -32,8 +32,8 @@ import com.th.kjjl.ui.main_old.course.model.CourseBean;
 import com.th.kjjl.widget.RoundImageView;
 import com.th.kjjl.widget.TitleBarView;
 
-import app.chat.ActionDispatcher;
-import chat.ActionDispatcherHolder;
+import app.chat.ConversationClient;
+import chat.ConversationClientHolder;
 import app.chat.JsonCallback;
 import app.db.dao.AdRepository;
 import binding.ActivityKfChatBinding;
@@ -177,13 +177,13 @@ public class KfChatActivity extends BaseActivity<ActivityKfChatBinding> implemen
             AppUtils.bindThrottledClick(new ChatClickListener(this, 5), binding.tvSendCourse);
         }
         //清空未读消息
-        ActionDispatcher dispatcher = ActionDispatcherHolder.instance;
+        ConversationClient dispatcher = ConversationClientHolder.INSTANCE;
         int skillGroupId = conversation.skillGroupId;
         // With no chat base URL, the unread-clear request is skipped. initData also skips loading
         // history in that case.
         if (!TextUtils.isEmpty(ServerConfig.getChatBaseUrl())) {
             if (dispatcher.client == null) {
-                dispatcher.client = dispatcher.createClient();
+                dispatcher.client = dispatcher.getClient();
             }
             JSONObject object = new JSONObject();
             // The body is an empty JSON object; the skill group is carried in the URL path.
@@ -231,12 +231,12 @@ public class KfChatActivity extends BaseActivity<ActivityKfChatBinding> implemen
     @Override
     public final void initData() {
         //加载历史消息记录
-        ActionDispatcher dispatcher = ActionDispatcherHolder.instance;
+        ConversationClient dispatcher = ConversationClientHolder.INSTANCE;
         int skillGroupId = conversation.skillGroupId;
         ChatCallback callback = new ChatCallback(this);
         if (!TextUtils.isEmpty(ServerConfig.getChatBaseUrl())) {
             if (dispatcher.client == null) {
-                dispatcher.client = dispatcher.createClient();
+                dispatcher.client = dispatcher.getClient();
             }
             dispatcher.call = dispatcher.client.newCall(new Request.Builder()
                     .addHeader("Content-Type", "application/json;charset:utf-8")

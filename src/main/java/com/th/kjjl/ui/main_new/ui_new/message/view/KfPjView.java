@@ -98,12 +98,12 @@ public class KfPjView extends FrameLayout {
         CallbackDispatcher callback = new CallbackDispatcher(this, 15);
         // This check comes before the dialog and client are created, so an empty base URL leaves
         // nothing shown and no client built.
-        if (!TextUtils.isEmpty(SessionManager.getBaseUrl())) {
+        if (!TextUtils.isEmpty(SessionManager.getWsApiUrl())) {
             PopupDialog dialog = new PopupDialog(context, 2);
             dialog.show();
             // 首次使用时创建网络客户端
             if (conversationClient.client == null) {
-                conversationClient.client = conversationClient.createClient();
+                conversationClient.client = conversationClient.getClient();
             }
             JSONObject object = new JSONObject();
             try {
@@ -115,8 +115,8 @@ public class KfPjView extends FrameLayout {
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
             (conversationClient.call = conversationClient.client.newCall(new Request.Builder()
                     .addHeader("Content-Type", "application/json;charset:utf-8")
-                    .header("Authorization", "Bearer " + SessionManager.getToken())
-                    .url(SessionManager.getBaseUrl() + "/api/app/conversation/feedback")
+                    .header("Authorization", "Bearer " + SessionManager.getWsToken())
+                    .url(SessionManager.getWsApiUrl() + "/api/app/conversation/feedback")
                     .post(body).build())).enqueue(new FeedbackCallback(conversationClient, dialog, callback));
         }
     }

@@ -80,7 +80,7 @@ import event.CourseSlot;
 import observers.ResultCallback;
 import observers.ResultObserver;
 import home.HomeFragment;
-import data.DataCallback;
+import observers.DataCallback;
 import helper.StringUtils;
 import homeview.IndexCallback;
 

@@ -1,6 +1,6 @@
 package com.th.kjjl.ui.main_new.ui.course.fragment.combo;
 
-import callback.DataCallback;
+import observers.DataCallback;
 import com.th.kjjl.api.HttpResult;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.FragmentListAdapter;
-import app.base.DataCallback;
+import observers.DataCallback;
 import app.base.ItemClickCallback;
 
 /**

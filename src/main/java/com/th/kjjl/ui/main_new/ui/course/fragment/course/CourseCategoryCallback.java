@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.DataCallback;
+import observers.DataCallback;
 import app.binding.FragmentCoursePageHomeBinding;
 import app.base.ItemClickCallback;
 import adapter.FragmentListAdapter;
@@ -20,7 +20,7 @@ import adapter.FragmentListAdapter;
  * Fills the top-level category list, builds one pager page per category in the same order, and
  * handles taps on the list.
  */
-public final class CourseCategoryCallback implements DataCallback<List<BaseClassBean>>, ItemClickCallback {
+public final class CourseCategoryCallback implements DataCallback, ItemClickCallback {
 
     public final CourseCategoryFragment fragment;
 
@@ -29,7 +29,8 @@ public final class CourseCategoryCallback implements DataCallback<List<BaseClass
     }
 
     @Override
-    public final void onResult(List<BaseClassBean> classList, boolean isEmpty) {
+    public final void onResult(Object data, boolean isEmpty) {
+        List<BaseClassBean> classList = (List<BaseClassBean>) data;
         // On an empty result only the no-data view is shown; the existing categories and pager are
         // left unchanged.
         if (!isEmpty) {

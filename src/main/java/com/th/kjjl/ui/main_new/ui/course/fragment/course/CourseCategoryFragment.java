@@ -10,7 +10,7 @@ import com.th.kjjl.ui.main_new.model.BaseClassBean;
 
 import java.util.ArrayList;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentCoursePageHomeBinding;
 import event.CourseSlot;
 import app.adapter.MultiTypeAdapter3;

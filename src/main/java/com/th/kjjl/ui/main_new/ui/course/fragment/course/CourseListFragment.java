@@ -19,7 +19,7 @@ import com.th.kjjl.ui.main_old.course.presenter.CoursePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.FragmentCoursePageHomeChildBinding;
 import event.CourseSlot;
 import mvp.view.CourseDetailView;

@@ -22,7 +22,7 @@ import com.th.kjjl.widget.NoDataView;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import binding.FragmentRefreshListBinding;
 import app.adapter.MultiTypeAdapter3;
 import mvp.view.CourseDetailView;

@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import app.binding.FragmentQaTypeBinding;
 
 import app.base.ApiResultObserver;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.presenter.views.ListDataView;
 import app.util.AppUtils;
 import app.navigator.TitleNavigatorAdapter;

@@ -26,7 +26,7 @@ import java.util.List;
 import app.binding.FragmentQaHomeBinding;
 
 import app.adapter.BannerDelegate;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.common.view.CommonListView;
 import app.presenter.views.QaReplyView;
 import app.qa.CommentQaDelegate;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.binding.FragmentQaOtherChildBinding;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.presenter.views.QaReplyView;
 import app.qa.CommentQaDelegate;
 import app.util.AppUtils;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.binding.FragmentQaOtherBinding;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.util.AppUtils;
 import adapter.FragmentListAdapter;
 import helper.StringUtils;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter.MultiTypeAdapter3;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import binding.TeacherListBinding;
 import app.presenter.views.PagedListView;
 import app.util.AppUtils;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter.MultiTypeAdapter3;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import binding.TeacherQuestionBinding;
 import app.presenter.views.TeacherInfoView;
 

@@ -1,0 +1,16 @@
+package android.support.v4.media.session;
+
+import android.os.Message;
+
+/**
+ * The shrunk build's helper for Message: n marks a message asynchronous.
+ */
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    public static void n(Message message) {
+        message.setAsynchronous(true);
+    }
+}

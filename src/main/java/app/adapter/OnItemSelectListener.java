@@ -1,0 +1,6 @@
+package app.adapter;
+
+public interface OnItemSelectListener {
+
+    void selectItem(int position);
+}

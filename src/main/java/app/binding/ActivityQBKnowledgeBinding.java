@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.th.kjjl.R;
+import com.th.kjjl.widget.CustomViewPager;
+import com.th.kjjl.widget.TitleBarView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Typed handles to the views of activity_qb_knowledge.
+ */
+public final class ActivityQBKnowledgeBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TitleBarView mTitleBarView;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final CustomViewPager viewPager;
+
+  public ActivityQBKnowledgeBinding(@NonNull LinearLayout rootView, @NonNull TitleBarView mTitleBarView, @NonNull MagicIndicator magicIndicator, @NonNull CustomViewPager viewPager) {
+    this.rootView = rootView;
+    this.mTitleBarView = mTitleBarView;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityQBKnowledgeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mTitleBarView;
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
+      if (mTitleBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.magicIndicator;
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (magicIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityQBKnowledgeBinding((LinearLayout) rootView, mTitleBarView, magicIndicator, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

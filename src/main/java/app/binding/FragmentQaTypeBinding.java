@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.th.kjjl.R;
+import com.th.kjjl.widget.CustomViewPager;
+import com.th.kjjl.widget.NoDataView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Typed handles to the views of fragment_qa_q_page.
+ */
+public final class FragmentQaTypeBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final CustomViewPager viewPager;
+
+  public FragmentQaTypeBinding(@NonNull LinearLayout rootView, @NonNull NoDataView noDataView, @NonNull MagicIndicator magicIndicator, @NonNull CustomViewPager viewPager) {
+    this.rootView = rootView;
+    this.noDataView = noDataView;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentQaTypeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mNoDataView;
+      NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
+      if (noDataView == null) {
+        break missingId;
+      }
+
+      id = R.id.magicIndicator;
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (magicIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new FragmentQaTypeBinding((LinearLayout) rootView, noDataView, magicIndicator, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,24 @@
+package app.db.dao;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * The shared holder the ad table's users lock on (one instance, made on first use). It also serves
+ * as a fire-and-forget HTTP callback whose reply is not read.
+ */
+public final class AdRepository implements Callback {
+    public static AdRepository instance;
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        response.close();
+    }
+}

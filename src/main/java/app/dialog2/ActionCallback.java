@@ -1,0 +1,6 @@
+package app.dialog2;
+
+public interface ActionCallback {
+
+    void execute();
+}

@@ -1,0 +1,6 @@
+package app.download;
+
+public interface ActivityCallback {
+
+    void handleClick();
+}

@@ -1,0 +1,4 @@
+package app.exam;
+
+public interface OnClickOptionListener {
+}

@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Marks the callback that TrainWorkUploadDialog hands its submit result to.
+ */
+public interface RequestCallback {
+}

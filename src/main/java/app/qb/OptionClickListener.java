@@ -1,0 +1,4 @@
+package app.qb;
+
+public interface OptionClickListener {
+}

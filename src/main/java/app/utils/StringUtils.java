@@ -1,0 +1,16 @@
+package app.utils;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.List;
+
+public final class StringUtils {
+
+    /**
+     * Keeps every page but the current one alive: the off-screen limit is the page count less
+     * reserved, as the other paged screens set it (size() - 1).
+     */
+    public static void configurePager(List pages, int reserved, ViewPager viewPager) {
+        viewPager.setOffscreenPageLimit(pages.size() - reserved);
+    }
+}

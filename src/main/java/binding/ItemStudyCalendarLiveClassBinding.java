@@ -1,0 +1,30 @@
+package binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Typed handles to the views of item_study_calendar_live_class.
+ */
+public final class ItemStudyCalendarLiveClassBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvClass;
+
+  public ItemStudyCalendarLiveClassBinding(@NonNull LinearLayout rootView, @NonNull TextView tvClass) {
+    this.rootView = rootView;
+    this.tvClass = tvClass;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+}

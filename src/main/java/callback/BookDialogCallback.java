@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Type of BookDialog.listener. The dialog only holds it; its clicks go through
+ * BookDialog.presenter.
+ */
+public interface BookDialogCallback {
+}

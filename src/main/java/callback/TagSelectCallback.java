@@ -1,0 +1,6 @@
+package callback;
+
+import app.ui2.SkuSelectListener;
+
+public interface TagSelectCallback extends SkuSelectListener {
+}

@@ -1,0 +1,66 @@
+package com.th.kjjl;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.ralroren.ErrorActivity;
+import com.th.kjjl.ui.SplashActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import event.CourseSlot;
+
+/**
+ * The application: holds the process-wide instance and context and posts the app's EventBus
+ * events (a CourseSlot with a type code, read by BaseActivity/BaseFragment.handleEvent).
+ */
+public class App extends Application {
+
+    public static App instance;
+    public static Context context;
+    public static boolean debug = false;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        context = getApplicationContext();
+        // Uncaught crashes open ErrorActivity, whose restart button goes back to the splash screen.
+        CaocConfig.Builder.create()
+                .errorActivity(ErrorActivity.class)
+                .restartActivity(SplashActivity.class)
+                .apply();
+    }
+
+    /** Posts a CourseSlot carrying only the type code. */
+    public static void postEvent(int type) {
+        EventBus.getDefault().post(new CourseSlot(type));
+    }
+
+    /** Posts the given event object as it is. */
+    public static void postEvent(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public static void postEventMessage(CourseSlot event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public static void post(CourseSlot event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public static void sendEvent(int type) {
+        postEvent(type);
+    }
+
+    public static void sendEventCode(int type) {
+        postEvent(type);
+    }
+
+    /** Announces a login state change: 1 is the code posted after a successful login. */
+    public static void setLoginState(int type) {
+        postEvent(type);
+    }
+}

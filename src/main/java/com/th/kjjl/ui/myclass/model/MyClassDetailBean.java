@@ -1,0 +1,7 @@
+package com.th.kjjl.ui.myclass.model;
+
+import java.io.Serializable;
+
+public class MyClassDetailBean implements Serializable {
+
+}

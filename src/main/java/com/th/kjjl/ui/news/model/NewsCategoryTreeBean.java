@@ -1,0 +1,7 @@
+package com.th.kjjl.ui.news.model;
+
+import java.io.Serializable;
+
+public class NewsCategoryTreeBean implements Serializable {
+
+}

@@ -1,0 +1,6 @@
+package com.th.kjjl.ui.order.presenter;
+
+import com.th.kjjl.api.presenter.BasePresenter;
+
+public class EvaluatePaperPresenter extends BasePresenter {
+}

@@ -1,0 +1,26 @@
+package com.th.kjjl.ui.qb.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class QBEasyErrorBean implements Serializable {
+
+    private List<QBChapterBean> examSetPaperCategorys;
+    private int questionCount;
+
+    public List<QBChapterBean> getExamSetPaperCategorys() {
+        return examSetPaperCategorys;
+    }
+
+    public void setExamSetPaperCategorys(List<QBChapterBean> examSetPaperCategorys) {
+        this.examSetPaperCategorys = examSetPaperCategorys;
+    }
+
+    public int getQuestionCount() {
+        return questionCount;
+    }
+
+    public void setQuestionCount(int questionCount) {
+        this.questionCount = questionCount;
+    }
+}

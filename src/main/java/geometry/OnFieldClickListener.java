@@ -1,0 +1,7 @@
+package geometry;
+
+/**
+ * Marks the listener a VoucherTableView hands its field taps to (a VoucherLoadCallback).
+ */
+public interface OnFieldClickListener {
+}

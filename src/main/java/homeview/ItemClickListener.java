@@ -1,0 +1,4 @@
+package homeview;
+
+public interface ItemClickListener {
+}

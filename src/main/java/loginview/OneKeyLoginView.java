@@ -1,0 +1,4 @@
+package loginview;
+
+public interface OneKeyLoginView {
+}

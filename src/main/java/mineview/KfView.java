@@ -1,0 +1,4 @@
+package mineview;
+
+public interface KfView {
+}

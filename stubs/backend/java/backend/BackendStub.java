@@ -1,0 +1,210 @@
+/*
+ * Stand-in for the app's REST backend (the real service can't be had here). A small HTTP server on
+ * 127.0.0.1 (OkHttp's MockWebServer does the serving) that answers the app's POST endpoints
+ * ("Controller/Action", JSON body {"param":{...},"page":{"pageNo":..,"pageSize":..}}) with
+ * HttpResult {errorCode, errorMessage, result, page} built from seed records in
+ * stubs/backend/data/<Controller>/<Action>.json:
+ *  - a seed is the plain `result`; an array seed is paged by the request's page block;
+ *  - a seed {"$key": "id", "$list": [...]} answers the record whose key equals param's same key
+ *    (a detail), or the whole list when param doesn't name one;
+ *  - data/_writes.json maps a write endpoint to the list endpoint it feeds: what a write posts is
+ *    kept (with an id) and shows in later reads of that list; data/_deletes.json does the same for
+ *    removals by id;
+ *  - an endpoint without a seed answers errorCode 0 with no result.
+ * Purchases through it stay unpaid: no seed marks an order paid.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class BackendStub extends Dispatcher {
+
+    /** The setting URLConstant reads for the backend's base URL. */
+    public static final String BASE_URL_PROPERTY = "kjjl.api.base";
+
+    private final Path data;
+    private final Map<String, JsonElement> store = new HashMap<>();
+    private final Map<String, String> writes = new HashMap<>();
+    private final Map<String, String> deletes = new HashMap<>();
+    private final AtomicLong ids = new AtomicLong(100000);
+    private MockWebServer server;
+
+    public BackendStub(Path data) throws IOException {
+        this.data = data;
+        readMap("_writes.json", writes);
+        readMap("_deletes.json", deletes);
+    }
+
+    /** Starts on 127.0.0.1 and points the app's base URL setting at it. */
+    public String start() throws IOException {
+        server = new MockWebServer();
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        String base = server.url("/").toString();
+        System.setProperty(BASE_URL_PROPERTY, base);
+        return base;
+    }
+
+    public void stop() throws IOException {
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    /** The requests served so far, in order, as "Controller/Action". */
+    public RecordedRequest takeRequest() throws InterruptedException {
+        return server.takeRequest();
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        String endpoint = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
+        JsonObject body = parse(request.getBody().readUtf8());
+        JsonElement param = body.has("param") ? body.get("param") : JsonNull.INSTANCE;
+        JsonObject page = body.has("page") && body.get("page").isJsonObject() ? body.getAsJsonObject("page") : null;
+        JsonObject reply = new JsonObject();
+        reply.addProperty("errorCode", 0);
+        reply.addProperty("errorMessage", "");
+        try {
+            if (writes.containsKey(endpoint)) {
+                JsonObject record = param.isJsonObject() ? param.getAsJsonObject().deepCopy() : new JsonObject();
+                String list = writes.get(endpoint);
+                String key = keyOf(list);
+                if (!record.has(key)) {
+                    record.addProperty(key, ids.incrementAndGet());
+                }
+                records(list).add(record);
+                reply.add("result", record);
+            } else if (deletes.containsKey(endpoint)) {
+                String list = deletes.get(endpoint);
+                String key = keyOf(list);
+                JsonArray records = records(list);
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    if (param.isJsonObject() && same(records.get(i), param.getAsJsonObject(), key)) {
+                        records.remove(i);
+                    }
+                }
+            } else {
+                JsonElement seed = read(endpoint);
+                boolean keyed = seed != null && seed.isJsonObject() && seed.getAsJsonObject().has("$list");
+                if (keyed || (seed != null && seed.isJsonArray()) || store.containsKey(endpoint)) {
+                    String key = keyOf(endpoint);
+                    JsonArray records = records(endpoint);
+                    if (keyed && param.isJsonObject() && param.getAsJsonObject().has(key)) {
+                        for (JsonElement r : records) {
+                            if (same(r, param.getAsJsonObject(), key)) {
+                                reply.add("result", r);
+                            }
+                        }
+                        if (!reply.has("result")) {
+                            reply.addProperty("errorCode", 1);
+                            reply.addProperty("errorMessage", "记录不存在");
+                        }
+                    } else {
+                        reply.add("result", paged(records, page, reply));
+                    }
+                } else if (seed != null) {
+                    reply.add("result", seed);
+                }
+            }
+        } catch (IOException e) {
+            reply.addProperty("errorCode", -1);
+            reply.addProperty("errorMessage", e.getMessage());
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(new Gson().toJson(reply));
+    }
+
+    private JsonElement paged(JsonArray all, JsonObject page, JsonObject reply) {
+        if (page == null || !page.has("pageSize") || page.get("pageSize").getAsInt() <= 0) {
+            return all;
+        }
+        int size = page.get("pageSize").getAsInt();
+        int no = Math.max(1, page.has("pageNo") ? page.get("pageNo").getAsInt() : 1);
+        JsonArray out = new JsonArray();
+        for (int i = (no - 1) * size; i < Math.min(all.size(), no * size); i++) {
+            out.add(all.get(i));
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("pageNo", no);
+        p.addProperty("pageSize", size);
+        p.addProperty("totalCount", all.size());
+        p.addProperty("totalPage", (all.size() + size - 1) / size);
+        reply.add("page", p);
+        return out;
+    }
+
+    /** The live records of a list endpoint: its seed's list (or array), kept and changed in memory. */
+    private JsonArray records(String endpoint) throws IOException {
+        JsonElement kept = store.get(endpoint);
+        if (kept == null) {
+            JsonElement seed = read(endpoint);
+            if (seed != null && seed.isJsonObject() && seed.getAsJsonObject().has("$list")) {
+                seed = seed.getAsJsonObject().get("$list");
+            }
+            kept = seed != null && seed.isJsonArray() ? seed.deepCopy() : new JsonArray();
+            store.put(endpoint, kept);
+        }
+        return kept.getAsJsonArray();
+    }
+
+    private String keyOf(String endpoint) throws IOException {
+        JsonElement seed = read(endpoint);
+        return seed != null && seed.isJsonObject() && seed.getAsJsonObject().has("$key")
+                ? seed.getAsJsonObject().get("$key").getAsString() : "id";
+    }
+
+    private static boolean same(JsonElement record, JsonObject param, String key) {
+        return record.isJsonObject() && record.getAsJsonObject().has(key)
+                && record.getAsJsonObject().get(key).getAsString().equals(param.get(key).getAsString());
+    }
+
+    private JsonElement read(String endpoint) throws IOException {
+        Path file = data.resolve(endpoint + ".json");
+        return Files.isRegularFile(file) ? JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)) : null;
+    }
+
+    private void readMap(String name, Map<String, String> into) throws IOException {
+        Path file = data.resolve(name);
+        if (Files.isRegularFile(file)) {
+            JsonObject o = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String k : o.keySet()) {
+                into.put(k, o.get(k).getAsString());
+            }
+        }
+    }
+
+    private static JsonObject parse(String text) {
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    /** The seed folder of this checkout. */
+    public static Path defaultData() {
+        return Paths.get(System.getProperty("user.dir"), "stubs", "backend", "data");
+    }
+}
