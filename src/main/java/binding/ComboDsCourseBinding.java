@@ -82,6 +82,10 @@ public final class ComboDsCourseBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** Same view as rootView. */
+  @NonNull
+  public final LinearLayout root;
+
   public ComboDsCourseBinding(@NonNull LinearLayout rootView, @NonNull RoundImageView courseCover, @NonNull ImageView proTypeIcon, @NonNull ImageView resIcon, @NonNull LinearLayout chapterLayout, @NonNull LinearLayout courseListLayout, @NonNull LinearLayout titleLayout, @NonNull RecyclerView recyclerView, @NonNull TextView courseName, @NonNull TextView teacher, @NonNull TextView title) {
     this.rootView = rootView;
     this.courseCover = courseCover;
@@ -103,6 +107,7 @@ public final class ComboDsCourseBinding implements ViewBinding {
     this.tvCourseName = courseName;
     this.tvTeacher = teacher;
     this.tvTitle = title;
+    this.root = rootView;
   }
 
   @Override

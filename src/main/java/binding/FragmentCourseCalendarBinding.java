@@ -28,12 +28,17 @@ public final class FragmentCourseCalendarBinding implements ViewBinding {
   @NonNull
   public final CalendarLiveView mCalendarLiveView;
 
+  /** Same view as llCourseList. */
+  @NonNull
+  public final LinearLayout courseListContainer;
+
   public FragmentCourseCalendarBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llCourseList, @NonNull CalendarLiveView calendarLiveView, @NonNull TextView tvSelectCourse) {
     this.rootView = rootView;
     this.llCourseList = llCourseList;
     this.calendarLiveView = calendarLiveView;
     this.tvSelectCourse = tvSelectCourse;
     this.mCalendarLiveView = calendarLiveView;
+    this.courseListContainer = llCourseList;
   }
 
   @Override

@@ -16,9 +16,14 @@ public final class ItemComboCategoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvClass;
 
+  /** Same view as rootView. */
+  @NonNull
+  public final LinearLayout rootLayout;
+
   public ItemComboCategoryBinding(@NonNull LinearLayout rootView, @NonNull TextView tvClass) {
     this.rootView = rootView;
     this.tvClass = tvClass;
+    this.rootLayout = rootView;
   }
 
   @Override

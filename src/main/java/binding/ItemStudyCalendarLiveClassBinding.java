@@ -16,9 +16,14 @@ public final class ItemStudyCalendarLiveClassBinding implements ViewBinding {
   @NonNull
   public final TextView tvClass;
 
+  /** Same view as rootView. */
+  @NonNull
+  public final LinearLayout rootLayout;
+
   public ItemStudyCalendarLiveClassBinding(@NonNull LinearLayout rootView, @NonNull TextView tvClass) {
     this.rootView = rootView;
     this.tvClass = tvClass;
+    this.rootLayout = rootView;
   }
 
   @Override

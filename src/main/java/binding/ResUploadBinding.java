@@ -41,7 +41,7 @@ public final class ResUploadBinding implements ViewBinding {
   public final LinearLayout llUploading;
 
   @NonNull
-  public final RecyclerView mRecyclerViewPic;
+  public final RecyclerView recyclerViewPic;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -73,7 +73,7 @@ public final class ResUploadBinding implements ViewBinding {
     this.flUpload = flUpload;
     this.ivDel = ivDel;
     this.llUploading = llUploading;
-    this.mRecyclerViewPic = mRecyclerViewPic;
+    this.recyclerViewPic = mRecyclerViewPic;
     this.progressBar = progressBar;
     this.recyclerViewCourses = recyclerViewCourses;
     this.recyclerViewTags = recyclerViewTags;

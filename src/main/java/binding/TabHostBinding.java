@@ -16,7 +16,7 @@ public final class TabHostBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final NoDataView mNoDataView;
+  public final NoDataView noDataView;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -26,7 +26,7 @@ public final class TabHostBinding implements ViewBinding {
 
   public TabHostBinding(@NonNull RelativeLayout rootView, @NonNull NoDataView mNoDataView, @NonNull MagicIndicator magicIndicator, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
-    this.mNoDataView = mNoDataView;
+    this.noDataView = mNoDataView;
     this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;
   }

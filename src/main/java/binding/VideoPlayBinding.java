@@ -1,15 +1,33 @@
 package binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.videoplayer.player.VideoView;
 
+/**
+ * Typed handles to the views of one screen, filled in by VideoPlayActivity.
+ */
 public final class VideoPlayBinding implements ViewBinding {
-  public final View rootView;
-  private VideoPlayBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static VideoPlayBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static VideoPlayBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static VideoPlayBinding bind(View rootView) { return new VideoPlayBinding(rootView); }
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final VideoView mVideoView;
+
+  @NonNull
+  public final RelativeLayout rlBack;
+
+  public VideoPlayBinding(@NonNull FrameLayout rootView, @NonNull VideoView mVideoView, @NonNull RelativeLayout rlBack) {
+    this.rootView = rootView;
+    this.mVideoView = mVideoView;
+    this.rlBack = rlBack;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -23,11 +23,16 @@ public final class ItemTagsBinding implements ViewBinding {
   @NonNull
   public final TextTagView tvTag;
 
+  /** Same view as rootLayout. */
+  @NonNull
+  public final FrameLayout tagContainer;
+
   public ItemTagsBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout rootLayout, @NonNull TextTagView tagView) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.tagView = tagView;
     this.tvTag = tagView;
+    this.tagContainer = rootLayout;
   }
 
   @Override

@@ -1,15 +1,69 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.NoDataView;
+import com.th.kjjl.widget.TitleBarView;
 
+/**
+ * Typed handles to the views of one screen, filled in by VideoDownLoadedActivity.
+ */
 public final class ActivityDownloadedBinding implements ViewBinding {
-  public final View rootView;
-  private ActivityDownloadedBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static ActivityDownloadedBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static ActivityDownloadedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static ActivityDownloadedBinding bind(View rootView) { return new ActivityDownloadedBinding(rootView); }
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivAllSelect;
+
+  @NonNull
+  public final LinearLayout llAllSelect;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final LinearLayout llDel;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TitleBarView titleBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvCanUseSpace;
+
+  @NonNull
+  public final TextView tvDelCounts;
+
+  public ActivityDownloadedBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAllSelect, @NonNull LinearLayout llAllSelect, @NonNull LinearLayout llBottom, @NonNull LinearLayout llDel, @NonNull NoDataView noDataView, @NonNull ProgressBar progressBar, @NonNull TitleBarView titleBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvCanUseSpace, @NonNull TextView tvDelCounts) {
+    this.rootView = rootView;
+    this.ivAllSelect = ivAllSelect;
+    this.llAllSelect = llAllSelect;
+    this.llBottom = llBottom;
+    this.llDel = llDel;
+    this.noDataView = noDataView;
+    this.progressBar = progressBar;
+    this.titleBar = titleBar;
+    this.recyclerView = recyclerView;
+    this.tvCanUseSpace = tvCanUseSpace;
+    this.tvDelCounts = tvDelCounts;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

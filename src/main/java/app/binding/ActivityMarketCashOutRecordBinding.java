@@ -1,15 +1,42 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.NoDataView;
 
+/**
+ * Typed handles to the views of one screen, filled in by MarketCashOutRecordActivity.
+ */
 public final class ActivityMarketCashOutRecordBinding implements ViewBinding {
-  public final View rootView;
-  private ActivityMarketCashOutRecordBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static ActivityMarketCashOutRecordBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static ActivityMarketCashOutRecordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static ActivityMarketCashOutRecordBinding bind(View rootView) { return new ActivityMarketCashOutRecordBinding(rootView); }
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llDate;
+
+  @NonNull
+  public final NoDataView mNoDataView;
+
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  @NonNull
+  public final TextView tvDate;
+
+  public ActivityMarketCashOutRecordBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDate, @NonNull NoDataView mNoDataView, @NonNull RecyclerView mRecyclerView, @NonNull TextView tvDate) {
+    this.rootView = rootView;
+    this.llDate = llDate;
+    this.mNoDataView = mNoDataView;
+    this.mRecyclerView = mRecyclerView;
+    this.tvDate = tvDate;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

@@ -49,6 +49,14 @@ public final class ActivityMyComboCourseNewBinding implements ViewBinding {
   @NonNull
   public final TitleBarView mTitleBarView;
 
+  /** Same view as studyCalendarLiveView. */
+  @NonNull
+  public final StudyCalendarLiveView liveLayout;
+
+  /** Same view as vLine. */
+  @NonNull
+  public final View liveTitleView;
+
   public ActivityMyComboCourseNewBinding(@NonNull LinearLayout rootView, @NonNull RoundImageView ivCover, @NonNull StudyCalendarLiveView studyCalendarLiveView, @NonNull TitleBarView titleBarView, @NonNull TextView tvCourseName, @NonNull TextView tvDateBuy, @NonNull TextView tvDateEffect, @NonNull View vLine, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.ivCover = ivCover;
@@ -61,6 +69,8 @@ public final class ActivityMyComboCourseNewBinding implements ViewBinding {
     this.viewPager = viewPager;
     this.mStudyCalendarLiveView = studyCalendarLiveView;
     this.mTitleBarView = titleBarView;
+    this.liveLayout = studyCalendarLiveView;
+    this.liveTitleView = vLine;
   }
 
   @Override

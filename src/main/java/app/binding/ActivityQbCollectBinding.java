@@ -1,15 +1,52 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.CustomViewPager;
+import com.th.kjjl.widget.TextSelectView;
+import com.th.kjjl.widget.TitleBarView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
+/**
+ * Typed handles to the views of one screen, filled in by QBCollectActivity.
+ */
 public final class ActivityQbCollectBinding implements ViewBinding {
-  public final View rootView;
-  private ActivityQbCollectBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static ActivityQbCollectBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static ActivityQbCollectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static ActivityQbCollectBinding bind(View rootView) { return new ActivityQbCollectBinding(rootView); }
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
+  public final TextSelectView textSelectView;
+
+  @NonNull
+  public final TitleBarView titleBar;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final TextView tvCounts;
+
+  @NonNull
+  public final CustomViewPager viewPager;
+
+  public ActivityQbCollectBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llTop, @NonNull TextSelectView textSelectView, @NonNull TitleBarView titleBar, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvCounts, @NonNull CustomViewPager viewPager) {
+    this.rootView = rootView;
+    this.llTop = llTop;
+    this.textSelectView = textSelectView;
+    this.titleBar = titleBar;
+    this.magicIndicator = magicIndicator;
+    this.tvCounts = tvCounts;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

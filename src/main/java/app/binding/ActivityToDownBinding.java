@@ -1,15 +1,51 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.TitleBarView;
 
+/**
+ * Typed handles to the views of one screen, filled in by VideoToDownActivity.
+ */
 public final class ActivityToDownBinding implements ViewBinding {
-  public final View rootView;
-  private ActivityToDownBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static ActivityToDownBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static ActivityToDownBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static ActivityToDownBinding bind(View rootView) { return new ActivityToDownBinding(rootView); }
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivAllSelect;
+
+  @NonNull
+  public final LinearLayout llAllSelect;
+
+  @NonNull
+  public final TitleBarView titleBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvCanUseSpace;
+
+  @NonNull
+  public final TextView tvOk;
+
+  public ActivityToDownBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAllSelect, @NonNull LinearLayout llAllSelect, @NonNull TitleBarView titleBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvCanUseSpace, @NonNull TextView tvOk) {
+    this.rootView = rootView;
+    this.ivAllSelect = ivAllSelect;
+    this.llAllSelect = llAllSelect;
+    this.titleBar = titleBar;
+    this.recyclerView = recyclerView;
+    this.tvCanUseSpace = tvCanUseSpace;
+    this.tvOk = tvOk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

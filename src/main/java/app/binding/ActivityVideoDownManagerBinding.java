@@ -28,7 +28,7 @@ public final class ActivityVideoDownManagerBinding implements ViewBinding {
   public final LinearLayout llDowning;
 
   @NonNull
-  public final NoDataView mNoDataView;
+  public final NoDataView noDataView;
 
   @NonNull
   public final TextView tvDownedSubTitle;
@@ -45,7 +45,7 @@ public final class ActivityVideoDownManagerBinding implements ViewBinding {
     this.ivCoverDowning = ivCoverDowning;
     this.llDowned = llDowned;
     this.llDowning = llDowning;
-    this.mNoDataView = mNoDataView;
+    this.noDataView = mNoDataView;
     this.tvDownedSubTitle = tvDownedSubTitle;
     this.tvDownedTitle = tvDownedTitle;
     this.tvDowning = tvDowning;

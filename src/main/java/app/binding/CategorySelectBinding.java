@@ -28,12 +28,17 @@ public final class CategorySelectBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
+  /** Same view as rootView. */
+  @NonNull
+  public final FrameLayout rootLayout;
+
   public CategorySelectBinding(@NonNull FrameLayout rootView, @NonNull ImageView addIcon, @NonNull TextView content) {
     this.rootView = rootView;
     this.addIcon = addIcon;
     this.content = content;
     this.ivAdd = addIcon;
     this.tvContent = content;
+    this.rootLayout = rootView;
   }
 
   @Override

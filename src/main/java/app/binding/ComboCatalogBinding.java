@@ -31,6 +31,18 @@ public final class ComboCatalogBinding implements ViewBinding {
   @NonNull
   public final NoDataView mNoDataView;
 
+  /** Same view as magicIndicator. */
+  @NonNull
+  public final MagicIndicator indicator;
+
+  /** Same view as vLine. */
+  @NonNull
+  public final View lineView;
+
+  /** Same view as noDataView. */
+  @NonNull
+  public final NoDataView stateView;
+
   public ComboCatalogBinding(@NonNull RelativeLayout rootView, @NonNull NoDataView noDataView, @NonNull MagicIndicator magicIndicator, @NonNull View vLine, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.noDataView = noDataView;
@@ -38,6 +50,9 @@ public final class ComboCatalogBinding implements ViewBinding {
     this.vLine = vLine;
     this.viewPager = viewPager;
     this.mNoDataView = noDataView;
+    this.indicator = magicIndicator;
+    this.lineView = vLine;
+    this.stateView = noDataView;
   }
 
   @Override

@@ -18,22 +18,25 @@ public final class ContractSignBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final EditText etIdCard;
+  public final EditText idCardEdit;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText phoneEdit;
 
   @NonNull
-  public final EditText etRealName;
+  public final EditText nameEdit;
 
   @NonNull
-  public final EditText etUrgent;
+  public final EditText urgentNameEdit;
 
   @NonNull
-  public final EditText etUrgentPhone;
+  public final EditText urgentPhoneEdit;
 
   @NonNull
   public final LinearLayout llAddress;
+
+  @NonNull
+  public final LinearLayout addressLayout;
 
   @NonNull
   public final LinearLayout llDraw;
@@ -42,13 +45,25 @@ public final class ContractSignBinding implements ViewBinding {
   public final LinearLayout llIdCard;
 
   @NonNull
+  public final LinearLayout idCardLayout;
+
+  @NonNull
   public final LinearLayout llMyInfo;
+
+  @NonNull
+  public final LinearLayout confirmLayout;
 
   @NonNull
   public final LinearLayout llPhone;
 
   @NonNull
+  public final LinearLayout phoneLayout;
+
+  @NonNull
   public final LinearLayout llRealName;
+
+  @NonNull
+  public final LinearLayout nameLayout;
 
   @NonNull
   public final LinearLayout llToEditUserInfo;
@@ -60,25 +75,34 @@ public final class ContractSignBinding implements ViewBinding {
   public final LinearLayout llUrgentName;
 
   @NonNull
+  public final LinearLayout urgentNameLayout;
+
+  @NonNull
   public final LinearLayout llUrgentPhone;
+
+  @NonNull
+  public final LinearLayout urgentPhoneLayout;
 
   @NonNull
   public final RelativeLayout llWrite;
 
   @NonNull
-  public final TitleBarView mTitleBarView;
+  public final RelativeLayout doodleLayout;
 
   @NonNull
-  public final TitleBarView mTitleBarView2;
+  public final TitleBarView titleBar;
 
   @NonNull
-  public final TitleBarView mTitleBarView3;
+  public final TitleBarView titleBar2;
 
   @NonNull
-  public final TitleBarView mTitleBarView4;
+  public final TitleBarView titleBar3;
 
   @NonNull
-  public final RelativeLayout rlWeb;
+  public final TitleBarView titleBar4;
+
+  @NonNull
+  public final RelativeLayout agentWebContainer;
 
   @NonNull
   public final TextView tvAddress;
@@ -97,27 +121,35 @@ public final class ContractSignBinding implements ViewBinding {
 
   public ContractSignBinding(@NonNull RelativeLayout rootView, @NonNull EditText etIdCard, @NonNull EditText etPhone, @NonNull EditText etRealName, @NonNull EditText etUrgent, @NonNull EditText etUrgentPhone, @NonNull LinearLayout llAddress, @NonNull LinearLayout llDraw, @NonNull LinearLayout llIdCard, @NonNull LinearLayout llMyInfo, @NonNull LinearLayout llPhone, @NonNull LinearLayout llRealName, @NonNull LinearLayout llToEditUserInfo, @NonNull LinearLayout llToSign, @NonNull LinearLayout llUrgentName, @NonNull LinearLayout llUrgentPhone, @NonNull RelativeLayout llWrite, @NonNull TitleBarView mTitleBarView, @NonNull TitleBarView mTitleBarView2, @NonNull TitleBarView mTitleBarView3, @NonNull TitleBarView mTitleBarView4, @NonNull RelativeLayout rlWeb, @NonNull TextView tvAddress, @NonNull TextView tvBack, @NonNull MyTextView tvDel, @NonNull MyTextView tvSave, @NonNull TextView tvSee) {
     this.rootView = rootView;
-    this.etIdCard = etIdCard;
-    this.etPhone = etPhone;
-    this.etRealName = etRealName;
-    this.etUrgent = etUrgent;
-    this.etUrgentPhone = etUrgentPhone;
+    this.idCardEdit = etIdCard;
+    this.phoneEdit = etPhone;
+    this.nameEdit = etRealName;
+    this.urgentNameEdit = etUrgent;
+    this.urgentPhoneEdit = etUrgentPhone;
     this.llAddress = llAddress;
+    this.addressLayout = llAddress;
     this.llDraw = llDraw;
     this.llIdCard = llIdCard;
+    this.idCardLayout = llIdCard;
     this.llMyInfo = llMyInfo;
+    this.confirmLayout = llMyInfo;
     this.llPhone = llPhone;
+    this.phoneLayout = llPhone;
     this.llRealName = llRealName;
+    this.nameLayout = llRealName;
     this.llToEditUserInfo = llToEditUserInfo;
     this.llToSign = llToSign;
     this.llUrgentName = llUrgentName;
+    this.urgentNameLayout = llUrgentName;
     this.llUrgentPhone = llUrgentPhone;
+    this.urgentPhoneLayout = llUrgentPhone;
     this.llWrite = llWrite;
-    this.mTitleBarView = mTitleBarView;
-    this.mTitleBarView2 = mTitleBarView2;
-    this.mTitleBarView3 = mTitleBarView3;
-    this.mTitleBarView4 = mTitleBarView4;
-    this.rlWeb = rlWeb;
+    this.doodleLayout = llWrite;
+    this.titleBar = mTitleBarView;
+    this.titleBar2 = mTitleBarView2;
+    this.titleBar3 = mTitleBarView3;
+    this.titleBar4 = mTitleBarView4;
+    this.agentWebContainer = rlWeb;
     this.tvAddress = tvAddress;
     this.tvBack = tvBack;
     this.tvDel = tvDel;

@@ -24,11 +24,16 @@ public final class CourseNoteWriteBinding implements ViewBinding {
   @NonNull
   public final TextView tvContentLength;
 
+  /** Same view as tvContentLength. */
+  @NonNull
+  public final TextView countView;
+
   public CourseNoteWriteBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull TitleBarView mTitleBarView, @NonNull TextView tvContentLength) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.mTitleBarView = mTitleBarView;
     this.tvContentLength = tvContentLength;
+    this.countView = tvContentLength;
   }
 
   @Override

@@ -1,15 +1,62 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.th.kjjl.widget.RoundImageView;
+import com.th.kjjl.widget.TitleBarView;
 
+/**
+ * Typed handles to the views of one screen, filled in by CourseReportActivity.
+ */
 public final class CourseReportBinding implements ViewBinding {
-  public final View rootView;
-  private CourseReportBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static CourseReportBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static CourseReportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static CourseReportBinding bind(View rootView) { return new CourseReportBinding(rootView); }
+  @NonNull
+  public final ShapeRelativeLayout rootView;
+
+  @NonNull
+  public final RoundImageView ivAvatar;
+
+  @NonNull
+  public final RoundImageView ivQrCode;
+
+  @NonNull
+  public final TitleBarView titleBar;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvRightPercent;
+
+  @NonNull
+  public final TextView tvScore;
+
+  @NonNull
+  public final TextView tvShare;
+
+  @NonNull
+  public final TextView tvStudyTime;
+
+  @NonNull
+  public final TextView tvUsername;
+
+  public CourseReportBinding(@NonNull ShapeRelativeLayout rootView, @NonNull RoundImageView ivAvatar, @NonNull RoundImageView ivQrCode, @NonNull TitleBarView titleBar, @NonNull TextView tvDay, @NonNull TextView tvRightPercent, @NonNull TextView tvScore, @NonNull TextView tvShare, @NonNull TextView tvStudyTime, @NonNull TextView tvUsername) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.ivQrCode = ivQrCode;
+    this.titleBar = titleBar;
+    this.tvDay = tvDay;
+    this.tvRightPercent = tvRightPercent;
+    this.tvScore = tvScore;
+    this.tvShare = tvShare;
+    this.tvStudyTime = tvStudyTime;
+    this.tvUsername = tvUsername;
+  }
+
+  @Override
+  @NonNull
+  public ShapeRelativeLayout getRoot() {
+    return rootView;
+  }
 }

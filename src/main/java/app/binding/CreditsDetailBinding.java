@@ -74,6 +74,10 @@ public final class CreditsDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvXy;
 
+  /** Same view as okButton. */
+  @NonNull
+  public final CheckBox checkAgreement;
+
   public CreditsDetailBinding(@NonNull LinearLayout rootView, @NonNull CheckBox okButton, @NonNull ImageView closeButton, @NonNull RoundImageView coverView, @NonNull TextView window1, @NonNull TextView confirmButton, @NonNull TextView priceView, @NonNull TextView customer, @NonNull TextView window, int layoutFlag) {
     this.rootView = rootView;
     this.okButton = okButton;
@@ -93,6 +97,7 @@ public final class CreditsDetailBinding implements ViewBinding {
     this.tvTips = priceView;
     this.tvTitle = customer;
     this.tvXy = window;
+    this.checkAgreement = okButton;
   }
 
   @Override

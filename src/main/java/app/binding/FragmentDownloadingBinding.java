@@ -18,11 +18,15 @@ public final class FragmentDownloadingBinding implements ViewBinding {
   public final NoDataView emptyView;
 
   @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   public FragmentDownloadingBinding(@NonNull RelativeLayout rootView, @NonNull NoDataView mNoDataView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.emptyView = mNoDataView;
+    this.noDataView = mNoDataView;
     this.recyclerView = recyclerView;
   }
 

@@ -27,12 +27,22 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  /** Same view as magicIndicatorBlack. */
+  @NonNull
+  public final MagicIndicator indicator;
+
+  /** Same view as mNoDataView. */
+  @NonNull
+  public final NoDataView stateView;
+
   public FragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llClass, @NonNull NoDataView mNoDataView, @NonNull MagicIndicator magicIndicatorBlack, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.llClass = llClass;
     this.mNoDataView = mNoDataView;
     this.magicIndicatorBlack = magicIndicatorBlack;
     this.viewPager = viewPager;
+    this.indicator = magicIndicatorBlack;
+    this.stateView = mNoDataView;
   }
 
   @Override

@@ -1,15 +1,38 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.CustomViewPager;
+import com.th.kjjl.widget.NoDataView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
+/**
+ * Typed handles to the views of one screen, filled in by StudyMyCourseFragment.
+ */
 public final class FragmentStudyMyCourseBinding implements ViewBinding {
-  public final View rootView;
-  private FragmentStudyMyCourseBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static FragmentStudyMyCourseBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static FragmentStudyMyCourseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static FragmentStudyMyCourseBinding bind(View rootView) { return new FragmentStudyMyCourseBinding(rootView); }
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final CustomViewPager viewPager;
+
+  public FragmentStudyMyCourseBinding(@NonNull FrameLayout rootView, @NonNull NoDataView noDataView, @NonNull MagicIndicator magicIndicator, @NonNull CustomViewPager viewPager) {
+    this.rootView = rootView;
+    this.noDataView = noDataView;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

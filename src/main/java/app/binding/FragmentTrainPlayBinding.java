@@ -27,13 +27,22 @@ public final class FragmentTrainPlayBinding implements ViewBinding {
   public final ImageView ivPlay;
 
   @NonNull
+  public final ImageView playerOverlay;
+
+  @NonNull
   public final LinearLayout llLiveTips;
 
   @NonNull
-  public final CountDownSmallView mCountDownSmallView;
+  public final LinearLayout liveStateLayout;
 
   @NonNull
-  public final VideoView mVideoView;
+  public final CountDownSmallView countDownSmallView;
+
+  @NonNull
+  public final VideoView videoView;
+
+  @NonNull
+  public final VideoView videoPlayer;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -42,17 +51,24 @@ public final class FragmentTrainPlayBinding implements ViewBinding {
   public final TextView tvLiveTips;
 
   @NonNull
+  public final TextView tvLiveState;
+
+  @NonNull
   public final CustomViewPager viewPager;
 
   public FragmentTrainPlayBinding(@NonNull RelativeLayout rootView, @NonNull ChatDialogView chatDialogView, @NonNull ImageView ivPlay, @NonNull LinearLayout llLiveTips, @NonNull CountDownSmallView mCountDownSmallView, @NonNull VideoView mVideoView, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvLiveTips, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.chatDialogView = chatDialogView;
     this.ivPlay = ivPlay;
+    this.playerOverlay = ivPlay;
     this.llLiveTips = llLiveTips;
-    this.mCountDownSmallView = mCountDownSmallView;
-    this.mVideoView = mVideoView;
+    this.liveStateLayout = llLiveTips;
+    this.countDownSmallView = mCountDownSmallView;
+    this.videoView = mVideoView;
+    this.videoPlayer = mVideoView;
     this.magicIndicator = magicIndicator;
     this.tvLiveTips = tvLiveTips;
+    this.tvLiveState = tvLiveTips;
     this.viewPager = viewPager;
   }
 

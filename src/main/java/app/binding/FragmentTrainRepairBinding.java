@@ -15,7 +15,7 @@ public final class FragmentTrainRepairBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvAllCounts;
@@ -28,7 +28,7 @@ public final class FragmentTrainRepairBinding implements ViewBinding {
 
   public FragmentTrainRepairBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView mRecyclerView, @NonNull TextView tvAllCounts, @NonNull TextView tvRightCounts, @NonNull TextView tvRightPercent) {
     this.rootView = rootView;
-    this.mRecyclerView = mRecyclerView;
+    this.recyclerView = mRecyclerView;
     this.tvAllCounts = tvAllCounts;
     this.tvRightCounts = tvRightCounts;
     this.tvRightPercent = tvRightPercent;

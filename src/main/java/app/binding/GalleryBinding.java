@@ -1,15 +1,43 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.CustomViewPager;
 
+/**
+ * Typed handles to the views of one screen, filled in by GalleryImagePreviewActivity.
+ */
 public final class GalleryBinding implements ViewBinding {
-  public final View rootView;
-  private GalleryBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static GalleryBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static GalleryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static GalleryBinding bind(View rootView) { return new GalleryBinding(rootView); }
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivDown;
+
+  @NonNull
+  public final LinearLayout llProgress;
+
+  @NonNull
+  public final CustomViewPager mViewPager;
+
+  @NonNull
+  public final TextView tvIndex;
+
+  public GalleryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivDown, @NonNull LinearLayout llProgress, @NonNull CustomViewPager mViewPager, @NonNull TextView tvIndex) {
+    this.rootView = rootView;
+    this.ivDown = ivDown;
+    this.llProgress = llProgress;
+    this.mViewPager = mViewPager;
+    this.tvIndex = tvIndex;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,15 +1,38 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.th.kjjl.widget.NoDataView;
 
+/**
+ * Typed handles to the views of one screen, filled in by GroupActivity.
+ */
 public final class GroupBinding implements ViewBinding {
-  public final View rootView;
-  private GroupBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static GroupBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static GroupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static GroupBinding bind(View rootView) { return new GroupBinding(rootView); }
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final NoDataView mNoDataView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  public GroupBinding(@NonNull LinearLayout rootView, @NonNull NoDataView mNoDataView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.mNoDataView = mNoDataView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

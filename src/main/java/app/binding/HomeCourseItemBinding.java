@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.widget.RoundImageView;
 
 /**
@@ -54,23 +53,23 @@ public final class HomeCourseItemBinding implements ViewBinding {
     public static HomeCourseItemBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's own layout_ attributes are not applied until the caller
         // attaches the view.
-        View rootView = inflater.inflate(R$layout.item_home_course, null, false);
+        View rootView = inflater.inflate(R.layout.item_home_course, null, false);
         // Tracks the latest lookup, so the error names the first missing view in this order.
         int id;
         missingId: {
-            id = R$id.iv_cover;
+            id = R.id.iv_cover;
             RoundImageView cover = ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             RoundImageView head = ViewBindings.findChildViewById(rootView, id);
             if (head == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             LinearLayout ll_content = ViewBindings.findChildViewById(rootView, id);
             if (ll_content == null) {
                 break missingId;
@@ -78,37 +77,37 @@ public final class HomeCourseItemBinding implements ViewBinding {
 
             // A missing ll_recommend or tv_recommend aborts inflation even though neither is
             // stored.
-            id = R$id.ll_recommend;
+            id = R.id.ll_recommend;
             LinearLayout ll_recommend = ViewBindings.findChildViewById(rootView, id);
             if (ll_recommend == null) {
                 break missingId;
             }
 
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R$id.tv_price;
+            id = R.id.tv_price;
             TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R$id.tv_recommend;
+            id = R.id.tv_recommend;
             TextView tv_recommend = ViewBindings.findChildViewById(rootView, id);
             if (tv_recommend == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sub_title;
+            id = R.id.tv_sub_title;
             TextView subTitle = ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -36,6 +36,10 @@ public final class HomeLive4ItemBinding implements ViewBinding {
   @NonNull
   public final View vLine;
 
+  /** Same view as btnToLive. */
+  @NonNull
+  public final ShapeTextView tvAction;
+
   public HomeLive4ItemBinding(@NonNull LinearLayout rootView, @NonNull ShapeTextView btnToLive, @NonNull RoundImageView ivHead, @NonNull TextView tvHasPast, @NonNull TextView tvLiveStatus, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle, @NonNull View vLine) {
     this.rootView = rootView;
     this.btnToLive = btnToLive;
@@ -45,6 +49,7 @@ public final class HomeLive4ItemBinding implements ViewBinding {
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;
     this.vLine = vLine;
+    this.tvAction = btnToLive;
   }
 
   @Override

@@ -1,15 +1,42 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.widget.ImageView;
 
+/**
+ * Typed handles to the views of one screen, filled in by ImagePreviewActivity.
+ */
 public final class ImagePreviewBinding implements ViewBinding {
-  public final View rootView;
-  private ImagePreviewBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static ImagePreviewBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static ImagePreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static ImagePreviewBinding bind(View rootView) { return new ImagePreviewBinding(rootView); }
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView photoView;
+
+  @NonNull
+  public final ImageView ivDown;
+
+  @NonNull
+  public final LinearLayout llProgress;
+
+  @NonNull
+  public final TextView tvOriginal;
+
+  public ImagePreviewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView photoView, @NonNull ImageView ivDown, @NonNull LinearLayout llProgress, @NonNull TextView tvOriginal) {
+    this.rootView = rootView;
+    this.photoView = photoView;
+    this.ivDown = ivDown;
+    this.llProgress = llProgress;
+    this.tvOriginal = tvOriginal;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

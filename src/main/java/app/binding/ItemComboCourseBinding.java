@@ -42,6 +42,10 @@ public final class ItemComboCourseBinding implements ViewBinding {
   @NonNull
   public final TextView tvNoData;
 
+  /** Same view as moreView. */
+  @NonNull
+  public final TextView footer;
+
   public ItemComboCourseBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView classView, @NonNull TextView moreView, @NonNull TextView noDataView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -52,6 +56,7 @@ public final class ItemComboCourseBinding implements ViewBinding {
     this.tvClass = classView;
     this.tvMore = moreView;
     this.tvNoData = noDataView;
+    this.footer = moreView;
   }
 
   @Override

@@ -20,10 +20,15 @@ public final class ItemImageSelectBinding implements ViewBinding {
   @NonNull
   public final ImageView ivDel;
 
+  /** Same view as rootView. */
+  @NonNull
+  public final RelativeLayout root;
+
   public ItemImageSelectBinding(@NonNull RelativeLayout rootView, @NonNull RoundImageView iv, @NonNull ImageView ivDel) {
     this.rootView = rootView;
     this.iv = iv;
     this.ivDel = ivDel;
+    this.root = rootView;
   }
 
   @Override

@@ -18,10 +18,10 @@ public final class IxteRiaDetailBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RoundImageView ivAvatar;
+  public final RoundImageView avatar;
 
   @NonNull
-  public final TitleBarView mTitleBarView;
+  public final TitleBarView titleBar;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -46,8 +46,8 @@ public final class IxteRiaDetailBinding implements ViewBinding {
 
   public IxteRiaDetailBinding(@NonNull RelativeLayout rootView, @NonNull RoundImageView ivAvatar, @NonNull TitleBarView mTitleBarView, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvName, @NonNull TextView tvSubTitle1, @NonNull TextView tvSubTitle2, @NonNull TextView tvSubTitle3, @NonNull TextView tvTitle1, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.ivAvatar = ivAvatar;
-    this.mTitleBarView = mTitleBarView;
+    this.avatar = ivAvatar;
+    this.titleBar = mTitleBarView;
     this.magicIndicator = magicIndicator;
     this.tvName = tvName;
     this.tvSubTitle1 = tvSubTitle1;

@@ -1,15 +1,47 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.TitleBarView;
 
+/**
+ * Typed handles to the views of one screen, filled in by MarketCashOutDetailActivity.
+ */
 public final class MarketCashOutDetailBinding implements ViewBinding {
-  public final View rootView;
-  private MarketCashOutDetailBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static MarketCashOutDetailBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static MarketCashOutDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static MarketCashOutDetailBinding bind(View rootView) { return new MarketCashOutDetailBinding(rootView); }
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final CheckBox cbWx;
+
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final TitleBarView titleBarView;
+
+  @NonNull
+  public final TextView tvCashOut;
+
+  @NonNull
+  public final TextView tvTips;
+
+  public MarketCashOutDetailBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox cbWx, @NonNull EditText etContent, @NonNull TitleBarView titleBarView, @NonNull TextView tvCashOut, @NonNull TextView tvTips) {
+    this.rootView = rootView;
+    this.cbWx = cbWx;
+    this.etContent = etContent;
+    this.titleBarView = titleBarView;
+    this.tvCashOut = tvCashOut;
+    this.tvTips = tvTips;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

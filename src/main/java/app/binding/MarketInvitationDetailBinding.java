@@ -1,15 +1,42 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.NoDataView;
 
+/**
+ * Typed handles to the views of one screen, filled in by MarketInvitationDetailActivity.
+ */
 public final class MarketInvitationDetailBinding implements ViewBinding {
-  public final View rootView;
-  private MarketInvitationDetailBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static MarketInvitationDetailBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static MarketInvitationDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static MarketInvitationDetailBinding bind(View rootView) { return new MarketInvitationDetailBinding(rootView); }
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llScreen;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvScreen;
+
+  public MarketInvitationDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llScreen, @NonNull NoDataView noDataView, @NonNull RecyclerView recyclerView, @NonNull TextView tvScreen) {
+    this.rootView = rootView;
+    this.llScreen = llScreen;
+    this.noDataView = noDataView;
+    this.recyclerView = recyclerView;
+    this.tvScreen = tvScreen;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

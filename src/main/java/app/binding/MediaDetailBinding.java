@@ -22,7 +22,7 @@ public final class MediaDetailBinding implements ViewBinding {
   public final TextView emptyView;
 
   @NonNull
-  public final TitleBarView mTitleBarView;
+  public final TitleBarView titleBar;
 
   @NonNull
   public final RecyclerView mediaRecyclerView;
@@ -31,7 +31,7 @@ public final class MediaDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.attachmentContainer = llResList;
     this.emptyView = mNoDataView;
-    this.mTitleBarView = mTitleBarView;
+    this.titleBar = mTitleBarView;
     this.mediaRecyclerView = recyclerViewMedia;
   }
 

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.widget.RoundImageView;
 
 /**
@@ -66,91 +65,91 @@ public final class MyQaItemBinding implements ViewBinding {
     public static MyQaItemBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's own layout_ attributes are not applied until the caller
         // attaches the view.
-        View rootView = inflater.inflate(R$layout.item_my_qa, null, false);
+        View rootView = inflater.inflate(R.layout.item_my_qa, null, false);
         // Tracks the latest lookup, so after a break it names the first missing view.
         int id;
         missingId: {
-            id = R$id.fl_avatar;
+            id = R.id.fl_avatar;
             // Checked for presence only; no field keeps it, yet its absence aborts inflation.
             FrameLayout fl_avatar = ViewBindings.findChildViewById(rootView, id);
             if (fl_avatar == null) {
                 break missingId;
             }
 
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             RoundImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R$id.iv_del;
+            id = R.id.iv_del;
             ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
             if (deleteIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_praise;
+            id = R.id.iv_praise;
             // iv_praise is required as well, though praiseCounts is the only praise view stored.
             ImageView iv_praise = ViewBindings.findChildViewById(rootView, id);
             if (iv_praise == null) {
                 break missingId;
             }
 
-            id = R$id.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout ll_bottom = ViewBindings.findChildViewById(rootView, id);
             if (ll_bottom == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             LinearLayout ll_content = ViewBindings.findChildViewById(rootView, id);
             if (ll_content == null) {
                 break missingId;
             }
 
-            id = R$id.ll_zan;
+            id = R.id.ll_zan;
             LinearLayout ll_zan = ViewBindings.findChildViewById(rootView, id);
             if (ll_zan == null) {
                 break missingId;
             }
 
-            id = R$id.tv_comment_counts;
+            id = R.id.tv_comment_counts;
             TextView commentCounts = ViewBindings.findChildViewById(rootView, id);
             if (commentCounts == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R$id.tv_praise_counts;
+            id = R.id.tv_praise_counts;
             TextView praiseCounts = ViewBindings.findChildViewById(rootView, id);
             if (praiseCounts == null) {
                 break missingId;
             }
 
-            id = R$id.tv_see_counts;
+            id = R.id.tv_see_counts;
             TextView seeCounts = ViewBindings.findChildViewById(rootView, id);
             if (seeCounts == null) {
                 break missingId;
             }
 
-            id = R$id.tv_status;
+            id = R.id.tv_status;
             TextView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
-            id = R$id.tv_username;
+            id = R.id.tv_username;
             TextView username = ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;

@@ -15,14 +15,14 @@ public final class MyResListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
   public final CustomViewPager viewPager;
 
   public MyResListBinding(@NonNull LinearLayout rootView, @NonNull MagicIndicator magicIndicator, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
-    this.magicIndicator = magicIndicator;
+    this.indicator = magicIndicator;
     this.viewPager = viewPager;
   }
 

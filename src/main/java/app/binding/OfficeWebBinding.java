@@ -1,15 +1,54 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+/**
+ * Typed handles to the views of one screen, filled in by OfficeWebActivity.
+ */
 public final class OfficeWebBinding implements ViewBinding {
-  public final View rootView;
-  private OfficeWebBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static OfficeWebBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static OfficeWebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static OfficeWebBinding bind(View rootView) { return new OfficeWebBinding(rootView); }
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final LinearLayout llProgress;
+
+  @NonNull
+  public final RelativeLayout rlWeb;
+
+  @NonNull
+  public final TextView tvOpenFail;
+
+  @NonNull
+  public final TextView tvProgress;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public OfficeWebBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivShare, @NonNull LinearLayout llProgress, @NonNull RelativeLayout rlWeb, @NonNull TextView tvOpenFail, @NonNull TextView tvProgress, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.ivShare = ivShare;
+    this.llProgress = llProgress;
+    this.rlWeb = rlWeb;
+    this.tvOpenFail = tvOpenFail;
+    this.tvProgress = tvProgress;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

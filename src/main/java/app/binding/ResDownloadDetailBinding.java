@@ -18,6 +18,24 @@ public final class ResDownloadDetailBinding implements ViewBinding {
   public final TabView tabFirst;
 
   @NonNull
+  public final TabView mTabView1;
+
+  @NonNull
+  public final TabView tabFirst;
+
+  @NonNull
+  public final TabView tabFirst;
+
+  @NonNull
+  public final TabView tabSecond;
+
+  @NonNull
+  public final TabView mTabView2;
+
+  @NonNull
+  public final TabView tabSecond;
+
+  @NonNull
   public final TabView tabSecond;
 
   @NonNull
@@ -26,6 +44,12 @@ public final class ResDownloadDetailBinding implements ViewBinding {
   public ResDownloadDetailBinding(@NonNull LinearLayout rootView, @NonNull TabView mTabView1, @NonNull TabView mTabView2, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.tabFirst = mTabView1;
+    this.mTabView1 = mTabView1;
+    this.tabFirst = mTabView1;
+    this.tabFirst = mTabView1;
+    this.tabSecond = mTabView2;
+    this.mTabView2 = mTabView2;
+    this.tabSecond = mTabView2;
     this.tabSecond = mTabView2;
     this.viewPager = viewPager;
   }

@@ -46,6 +46,30 @@ public final class SearchBinding implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  /** Same view as tvClear. */
+  @NonNull
+  public final TextView clearHistoryView;
+
+  /** Same view as mNoDataView. */
+  @NonNull
+  public final NoDataView emptyView;
+
+  /** Same view as llHistory. */
+  @NonNull
+  public final LinearLayout historyLayout;
+
+  /** Same view as recyclerView. */
+  @NonNull
+  public final RecyclerView historyList;
+
+  /** Same view as llHistory. */
+  @NonNull
+  public final LinearLayout historyTitle;
+
+  /** Same view as etSearch. */
+  @NonNull
+  public final EditText searchInput;
+
   public SearchBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch, @NonNull ImageView ivBack, @NonNull LinearLayout llHistory, @NonNull LinearLayout llSearch, @NonNull NoDataView mNoDataView, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView recyclerView, @NonNull TextView tvClear, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.etSearch = etSearch;
@@ -57,6 +81,12 @@ public final class SearchBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.tvClear = tvClear;
     this.viewPager = viewPager;
+    this.clearHistoryView = tvClear;
+    this.emptyView = mNoDataView;
+    this.historyLayout = llHistory;
+    this.historyList = recyclerView;
+    this.historyTitle = llHistory;
+    this.searchInput = etSearch;
   }
 
   @Override

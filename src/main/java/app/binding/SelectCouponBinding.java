@@ -1,15 +1,60 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.th.kjjl.widget.NoDataView;
 
+/**
+ * Typed handles to the views of one screen, filled in by SelectCouponActivity.
+ */
 public final class SelectCouponBinding implements ViewBinding {
-  public final View rootView;
-  private SelectCouponBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static SelectCouponBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static SelectCouponBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static SelectCouponBinding bind(View rootView) { return new SelectCouponBinding(rootView); }
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final LinearLayout llCanUse;
+
+  @NonNull
+  public final NoDataView mNoDataView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvCanUseCount;
+
+  @NonNull
+  public final TextView tvCoupon;
+
+  @NonNull
+  public final TextView tvOk;
+
+  public SelectCouponBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llBottom, @NonNull LinearLayout llCanUse, @NonNull NoDataView mNoDataView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCanUseCount, @NonNull TextView tvCoupon, @NonNull TextView tvOk) {
+    this.rootView = rootView;
+    this.llBottom = llBottom;
+    this.llCanUse = llCanUse;
+    this.mNoDataView = mNoDataView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvCanUseCount = tvCanUseCount;
+    this.tvCoupon = tvCoupon;
+    this.tvOk = tvOk;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

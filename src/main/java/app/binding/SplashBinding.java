@@ -1,15 +1,57 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.hjq.shape.view.ShapeTextView;
+import com.th.kjjl.widget.gallerlib.GalleryViewPager;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
+/**
+ * Typed handles to the views of one screen, filled in by SplashActivity.
+ */
 public final class SplashBinding implements ViewBinding {
-  public final View rootView;
-  private SplashBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static SplashBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static SplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static SplashBinding bind(View rootView) { return new SplashBinding(rootView); }
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivAd;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final GalleryViewPager pager;
+
+  @NonNull
+  public final RelativeLayout rlGuid;
+
+  @NonNull
+  public final ShapeTextView tvJump;
+
+  @NonNull
+  public final TextView tvStart;
+
+  public SplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAd, @NonNull LinearLayout llBottom, @NonNull MagicIndicator indicator, @NonNull GalleryViewPager pager, @NonNull RelativeLayout rlGuid, @NonNull ShapeTextView tvJump, @NonNull TextView tvStart) {
+    this.rootView = rootView;
+    this.ivAd = ivAd;
+    this.llBottom = llBottom;
+    this.indicator = indicator;
+    this.pager = pager;
+    this.rlGuid = rlGuid;
+    this.tvJump = tvJump;
+    this.tvStart = tvStart;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,15 +1,42 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.th.kjjl.widget.TitleBarView;
 
+/**
+ * Typed handles to the views of one screen, filled in by SummaryListActivity.
+ */
 public final class SummaryListBinding implements ViewBinding {
-  public final View rootView;
-  private SummaryListBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static SummaryListBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static SummaryListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static SummaryListBinding bind(View rootView) { return new SummaryListBinding(rootView); }
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TitleBarView titleBarView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvAll;
+
+  @NonNull
+  public final TextView tvYz;
+
+  public SummaryListBinding(@NonNull LinearLayout rootView, @NonNull TitleBarView titleBarView, @NonNull RecyclerView recyclerView, @NonNull TextView tvAll, @NonNull TextView tvYz) {
+    this.rootView = rootView;
+    this.titleBarView = titleBarView;
+    this.recyclerView = recyclerView;
+    this.tvAll = tvAll;
+    this.tvYz = tvYz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

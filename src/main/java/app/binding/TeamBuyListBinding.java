@@ -1,15 +1,47 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.th.kjjl.widget.NoDataView;
 
+/**
+ * Typed handles to the views of one screen, filled in by TeamBuyListActivity.
+ */
 public final class TeamBuyListBinding implements ViewBinding {
-  public final View rootView;
-  private TeamBuyListBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static TeamBuyListBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static TeamBuyListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static TeamBuyListBinding bind(View rootView) { return new TeamBuyListBinding(rootView); }
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout flBack1;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final FrameLayout titleBarView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  public TeamBuyListBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flBack1, @NonNull NoDataView noDataView, @NonNull FrameLayout titleBarView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.flBack1 = flBack1;
+    this.noDataView = noDataView;
+    this.titleBarView = titleBarView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

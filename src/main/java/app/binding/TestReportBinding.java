@@ -1,15 +1,71 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.hjq.shape.view.ShapeTextView;
+import com.th.kjjl.widget.RoundImageView;
+import com.th.kjjl.widget.TitleBarView;
 
+/**
+ * Typed handles to the views of one screen, filled in by TestReportActivity.
+ */
 public final class TestReportBinding implements ViewBinding {
-  public final View rootView;
-  private TestReportBinding(View rootView) { this.rootView = rootView; }
-  @Override public View getRoot() { return rootView; }
-  public static TestReportBinding inflate(LayoutInflater inflater) { throw new UnsupportedOperationException(); }
-  public static TestReportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { throw new UnsupportedOperationException(); }
-  public static TestReportBinding bind(View rootView) { return new TestReportBinding(rootView); }
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final RoundImageView ivAvatar;
+
+  @NonNull
+  public final RoundImageView ivQrCode;
+
+  @NonNull
+  public final TitleBarView titleBar;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvLevel2;
+
+  @NonNull
+  public final TextView tvLevelTips;
+
+  @NonNull
+  public final TextView tvRestart;
+
+  @NonNull
+  public final ShapeTextView tvShowAnalysis;
+
+  @NonNull
+  public final TextView tvTermName;
+
+  @NonNull
+  public final TextView tvUsername;
+
+  public TestReportBinding(@NonNull RelativeLayout rootView, @NonNull RoundImageView ivAvatar, @NonNull RoundImageView ivQrCode, @NonNull TitleBarView titleBar, @NonNull TextView tvComment, @NonNull TextView tvLevel, @NonNull TextView tvLevel2, @NonNull TextView tvLevelTips, @NonNull TextView tvRestart, @NonNull ShapeTextView tvShowAnalysis, @NonNull TextView tvTermName, @NonNull TextView tvUsername) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.ivQrCode = ivQrCode;
+    this.titleBar = titleBar;
+    this.tvComment = tvComment;
+    this.tvLevel = tvLevel;
+    this.tvLevel2 = tvLevel2;
+    this.tvLevelTips = tvLevelTips;
+    this.tvRestart = tvRestart;
+    this.tvShowAnalysis = tvShowAnalysis;
+    this.tvTermName = tvTermName;
+    this.tvUsername = tvUsername;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

@@ -26,16 +26,31 @@ public final class TrainCourseBinding implements ViewBinding {
     public final FrameLayout flBack;
     @NonNull
     public final FrameLayout flTabView;
+
+    @NonNull
+    public final FrameLayout titleLayout;
     @NonNull
     public final LinearLayout llContent;
     @NonNull
     public final TabView tabView1;
+
+    @NonNull
+    public final TabView tabLecture;
     @NonNull
     public final TabView tabView2;
+
+    @NonNull
+    public final TabView tabExam;
     @NonNull
     public final TabView tabView3;
+
+    @NonNull
+    public final TabView tabWeakPoint;
     @NonNull
     public final TabView tabView4;
+
+    @NonNull
+    public final TabView extraView;
     @NonNull
     public final TextView tvTitle;
     @NonNull
@@ -53,11 +68,16 @@ public final class TrainCourseBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.flBack = flBack;
         this.flTabView = flTabView;
+        this.titleLayout = flTabView;
         this.llContent = llContent;
         this.tabView1 = tabView1;
+        this.tabLecture = tabView1;
         this.tabView2 = tabView2;
+        this.tabExam = tabView2;
         this.tabView3 = tabView3;
+        this.tabWeakPoint = tabView3;
         this.tabView4 = tabView4;
+        this.extraView = tabView4;
         this.tvTitle = tvTitle;
         this.viewPager = viewPager;
     }

@@ -45,6 +45,14 @@ public final class VodPlayBinding implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  /** Same view as rlBack. */
+  @NonNull
+  public final RelativeLayout overlayView;
+
+  /** Same view as tvTp. */
+  @NonNull
+  public final TextView statusView;
+
   public VodPlayBinding(@NonNull LinearLayout rootView, @NonNull BottomBuyView bottomBuyView, @NonNull ImageView ivBack, @NonNull ImageView ivDown, @NonNull ImageView ivLike, @NonNull ImageView ivShare, @NonNull MagicIndicator magicIndicator, @NonNull RelativeLayout rlBack, @NonNull TextView tvTp, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.bottomBuyView = bottomBuyView;
@@ -56,6 +64,8 @@ public final class VodPlayBinding implements ViewBinding {
     this.rlBack = rlBack;
     this.tvTp = tvTp;
     this.viewPager = viewPager;
+    this.overlayView = rlBack;
+    this.statusView = tvTp;
   }
 
   @Override

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 
 /**
  * Views of item_video_item_vod; v_line must exist for inflate to succeed, but no field keeps it.
@@ -54,28 +53,28 @@ public final class VodVideoItemBinding implements ViewBinding {
     public static VodVideoItemBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's own layout_ attributes are not applied until the caller
         // attaches the view.
-        View rootView = inflater.inflate(R$layout.item_video_item_vod, null, false);
+        View rootView = inflater.inflate(R.layout.item_video_item_vod, null, false);
         int id;
         missingId: {
-            id = R$id.iv_lock;
+            id = R.id.iv_lock;
             ImageView lock = ViewBindings.findChildViewById(rootView, id);
             if (lock == null) {
                 break missingId;
             }
 
-            id = R$id.iv_play_status;
+            id = R.id.iv_play_status;
             ImageView playStatus = ViewBindings.findChildViewById(rootView, id);
             if (playStatus == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rl_buy_status;
+            id = R.id.rl_buy_status;
             // The found view is cast to FrameLayout here. A different view type under this id
             // throws ClassCastException instead of reaching the error below.
             FrameLayout buyStatus = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +82,19 @@ public final class VodVideoItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_play;
+            id = R.id.tv_play;
             TextView play = ViewBindings.findChildViewById(rootView, id);
             if (play == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             // Required only, then discarded.
             View v_line = ViewBindings.findChildViewById(rootView, id);
             if (v_line == null) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.util.AppUtils;
 
-import com.th.kjjl.R$string;
+import com.th.kjjl.R;
 import com.th.kjjl.api.HttpResult;
 import com.th.kjjl.api.presenter.BaseObserver;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -55,14 +55,14 @@ public final class SendCallback extends BaseObserver {
         switch(mode) {
             case 0:{
                 AppUtils.showToast(context, TextUtils.isEmpty(str) 
-                        ? context.getResources().getString(R$string.net_toast_tip)
+                        ? context.getResources().getString(R.string.net_toast_tip)
                         : str);
                 ((InvoiceCallback) listener).onResult(null);
                 break;
             }
             default:{
                 AppUtils.showToast(context, TextUtils.isEmpty(str) 
-                        ? context.getResources().getString(R$string.net_toast_tip)
+                        ? context.getResources().getString(R.string.net_toast_tip)
                         : str);
                 ((InvoiceCallback) listener).onResult(null);
                 break;

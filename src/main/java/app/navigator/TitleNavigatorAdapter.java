@@ -5,8 +5,7 @@ import android.graphics.Color;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.th.kjjl.R$color;
-import com.th.kjjl.R$drawable;
+import com.th.kjjl.R;
 import com.th.kjjl.widget.indicator.MyWrapPagerIndicator;
 import com.th.kjjl.widget.indicator.ScaleTransitionPagerTitleView;
 
@@ -60,16 +59,16 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
                 // This is the only style with 12 sp text. Clicks go to TabClickListener with code
                 // 1.
                 return AppUtils.createTitleView(context, (String) items.get(index), 12,
-                        R$color.gray_6, R$color.white,
-                        R$drawable.bg_solid_f6_20, R$drawable.bg_grad_ff921c_f35e10, new TabClickListener(this, index, 1));
+                        R.color.gray_6, R.color.white,
+                        R.drawable.bg_solid_f6_20, R.drawable.bg_grad_ff921c_f35e10, new TabClickListener(this, index, 1));
             }
             case 2: {
                 String title = (String) items.get(index);
                 ItemClickListener itemClickListener = new ItemClickListener(this, index, 24);
                 // Passing 0 as the normal background leaves unselected tabs without a drawable.
                 return AppUtils.createTitleView(context, title, 14,
-                        R$color.gray_6, R$color.white,
-                        0, R$drawable.bg_grad_btn_login, itemClickListener);
+                        R.color.gray_6, R.color.white,
+                        0, R.drawable.bg_grad_btn_login, itemClickListener);
             }
             case 1: {
                 String title = (String) items.get(index);
@@ -77,8 +76,8 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
                 ScaleTransitionPagerTitleView scaleTitleView = new ScaleTransitionPagerTitleView(context);
                 // Normal and selected colors are both gray_3, so only scale and bold mark the
                 // selected tab.
-                scaleTitleView.setNormalColor(context.getResources().getColor(R$color.gray_3));
-                scaleTitleView.setSelectedColor(context.getResources().getColor(R$color.gray_3));
+                scaleTitleView.setNormalColor(context.getResources().getColor(R.color.gray_3));
+                scaleTitleView.setSelectedColor(context.getResources().getColor(R.color.gray_3));
                 scaleTitleView.setTextSize(18);
                 scaleTitleView.setMinScale(0.89F);
                 scaleTitleView.setSelectBold(true);
@@ -94,8 +93,8 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
                 String title = (String) items.get(index);
                 ItemClickListener itemClickListener = new ItemClickListener(this, index, 22);
                 ScaleTransitionPagerTitleView scaleTitleView = new ScaleTransitionPagerTitleView(context);
-                scaleTitleView.setNormalColor(context.getResources().getColor(R$color.gray_6));
-                scaleTitleView.setSelectedColor(context.getResources().getColor(R$color.gray_3));
+                scaleTitleView.setNormalColor(context.getResources().getColor(R.color.gray_6));
+                scaleTitleView.setSelectedColor(context.getResources().getColor(R.color.gray_3));
                 scaleTitleView.setTextSize(15);
                 scaleTitleView.setMinScale(0.93F);
                 scaleTitleView.setSelectBold(true);
@@ -110,8 +109,8 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
                 ItemClickListener itemClickListener = new ItemClickListener(this, index, 29);
                 ScaleTransitionPagerTitleView scaleTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTitleView.setMinScale(0.93F);
-                scaleTitleView.setNormalColor(context.getResources().getColor(R$color.gray_6));
-                scaleTitleView.setSelectedColor(context.getResources().getColor(R$color.gray_3));
+                scaleTitleView.setNormalColor(context.getResources().getColor(R.color.gray_6));
+                scaleTitleView.setSelectedColor(context.getResources().getColor(R.color.gray_3));
                 scaleTitleView.setTextSize(15);
                 scaleTitleView.setText(title);
                 scaleTitleView.setSelectBold(true);
@@ -127,8 +126,8 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
                 ItemClickListener itemClickListener = new ItemClickListener(this, index, 28);
                 ScaleTransitionPagerTitleView scaleTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTitleView.setMinScale(0.9F);
-                scaleTitleView.setNormalColor(context.getResources().getColor(R$color.gray_6));
-                scaleTitleView.setSelectedColor(context.getResources().getColor(R$color.colorAccent));
+                scaleTitleView.setNormalColor(context.getResources().getColor(R.color.gray_6));
+                scaleTitleView.setSelectedColor(context.getResources().getColor(R.color.colorAccent));
                 scaleTitleView.setTextSize(14);
                 scaleTitleView.setText(title);
                 int padding = UIUtil.dip2px(context, 12.0D);
@@ -143,8 +142,8 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
                 TabClickListener tabClickListener = new TabClickListener(this, index, 2);
                 ScaleTransitionPagerTitleView scaleTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTitleView.setMinScale(0.9F);
-                scaleTitleView.setNormalColor(context.getResources().getColor(R$color.gray_6));
-                scaleTitleView.setSelectedColor(context.getResources().getColor(R$color.colorAccent));
+                scaleTitleView.setNormalColor(context.getResources().getColor(R.color.gray_6));
+                scaleTitleView.setSelectedColor(context.getResources().getColor(R.color.colorAccent));
                 scaleTitleView.setTextSize(14);
                 scaleTitleView.setText(title);
                 int padding = UIUtil.dip2px(context, 12.0D);
@@ -158,8 +157,8 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
                 String title = (String) items.get(index);
                 ItemClickListener itemClickListener = new ItemClickListener(this, index, 27);
                 ScaleTransitionPagerTitleView scaleTitleView = new ScaleTransitionPagerTitleView(context);
-                scaleTitleView.setNormalColor(context.getResources().getColor(R$color.gray_6));
-                scaleTitleView.setSelectedColor(context.getResources().getColor(R$color.gray_3));
+                scaleTitleView.setNormalColor(context.getResources().getColor(R.color.gray_6));
+                scaleTitleView.setSelectedColor(context.getResources().getColor(R.color.gray_3));
                 scaleTitleView.setTextSize(17);
                 scaleTitleView.setMinScale(0.83F);
                 scaleTitleView.setSelectBold(true);
@@ -172,8 +171,8 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
             default: {
                 // Types outside 0 to 7 use this pill style with TabClickListener code 3.
                 return AppUtils.createTitleView(context, (String) items.get(index), 14,
-                        R$color.gray_6, R$color.white,
-                        R$drawable.bg_solid_ff_15, R$drawable.bg_grad_btn, new TabClickListener(this, index, 3));
+                        R.color.gray_6, R.color.white,
+                        R.drawable.bg_solid_ff_15, R.drawable.bg_grad_btn, new TabClickListener(this, index, 3));
             }
         }
     }
@@ -187,7 +186,7 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
             case 5:
                 return AppUtils.createAccentIndicator(context);
             case 0:
-                return AppUtils.createLineIndicator(context.getResources().getColor(R$color.colorAccent), context);
+                return AppUtils.createLineIndicator(context.getResources().getColor(R.color.colorAccent), context);
             case 7: {
                 // The fill sits behind the title with 3 dp vertical and 12 dp horizontal padding,
                 // converted to pixels.
@@ -199,9 +198,9 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
                 return indicator;
             }
             case 3:
-                return AppUtils.createLineIndicator(context.getResources().getColor(R$color.colorAccent), context);
+                return AppUtils.createLineIndicator(context.getResources().getColor(R.color.colorAccent), context);
             case 1:
-                return AppUtils.createLineIndicator(context.getResources().getColor(R$color.colorAccent), context);
+                return AppUtils.createLineIndicator(context.getResources().getColor(R.color.colorAccent), context);
             default:
                 return null;
         }

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.common.GalleryImagePreviewActivity;
 import com.th.kjjl.ui.main_new.ui.qa.model.ReplyInfoBean;
 
@@ -36,26 +36,26 @@ public final class ChatQaItemDelegate extends BaseDelegateAdapter {
 
     @Override
     public final View createItemView(ViewGroup viewGroup, LayoutInflater layoutInflater) {
-        return layoutInflater.inflate(R$layout.item_chat_qa, null, false);
+        return layoutInflater.inflate(R.layout.item_chat_qa, null, false);
     }
 
     @Override
     public final void bindItem(ViewCacheHolder holder, Object item, int pos) {
         ReplyInfoBean bean = (ReplyInfoBean) item;
-        ((LinearLayout) holder.findViewCached(R$id.ll_content)).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        LinearLayout qaHeader = (LinearLayout) holder.findViewCached(R$id.ll_question);
-        ImageView qaAvatar = (ImageView) holder.findViewCached(R$id.iv_avatar);
-        TextView qaContent = (TextView) holder.findViewCached(R$id.tv_content);
-        View tvDate = (TextView) holder.findViewCached(R$id.tv_date);
-        View rlLeft = (RelativeLayout) holder.findViewCached(R$id.rl_left);
-        ImageView ivAvatarLeft = (ImageView) holder.findViewCached(R$id.head_left);
-        ImageView ivMessageLeft = (ImageView) holder.findViewCached(R$id.iv_message_left);
-        TextView tvMessageLeft = (TextView) holder.findViewCached(R$id.tv_message_left);
-        View rlRight = (RelativeLayout) holder.findViewCached(R$id.rl_right);
-        ImageView ivAvatarRight = (ImageView) holder.findViewCached(R$id.head_right);
-        ImageView ivMessageRight = (ImageView) holder.findViewCached(R$id.iv_message_right);
-        TextView tvMessageRight = (TextView) holder.findViewCached(R$id.tv_message_right);
-        TextView tvSys = (TextView) holder.findViewCached(R$id.tv_sys);
+        ((LinearLayout) holder.findViewCached(R.id.ll_content)).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        LinearLayout qaHeader = (LinearLayout) holder.findViewCached(R.id.ll_question);
+        ImageView qaAvatar = (ImageView) holder.findViewCached(R.id.iv_avatar);
+        TextView qaContent = (TextView) holder.findViewCached(R.id.tv_content);
+        View tvDate = (TextView) holder.findViewCached(R.id.tv_date);
+        View rlLeft = (RelativeLayout) holder.findViewCached(R.id.rl_left);
+        ImageView ivAvatarLeft = (ImageView) holder.findViewCached(R.id.head_left);
+        ImageView ivMessageLeft = (ImageView) holder.findViewCached(R.id.iv_message_left);
+        TextView tvMessageLeft = (TextView) holder.findViewCached(R.id.tv_message_left);
+        View rlRight = (RelativeLayout) holder.findViewCached(R.id.rl_right);
+        ImageView ivAvatarRight = (ImageView) holder.findViewCached(R.id.head_right);
+        ImageView ivMessageRight = (ImageView) holder.findViewCached(R.id.iv_message_right);
+        TextView tvMessageRight = (TextView) holder.findViewCached(R.id.tv_message_right);
+        TextView tvSys = (TextView) holder.findViewCached(R.id.tv_sys);
         Activity currentActivity = this.activity;
         // Only position 0 shows the header with its avatar. Unlike ChatReplyAdapter, no line limit
         // is set here.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.common.GalleryImagePreviewActivity;
 import com.th.kjjl.ui.main_new.ui.qa.model.ReplyInfoBean;
@@ -41,41 +41,41 @@ public final class ChatReplyAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root gets no parent LayoutParams from its XML layout_*
         // attributes.
-        View root = inflater.inflate(R$layout.item_chat_qa, null, false);
+        View root = inflater.inflate(R.layout.item_chat_qa, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         // Each lookup stores its id before testing it, so after a break, id always names the view
         // that was missing.
         missingId:
         {
-            id = R$id.fl_head_left;
+            id = R.id.fl_head_left;
             if (ViewBindings.<FrameLayout>findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.fl_head_right;
+            id = R.id.fl_head_right;
             if (ViewBindings.<FrameLayout>findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.head_left;
+            id = R.id.head_left;
             RoundImageView headLeft = ViewBindings.findChildViewById(root, id);
             if (headLeft == null) {
                 break missingId;
             }
-            id = R$id.head_right;
+            id = R.id.head_right;
             RoundImageView headRight = ViewBindings.findChildViewById(root, id);
             if (headRight == null) {
                 break missingId;
             }
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             if (ViewBindings.<RoundImageView>findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.iv_message_left;
+            id = R.id.iv_message_left;
             BubbleImageView ivMessageLeft = ViewBindings.findChildViewById(root, id);
             if (ivMessageLeft == null) {
                 break missingId;
             }
-            id = R$id.iv_message_right;
+            id = R.id.iv_message_right;
             BubbleImageView ivMessageRight = ViewBindings.findChildViewById(root, id);
             if (ivMessageRight == null) {
                 break missingId;
@@ -83,55 +83,55 @@ public final class ChatReplyAdapter extends BaseBindingAdapter {
             // The layout root must be a LinearLayout. Otherwise this cast throws
             // ClassCastException instead of the missing-view error.
             LinearLayout rootLayout = (LinearLayout) root;
-            id = R$id.ll_question;
+            id = R.id.ll_question;
             LinearLayout llQuestion = ViewBindings.findChildViewById(root, id);
             if (llQuestion == null) {
                 break missingId;
             }
-            id = R$id.rl_content;
+            id = R.id.rl_content;
             if (ViewBindings.<RelativeLayout>findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.rl_left;
+            id = R.id.rl_left;
             RelativeLayout rlLeft = ViewBindings.findChildViewById(root, id);
             if (rlLeft == null) {
                 break missingId;
             }
-            id = R$id.rl_right;
+            id = R.id.rl_right;
             RelativeLayout rlRight = ViewBindings.findChildViewById(root, id);
             if (rlRight == null) {
                 break missingId;
             }
-            id = R$id.tv_ask;
+            id = R.id.tv_ask;
             TextView tvAsk = ViewBindings.findChildViewById(root, id);
             if (tvAsk == null) {
                 break missingId;
             }
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = ViewBindings.findChildViewById(root, id);
             if (tvDate == null) {
                 break missingId;
             }
-            id = R$id.tv_message_left;
+            id = R.id.tv_message_left;
             BubbleTextView tvMessageLeft = ViewBindings.findChildViewById(root, id);
             if (tvMessageLeft == null) {
                 break missingId;
             }
-            id = R$id.tv_message_right;
+            id = R.id.tv_message_right;
             BubbleTextView tvMessageRight = ViewBindings.findChildViewById(root, id);
             if (tvMessageRight == null) {
                 break missingId;
             }
-            id = R$id.tv_message_right_status;
+            id = R.id.tv_message_right_status;
             if (ViewBindings.<TextView>findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_sys;
+            id = R.id.tv_sys;
             TextView tvSys = ViewBindings.findChildViewById(root, id);
             if (tvSys == null) {
                 break missingId;

@@ -2,8 +2,8 @@ package app.qa;
 
 import android.widget.LinearLayout;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 
 import app.base.EmptyStateAdapter;
 import app.base.ViewCacheHolder;
@@ -15,13 +15,13 @@ import app.util.AppUtils;
 public final class QaTopDelegate extends EmptyStateAdapter {
     @Override
     public final int getLayoutResId() {
-        return R$layout.item_qa_delegate_top;
+        return R.layout.item_qa_delegate_top;
     }
 
     @Override
     public final void bindHolder(ViewCacheHolder holder) {
-        LinearLayout askNow = (LinearLayout) holder.findViewCached(R$id.ll_ask_fast);
-        LinearLayout askTeacher = (LinearLayout) holder.findViewCached(R$id.ll_ask_teacher);
+        LinearLayout askNow = (LinearLayout) holder.findViewCached(R.id.ll_ask_fast);
+        LinearLayout askTeacher = (LinearLayout) holder.findViewCached(R.id.ll_ask_teacher);
         // These mode values must match TopActionClickListener's branches: 0 opens the question
         // form.
         AppUtils.bindThrottledClick(new TopActionClickListener(this, 0), askNow);

@@ -310,7 +310,7 @@ public final class ActionDispatcher implements ViewRunnable, SuccessCallback, In
             }
             case 9: {
                 QBCollectView view = (QBCollectView) mvpView;
-                view.showCollectCancelled();
+                view.onCollectCancelled();
                 break;
             }
             case 10: {

@@ -20,7 +20,7 @@ import retrofit2.Response;
 public final class OssUploadCallback implements Callback {
     public final Activity activity;
     public final String key;
-    public final FileUploadListener listener;
+    public final FileUploadItem listener;
     public final OssTokenBean ossToken;
 
     public OssUploadCallback(BaseActivity baseActivity, OssTokenBean ossTokenBean, String str, FileUploadItem fileUploadListener) {

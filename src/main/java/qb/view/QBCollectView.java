@@ -15,5 +15,5 @@ public interface QBCollectView extends BaseMvpView {
     void showEmpty();
     void hideLoading();
 
-    void showCollectCancelled();
+    void onCollectCancelled();
 }

@@ -76,7 +76,7 @@ public final class SchemaOpenHelperDelegate extends RoomOpenHelper.Delegate {
         database.execSQL("DROP TABLE IF EXISTS `ad`");
         // Destructive-migration callbacks run only after all nine app tables are gone, so they see
         // an empty app schema and cannot read old rows.
-        List mCallbacks = AppDatabase_Impl.getDropCallbacks(this.database);
+        List mCallbacks = AppDatabase_Impl.callbacksForDrop(this.database);
         // A null list means no callbacks run. Each element is cast to RoomDatabase.Callback, so
         // any other type in the list throws ClassCastException and stops the remaining callbacks.
         if (mCallbacks != null) {
@@ -93,7 +93,7 @@ public final class SchemaOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final void onCreate(SupportSQLiteDatabase database) {
         // Runs only when the file is first created, after the tables and the identity row exist,
         // so create callbacks may insert seed rows.
-        List mCallbacks = AppDatabase_Impl.getCreateCallbacks(this.database);
+        List mCallbacks = AppDatabase_Impl.callbacksForCreate(this.database);
         if (mCallbacks != null) {
             for (Object mCallback : mCallbacks) {
                 ((RoomDatabase.Callback) mCallback).onCreate(database);
@@ -106,9 +106,9 @@ public final class SchemaOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // The connection is handed to the database instance and the invalidation tracker is
         // initialised on it before any onOpen callback runs. Callbacks therefore always see a
         // fully opened database. Moving the callback loop above these two calls would break that.
-        AppDatabase_Impl.setDatabase(this.database,database);
-        this.database.internalInitInvalidationTracker(database);
-        List mCallbacks = AppDatabase_Impl.getCallbackItems(this.database);
+        AppDatabase_Impl.setOpenedDatabase(this.database,database);
+        AppDatabase_Impl.initInvalidationTracker(this.database, database);
+        List mCallbacks = AppDatabase_Impl.callbacksForOpen(this.database);
         if (mCallbacks != null) {
             for (Object mCallback : mCallbacks) {
                 ((RoomDatabase.Callback) mCallback).onOpen(database);

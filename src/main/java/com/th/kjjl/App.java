@@ -8,6 +8,7 @@ import com.th.kjjl.ui.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import event.CourseSlot;
 
@@ -31,6 +32,7 @@ public class App extends Application {
                 .errorActivity(ErrorActivity.class)
                 .restartActivity(SplashActivity.class)
                 .apply();
+        CustomActivityOnCrash.install(this);
     }
 
     /** Posts a CourseSlot carrying only the type code. */

@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
-import com.th.kjjl.R$styleable;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.common.model.BannerBean;
 import com.th.kjjl.widget.gallerlib.GalleryViewPager;
 import com.th.kjjl.widget.indicator.MyCirclePageIndicator;
@@ -51,28 +49,28 @@ public class BannerView extends FrameLayout {
 
     public BannerView(@NonNull Context context) {
         super(context);
-        LayoutInflater.from(getContext()).inflate(R$layout.view_banners, this, true);
-        viewPager = findViewById(R$id.mGalleryViewPager);
-        indicator = findViewById(R$id.mGalleryMagicIndicator);
-        findViewById(R$id.v_bg);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_banners, this, true);
+        viewPager = findViewById(R.id.mGalleryViewPager);
+        indicator = findViewById(R.id.mGalleryMagicIndicator);
+        findViewById(R.id.v_bg);
         applyAttributes(null);
     }
 
     public BannerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(getContext()).inflate(R$layout.view_banners, this, true);
-        viewPager = findViewById(R$id.mGalleryViewPager);
-        indicator = findViewById(R$id.mGalleryMagicIndicator);
-        findViewById(R$id.v_bg);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_banners, this, true);
+        viewPager = findViewById(R.id.mGalleryViewPager);
+        indicator = findViewById(R.id.mGalleryMagicIndicator);
+        findViewById(R.id.v_bg);
         applyAttributes(attrs);
     }
 
     public BannerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(getContext()).inflate(R$layout.view_banners, this, true);
-        viewPager = findViewById(R$id.mGalleryViewPager);
-        indicator = findViewById(R$id.mGalleryMagicIndicator);
-        findViewById(R$id.v_bg);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_banners, this, true);
+        viewPager = findViewById(R.id.mGalleryViewPager);
+        indicator = findViewById(R.id.mGalleryMagicIndicator);
+        findViewById(R.id.v_bg);
         applyAttributes(attrs);
     }
 
@@ -82,13 +80,13 @@ public class BannerView extends FrameLayout {
     public final void applyAttributes(AttributeSet attrs) {
         //布局文件中设置的属性
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.BannerView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BannerView);
             // parentWidth is read as raw pixels, while gap and radius are read in dp and
             // converted.
-            parentWidth = typedArray.getInt(R$styleable.BannerView_parentWidth, AppUtils.getScreenWidth(getContext()));
-            gap = AppUtils.dpToPx(getContext(), typedArray.getInt(R$styleable.BannerView_gap, 10));
-            scaleWH = typedArray.getFloat(R$styleable.BannerView_scaleWH, 3.034188F);
-            radius = AppUtils.dpToPx(getContext(), typedArray.getInt(R$styleable.BannerView_gap, 10));
+            parentWidth = typedArray.getInt(R.styleable.BannerView_parentWidth, AppUtils.getScreenWidth(getContext()));
+            gap = AppUtils.dpToPx(getContext(), typedArray.getInt(R.styleable.BannerView_gap, 10));
+            scaleWH = typedArray.getFloat(R.styleable.BannerView_scaleWH, 3.034188F);
+            radius = AppUtils.dpToPx(getContext(), typedArray.getInt(R.styleable.BannerView_gap, 10));
             typedArray.recycle();
         } else {
             parentWidth = AppUtils.getScreenWidth(getContext());

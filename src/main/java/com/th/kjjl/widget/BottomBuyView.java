@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 
 import app.binding.BuyBottomBinding;
 
@@ -102,9 +102,9 @@ public class BottomBuyView extends FrameLayout {
 
     public void setCollected(boolean yn) {
         if (yn) {
-            binding.ivViewCollect.setImageResource(R$mipmap.icon_buy_collected);
+            binding.ivViewCollect.setImageResource(R.mipmap.icon_buy_collected);
         } else {
-            binding.ivViewCollect.setImageResource(R$mipmap.icon_buy_collect);
+            binding.ivViewCollect.setImageResource(R.mipmap.icon_buy_collect);
         }
     }
 

@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
-import com.th.kjjl.R$styleable;
+import com.th.kjjl.R;
 
 import app.ui2.RoundedShadowDrawable;
 
@@ -30,8 +28,8 @@ public class ButtonView extends FrameLayout {
 
     public ButtonView(@NonNull Context context) {
         super(context);
-        LayoutInflater.from(getContext()).inflate(R$layout.view_button, this, true);
-        textView = findViewById(R$id.tv_title);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_button, this, true);
+        textView = findViewById(R.id.tv_title);
 
         // Gradient, 20 dp corners and shadow are applied before attributes, so a bg attribute
         // replaces this background.
@@ -43,8 +41,8 @@ public class ButtonView extends FrameLayout {
 
     public ButtonView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(getContext()).inflate(R$layout.view_button, this, true);
-        textView = findViewById(R$id.tv_title);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_button, this, true);
+        textView = findViewById(R.id.tv_title);
 
         int[] colors = {Color.parseColor("#FF3A45"), Color.parseColor("#FF694C")};
         RoundedShadowDrawable.apply(textView, AppUtils.dpToPx(getContext(), 20), Color.parseColor("#99FF888E"), AppUtils.dpToPx(getContext(), 2),
@@ -54,8 +52,8 @@ public class ButtonView extends FrameLayout {
 
     public ButtonView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(getContext()).inflate(R$layout.view_button, this, true);
-        textView = findViewById(R$id.tv_title);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_button, this, true);
+        textView = findViewById(R.id.tv_title);
 
         int[] colors = {Color.parseColor("#FF3A45"), Color.parseColor("#FF694C")};
         RoundedShadowDrawable.apply(textView, AppUtils.dpToPx(getContext(), 20), Color.parseColor("#99FF888E"), AppUtils.dpToPx(getContext(), 2),
@@ -69,14 +67,14 @@ public class ButtonView extends FrameLayout {
     public final void applyAttributes(AttributeSet attrs) {
         //使用布局文件添加属性
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.ButtonView);
-            text = typedArray.getString(R$styleable.ButtonView_text);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ButtonView);
+            text = typedArray.getString(R.styleable.ButtonView_text);
             // textSize, width and height are read as plain integers; width and height are treated
             // as dp, and textSize uses setTextSize's default unit, sp.
-            textSize = typedArray.getInt(R$styleable.ButtonView_textSize, 0);
-            width = typedArray.getInt(R$styleable.ButtonView_width, 0);
-            height = typedArray.getInt(R$styleable.ButtonView_height, 0);
-            background = typedArray.getDrawable(R$styleable.ButtonView_bg);
+            textSize = typedArray.getInt(R.styleable.ButtonView_textSize, 0);
+            width = typedArray.getInt(R.styleable.ButtonView_width, 0);
+            height = typedArray.getInt(R.styleable.ButtonView_height, 0);
+            background = typedArray.getDrawable(R.styleable.ButtonView_bg);
             typedArray.recycle();
         }
         // Concatenation turns an unset text into the string "null".

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.th.kjjl.R$styleable;
+import com.th.kjjl.R;
 
 /**
  * 圆形进度条，支持自定义属性
@@ -39,11 +39,11 @@ public class CircleProgressBar extends View {
 
         //使用布局文件添加属性
         if (attrs != null) {
-            TypedArray current_typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.CircleProgressBar);
-            String bg = current_typedArray.getString(R$styleable.CircleProgressBar_bgColor);
-            String progress = current_typedArray.getString(R$styleable.CircleProgressBar_secondColor);
-            int stork = current_typedArray.getInt(R$styleable.CircleProgressBar_storkWidth, 5);
-            int radius = current_typedArray.getInt(R$styleable.CircleProgressBar_radius, 35);
+            TypedArray current_typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
+            String bg = current_typedArray.getString(R.styleable.CircleProgressBar_bgColor);
+            String progress = current_typedArray.getString(R.styleable.CircleProgressBar_secondColor);
+            int stork = current_typedArray.getInt(R.styleable.CircleProgressBar_storkWidth, 5);
+            int radius = current_typedArray.getInt(R.styleable.CircleProgressBar_radius, 35);
             current_typedArray.recycle();
 
             if (!TextUtils.isEmpty(bg)) {

@@ -2,12 +2,12 @@ package com.th.kjjl.ui.ixteria;
 
 import java.io.File;
 
-import upload.UploadListener;
+import upload.UploadCallback;
 
 /**
  * Holds the activity and one file to upload. It declares no methods of its own.
  */
-public final class FileUploadItem implements UploadListener {
+public final class FileUploadItem implements UploadCallback {
     public final UploadWorkActivity activity;
     public final File file;
 

@@ -18,7 +18,7 @@ public final class MainActivityToastCallback implements CouponSelectListener {
      * Loads result.toString() as a GIF or image into the activity's ivAd; a null result throws.
      */
     @Override
-    public final void showMessage(Object result) {
+    public final void onResult(Object result) {
         MainActivity entity = activity;
         AppUtils.loadGifOrImage(entity.self, result.toString(), entity.binding.ivAd);
     }

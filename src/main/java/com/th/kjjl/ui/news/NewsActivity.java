@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.NewsSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -62,29 +62,29 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> implements D
      */
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_news, null, false);
-        int id = R$id.iv_back;
+        View view = inflater.inflate(R.layout.activity_news, null, false);
+        int id = R.id.iv_back;
         ImageView ivBack = ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
-            id = R$id.iv_search;
+            id = R.id.iv_search;
             // iv_search must exist, but it is not stored in the binding.
             if (ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.ll_category;
+                id = R.id.ll_category;
                 LinearLayout llCategory = ViewBindings.findChildViewById(view, id);
                 if (llCategory != null) {
-                    id = R$id.ll_search;
+                    id = R.id.ll_search;
                     LinearLayout llSearch = ViewBindings.findChildViewById(view, id);
                     if (llSearch != null) {
-                        id = R$id.magicIndicator;
+                        id = R.id.magicIndicator;
                         MagicIndicator magicIndicator = ViewBindings.findChildViewById(view, id);
                         if (magicIndicator != null) {
-                            id = R$id.tv_category;
+                            id = R.id.tv_category;
                             TextView tvCategory = ViewBindings.findChildViewById(view, id);
                             if (tvCategory != null) {
-                                id = R$id.tv_search;
+                                id = R.id.tv_search;
                                 // tv_search is required but not kept, like iv_search.
                                 if (ViewBindings.findChildViewById(view, id) != null) {
-                                    id = R$id.viewPager;
+                                    id = R.id.viewPager;
                                     CustomViewPager viewPager = ViewBindings.findChildViewById(view, id);
                                     if (viewPager != null) {
                                         // The layout root must be a LinearLayout, or this cast

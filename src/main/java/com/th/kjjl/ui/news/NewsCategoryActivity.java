@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.NewsSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -40,8 +40,8 @@ public class NewsCategoryActivity extends BaseActivity<TagsViewBinding> implemen
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root's own layout params are not applied here.
-        View view = inflater.inflate(R$layout.activity_news_category, null, false);
-        int id = R$id.tagsView;
+        View view = inflater.inflate(R.layout.activity_news_category, null, false);
+        int id = R.id.tagsView;
         TagsView tagsView = ViewBindings.findChildViewById(view, id);
         if (tagsView == null) {
             String resourceName = view.getResources().getResourceName(id);

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import app.adapter.MultiTypeAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.NewsSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -59,16 +59,16 @@ public class NewsCommentActivity extends BaseActivity<ActivityNewsCommentBinding
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_news_comment, null, false);
-        int id = R$id.mNoDataView;
+        View view = inflater.inflate(R.layout.activity_news_comment, null, false);
+        int id = R.id.mNoDataView;
         NoDataView noDataView = ViewBindings.findChildViewById(view, id);
         if (noDataView != null) {
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             if (ViewBindings.<TitleBarView>findChildViewById(view, id) != null) {
-                id = R$id.recyclerView;
+                id = R.id.recyclerView;
                 RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = R$id.refreshLayout;
+                    id = R.id.refreshLayout;
                     SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
                     if (refreshLayout != null) {
                         return new ActivityNewsCommentBinding((LinearLayout) view, noDataView, recyclerView, refreshLayout);

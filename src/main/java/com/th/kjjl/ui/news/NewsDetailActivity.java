@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CommonSubscribe;
 import com.th.kjjl.api.subscribe.NewsSubscribe;
@@ -75,7 +75,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> implemen
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_news_detail, null, false);
+        View view = inflater.inflate(R.layout.activity_news_detail, null, false);
         int id;
         // Leaves the block with the id of the first required view that is missing
         missingId:
@@ -84,129 +84,129 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> implemen
             // failed. Views such as bannerView, ll_comment and the recommend lists are only
             // checked, not passed to the binding, but removing them from the layout still makes
             // inflation throw.
-            id = R$id.bannerView;
+            id = R.id.bannerView;
             if ((BannerView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.et_comment;
+            id = R.id.et_comment;
             EditText etComment = ViewBindings.findChildViewById(view, id);
             if (etComment == null) {
                 break missingId;
             }
-            id = R$id.fl_comment;
+            id = R.id.fl_comment;
             FrameLayout flComment = ViewBindings.findChildViewById(view, id);
             if (flComment == null) {
                 break missingId;
             }
-            id = R$id.iv_collect;
+            id = R.id.iv_collect;
             ImageView ivCollect = ViewBindings.findChildViewById(view, id);
             if (ivCollect == null) {
                 break missingId;
             }
-            id = R$id.iv_zan;
+            id = R.id.iv_zan;
             ImageView ivZan = ViewBindings.findChildViewById(view, id);
             if (ivZan == null) {
                 break missingId;
             }
-            id = R$id.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = ViewBindings.findChildViewById(view, id);
             if (llBottom == null) {
                 break missingId;
             }
-            id = R$id.ll_comment;
+            id = R.id.ll_comment;
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_recommend_course;
+            id = R.id.ll_recommend_course;
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_recommend_news;
+            id = R.id.ll_recommend_news;
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_share;
+            id = R.id.ll_share;
             LinearLayout llShare = ViewBindings.findChildViewById(view, id);
             if (llShare == null) {
                 break missingId;
             }
-            id = R$id.ll_source;
+            id = R.id.ll_source;
             LinearLayout llSource = ViewBindings.findChildViewById(view, id);
             if (llSource == null) {
                 break missingId;
             }
-            id = R$id.ll_wx;
+            id = R.id.ll_wx;
             LinearLayout llWx = ViewBindings.findChildViewById(view, id);
             if (llWx == null) {
                 break missingId;
             }
-            id = R$id.ll_wx_circle;
+            id = R.id.ll_wx_circle;
             LinearLayout llWxCircle = ViewBindings.findChildViewById(view, id);
             if (llWxCircle == null) {
                 break missingId;
             }
-            id = R$id.ll_zan;
+            id = R.id.ll_zan;
             LinearLayout llZan = ViewBindings.findChildViewById(view, id);
             if (llZan == null) {
                 break missingId;
             }
-            id = R$id.mHtmlFormWebView;
+            id = R.id.mHtmlFormWebView;
             HtmlFormWebView mHtmlFormWebView = ViewBindings.findChildViewById(view, id);
             if (mHtmlFormWebView == null) {
                 break missingId;
             }
-            id = R$id.mRecyclerView;
+            id = R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(view, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
-            id = R$id.mRecyclerViewCourse;
+            id = R.id.mRecyclerViewCourse;
             if ((RecyclerView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.mRecyclerViewNews;
+            id = R.id.mRecyclerViewNews;
             if ((RecyclerView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView mTitleBarView = ViewBindings.findChildViewById(view, id);
             if (mTitleBarView == null) {
                 break missingId;
             }
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             if ((SmartRefreshLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_;
+            id = R.id.tv_;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = ViewBindings.findChildViewById(view, id);
             if (tvDate == null) {
                 break missingId;
             }
-            id = R$id.tv_msg_counts;
+            id = R.id.tv_msg_counts;
             TextView tvMsgCounts = ViewBindings.findChildViewById(view, id);
             if (tvMsgCounts == null) {
                 break missingId;
             }
-            id = R$id.tv_see_counts;
+            id = R.id.tv_see_counts;
             TextView tvSeeCounts = ViewBindings.findChildViewById(view, id);
             if (tvSeeCounts == null) {
                 break missingId;
             }
-            id = R$id.tv_source;
+            id = R.id.tv_source;
             TextView tvSource = ViewBindings.findChildViewById(view, id);
             if (tvSource == null) {
                 break missingId;
             }
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
-            id = R$id.tv_zan_counts;
+            id = R.id.tv_zan_counts;
             TextView tvZanCounts = ViewBindings.findChildViewById(view, id);
             if (tvZanCounts == null) {
                 break missingId;
@@ -313,8 +313,8 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> implemen
         // Praise and collect state shown on screen is taken from the fetched bean and overrides
         // the intent copy.
         binding.tvZanCounts.setText(bean.getZanNum() + "");
-        binding.ivZan.setImageResource(bean.isIsPraise() ? R$mipmap.icon_zan_large_selected : R$mipmap.icon_zan_large);
-        binding.ivCollect.setImageResource(bean.isIsCollect() ? R$mipmap.icon_collect_selected : R$mipmap.icon_collect);
+        binding.ivZan.setImageResource(bean.isIsPraise() ? R.mipmap.icon_zan_large_selected : R.mipmap.icon_zan_large);
+        binding.ivCollect.setImageResource(bean.isIsCollect() ? R.mipmap.icon_collect_selected : R.mipmap.icon_collect);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> implemen
         // Setting the flag makes the next tap on ll_zan take the cancel branch in
         // NewsDetailClickListener.
         news.setIsPraise(true);
-        binding.ivZan.setImageResource(R$mipmap.icon_zan_large_selected);
+        binding.ivZan.setImageResource(R.mipmap.icon_zan_large_selected);
         binding.tvZanCounts.setText(AppUtils.incrementText(binding.tvZanCounts));
     }
 
@@ -355,13 +355,13 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> implemen
         // The collect flag is flipped locally, so the icon assumes the server toggled too. Two
         // calls restore the original state.
         news.setIsCollect(!news.isIsCollect());
-        binding.ivCollect.setImageResource(news.isIsCollect() ? R$mipmap.icon_collect_selected : R$mipmap.icon_collect);
+        binding.ivCollect.setImageResource(news.isIsCollect() ? R.mipmap.icon_collect_selected : R.mipmap.icon_collect);
     }
 
     @Override
     public final void hideEmpty() {
         news.setIsPraise(false);
-        binding.ivZan.setImageResource(R$mipmap.icon_zan_large);
+        binding.ivZan.setImageResource(R.mipmap.icon_zan_large);
         TextView zanCounts = binding.tvZanCounts;
         String countText;
         // Decrease the praise count, never below zero; keep the text if it is not a number

@@ -47,7 +47,7 @@ public class QBAssessActivity extends BaseActivity<ActivityQbAssessBinding> impl
     ExamPresenter examPresenter;
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root gets no parent layout params. The root must be a
         // LinearLayout, or the cast in the constructor call fails.
         View view = inflater.inflate(R.layout.activity_qb_assess, null, false);

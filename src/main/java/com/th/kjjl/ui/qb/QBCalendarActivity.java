@@ -25,7 +25,7 @@ public class QBCalendarActivity extends BaseActivity<ActivityQbCalendarBinding> 
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_qb_lx_calendar, null, false);
         // The id of the first required child view that is missing
         int id;

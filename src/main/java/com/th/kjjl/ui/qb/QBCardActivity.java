@@ -45,7 +45,7 @@ public class QBCardActivity extends BaseActivity<ActivityQbCardBinding> implemen
     ExamPresenter examPresenter;
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_qb_do_question_card, null, false);
         // The id of the first required child view that is missing
         int id;

@@ -46,7 +46,7 @@ public class QBComboActivity extends BaseActivity<ActivityQbComboBinding> implem
     @Override
     public final void initListeners() {
         // The retry button in the no-data view is bound to an OrderClickListener.
-        AppUtils.bindClick(new OrderClickListener(this, 6), binding.noData.getRetry());
+        AppUtils.bindClick(new OrderClickListener(this, 6), binding.mNoDataView.getRetry());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class QBComboActivity extends BaseActivity<ActivityQbComboBinding> implem
     }
 
     @Override
-    public final void showExamList(List data) {
+    public final void showListA(List data) {
 
     }
 
@@ -89,15 +89,15 @@ public class QBComboActivity extends BaseActivity<ActivityQbComboBinding> implem
     }
 
     @Override
-    public final void showComboList(List data) {
+    public final void showListB(List data) {
         // A null or empty result shows the no-data view and leaves dataList untouched. Otherwise
         // items are appended to what dataList already holds.
         if (data != null && data.size() > 0) {
-            binding.noData.setVisibility(View.GONE);
+            binding.mNoDataView.setVisibility(View.GONE);
             dataList.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
-            binding.noData.setVisibility(View.VISIBLE);
+            binding.mNoDataView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -45,7 +45,7 @@ public class QBComboExamActivity extends BaseActivity<ActivityQbComboBinding> im
 
     @Override
     public final void initListeners() {
-        AppUtils.bindClick(new OrderClickListener(this, 7), binding.noData.getRetry());
+        AppUtils.bindClick(new OrderClickListener(this, 7), binding.mNoDataView.getRetry());
     }
 
     /**
@@ -68,7 +68,7 @@ public class QBComboExamActivity extends BaseActivity<ActivityQbComboBinding> im
 
     @Override
     public final void initViews() {
-        binding.titleBar.setTitle("考前密押卷");
+        binding.mTitleBarView.setTitle("考前密押卷");
         // Both ids default to DEFAULT_ID when the extras are absent and are sent as they are to
         // the exam query.
         examId = getIntent().getIntExtra("PARAM_ID", DEFAULT_ID);
@@ -76,16 +76,16 @@ public class QBComboExamActivity extends BaseActivity<ActivityQbComboBinding> im
     }
 
     @Override
-    public final void showExamList(List data) {
+    public final void showListA(List data) {
         // A null or empty result shows the no-data view but keeps the items already displayed.
         if (data != null && data.size() > 0) {
-            binding.noData.setVisibility(View.GONE);
+            binding.mNoDataView.setVisibility(View.GONE);
             // Clearing first keeps the repeated loads from onStart from duplicating entries.
             dataList.clear();
             dataList.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
-            binding.noData.setVisibility(View.VISIBLE);
+            binding.mNoDataView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -95,7 +95,7 @@ public class QBComboExamActivity extends BaseActivity<ActivityQbComboBinding> im
     }
 
     @Override
-    public final void showComboList(List data) {
+    public final void showListB(List data) {
     }
 
     /**

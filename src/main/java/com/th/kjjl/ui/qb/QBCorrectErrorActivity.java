@@ -35,7 +35,7 @@ public class QBCorrectErrorActivity extends BaseActivity<CorrectErrorBinding> im
     public int paramId2, paramId3;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_qb_correct_error, null, false);
         // Required views are checked one by one. `id` always holds the view tried last, so when a
         // lookup fails the exception below names the view that is missing.

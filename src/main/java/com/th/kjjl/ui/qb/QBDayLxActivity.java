@@ -43,7 +43,7 @@ public class QBDayLxActivity extends BaseActivity<DayLxBinding> implements ListL
     public Calendar selectedCalendar;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_qb_lx_day, null, false);
         int id = R.id.calendarLayout;
         // calendarLayout and mTitleBarView are not kept in DayLxBinding. They are still required,

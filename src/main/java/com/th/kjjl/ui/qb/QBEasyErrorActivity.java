@@ -49,7 +49,7 @@ public class QBEasyErrorActivity extends BaseActivity<ExamBinding> implements Pl
     QBEasyErrorPresenter qbEasyErrorPresenter;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_qb_easy_error, null, false);
         int id = R.id.ll_top;
         LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(view, id);

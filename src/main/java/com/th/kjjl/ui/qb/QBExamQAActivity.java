@@ -71,7 +71,7 @@ public class QBExamQAActivity extends BaseActivity<ActivityQbMyQaBinding> implem
 
 
     @Override
-    public final void initProperties() {
+    public final void onPostCreate() {
         // This is the one list instance shared by the adapter and handleListResult. Replacing it
         // would detach the adapter from later pages.
         items = new ArrayList();

@@ -37,7 +37,7 @@ public class QBMockActivity extends BaseActivity<ActivityQbRealBinding> implemen
 
 
     @Override
-    public final ViewBinding getViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         return ActivityQbRealBinding.inflate(inflater);
     }
 

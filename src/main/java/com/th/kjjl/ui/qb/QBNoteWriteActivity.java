@@ -31,7 +31,7 @@ public class QBNoteWriteActivity extends BaseActivity<ActivityQbNoteWriteBinding
 
 
     @Override
-    public final ViewBinding getViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // Each required view is looked up in turn; id keeps the last one tried, so the exception
         // names the first view that is missing.
         View view = inflater.inflate(R.layout.activity_qb_note_write, null, false);

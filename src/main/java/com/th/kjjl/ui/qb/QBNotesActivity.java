@@ -39,7 +39,7 @@ public class QBNotesActivity extends BaseActivity<ActivityQbNotesBinding> implem
     public static final int DEFAULT_FLAG=0;
 
     @Override
-    public final ViewBinding getViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // id keeps the last view looked up, so the exception names the first required view that is
         // missing.
         View view = inflater.inflate(R.layout.activity_qb_notes, null, false);

@@ -33,7 +33,7 @@ public class QBQAActivity extends BaseActivity<ActivityQbAnswerBinding> {
 
 
     @Override
-    public final ViewBinding getViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_qb_answer, null, false);
         // id tracks the view being looked up so the exception names the first missing one; the
         // title bar is required but not bound.

@@ -29,7 +29,7 @@ public final class BusinessListListener implements DataCallback, OnRefreshListen
     }
 
     @Override
-    public final void onDataLoaded(Object result, boolean hasError) {
+    public final void onResult(Object result, boolean hasError) {
         int mode = this.mode;
         BusinessListActivity self = this.activity;
         switch (mode) {

@@ -36,12 +36,12 @@ public class EstimateActivity extends BaseActivity<ActivityMainBinding> {
     public CoursePagerAdapter pagerAdapter;
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         return ActivityMainBinding.inflate(inflater);
     }
 
     @Override
-    public final void onEventMessage(CourseSlot event) {
+    public final void handleEvent(CourseSlot event) {
         // Event type 113 returns to the first tab; all other event types are ignored.
         switch (event.type) {
             case 113:
@@ -51,7 +51,7 @@ public class EstimateActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    public final void initListener() {
+    public final void initListeners() {
 
     }
 
@@ -94,7 +94,7 @@ public class EstimateActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         getIntent().getIntExtra("PARAM_ID", 0);
         paramId2 = getIntent().getIntExtra("PARAM_ID2", 0);
         AppUtils.setTransparentStatusBar(self);

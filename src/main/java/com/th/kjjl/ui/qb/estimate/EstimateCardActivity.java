@@ -48,7 +48,7 @@ public class EstimateCardActivity extends BaseActivity<ActivityQbEstimateCardBin
     public ExamNumberAdapter qaAdapter;
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_qb_estimate_card, null, false);
         int id;
         // Each required child is looked up in turn. The first missing one breaks out with id still
@@ -131,7 +131,7 @@ public class EstimateCardActivity extends BaseActivity<ActivityQbEstimateCardBin
     }
 
     @Override
-    public final void initListener() {
+    public final void initListeners() {
     }
 
     @Override
@@ -188,7 +188,7 @@ public class EstimateCardActivity extends BaseActivity<ActivityQbEstimateCardBin
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // This holds a reference to sharedItems, not a copy. Later changes to that list's contents
         // show here, but reassigning sharedItems does not.
         beans = EstimateExamActivity.sharedItems;

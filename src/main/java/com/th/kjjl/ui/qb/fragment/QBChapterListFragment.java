@@ -231,7 +231,7 @@ public class QBChapterListFragment extends BaseFragment<QBChapterListBinding> im
     }
 
     @Override
-    public final void showEnd() {
+    public final void onCollectCancelled() {
 
     }
 
@@ -266,7 +266,7 @@ public class QBChapterListFragment extends BaseFragment<QBChapterListBinding> im
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent. The root must be a LinearLayout for the cast below.
         View view = inflater.inflate(R.layout.activity_qb_chapter_list, null, false);
         // Each required child is looked up in turn, and id keeps the last one tried. The exception
@@ -303,7 +303,7 @@ public class QBChapterListFragment extends BaseFragment<QBChapterListBinding> im
     }
 
     @Override
-    public final void showLoading() {
+    public final void hideLoading() {
 
     }
 

@@ -24,32 +24,32 @@ public final class QBHomeUpdateCallback implements DataCallback {
     }
 
     @Override
-    public final void onUpdate(Object obj, boolean z) {
+    public final void onResult(Object obj, boolean z) {
         switch (type) {
             case 0:
                 QBModuleVisibleBean data = (QBModuleVisibleBean) obj;
                 // Content is shown and loading hidden before the flag check, so this also happens
                 // when z is true.
-                fragment.binding.contentView.setVisibility(View.VISIBLE);
-                fragment.binding.loadingView.setVisibility(View.GONE);
+                fragment.binding.mNestedScrollView.setVisibility(View.VISIBLE);
+                fragment.binding.mProgressBar.setVisibility(View.GONE);
                 if (!z) {
                     if (data.chapterExercise || data.everyDayExercise) {
-                        fragment.binding.exerciseLayout.setVisibility(View.VISIBLE);
-                        fragment.binding.chapterExerciseView.setVisibility(data.chapterExercise ? View.VISIBLE : View.GONE);
-                        fragment.binding.dayExerciseView.setVisibility(data.everyDayExercise ? View.VISIBLE : View.GONE);
+                        fragment.binding.ll1.setVisibility(View.VISIBLE);
+                        fragment.binding.llZj.setVisibility(data.chapterExercise ? View.VISIBLE : View.GONE);
+                        fragment.binding.llMr.setVisibility(data.everyDayExercise ? View.VISIBLE : View.GONE);
                         // Progress is checked only when at least one exercise entry is shown.
                         fragment.checkChapterProgress();
                     } else {
-                        fragment.binding.exerciseLayout.setVisibility(View.GONE);
+                        fragment.binding.ll1.setVisibility(View.GONE);
                     }
-                    fragment.binding.hotPapersView.setVisibility(data.hotAllPapers ? View.VISIBLE : View.GONE);
-                    fragment.binding.mockExerciseView.setVisibility(data.mockExercise ? View.VISIBLE : View.GONE);
-                    fragment.binding.previousPapersView.setVisibility(data.previousExamPapers ? View.VISIBLE : View.GONE);
-                    fragment.binding.yuehoujfView.setVisibility(data.yuehoujf ? View.VISIBLE : View.GONE);
-                    fragment.binding.specialExerciseView.setVisibility(data.specialExercise ? View.VISIBLE : View.GONE);
-                    fragment.binding.highErrorView.setVisibility(data.highErrorQuestions ? View.VISIBLE : View.GONE);
-                    fragment.binding.mockTestView.setVisibility(data.mockTest ? View.VISIBLE : View.GONE);
-                    fragment.binding.estimateView.setVisibility(data.estimate ? View.VISIBLE : View.GONE);
+                    fragment.binding.llYc.setVisibility(data.hotAllPapers ? View.VISIBLE : View.GONE);
+                    fragment.binding.llMn.setVisibility(data.mockExercise ? View.VISIBLE : View.GONE);
+                    fragment.binding.llLn.setVisibility(data.previousExamPapers ? View.VISIBLE : View.GONE);
+                    fragment.binding.llWr.setVisibility(data.yuehoujf ? View.VISIBLE : View.GONE);
+                    fragment.binding.llZx.setVisibility(data.specialExercise ? View.VISIBLE : View.GONE);
+                    fragment.binding.llGp.setVisibility(data.highErrorQuestions ? View.VISIBLE : View.GONE);
+                    fragment.binding.llMy.setVisibility(data.mockTest ? View.VISIBLE : View.GONE);
+                    fragment.binding.ivKhgf.setVisibility(data.estimate ? View.VISIBLE : View.GONE);
                 }
                 return;
             default:
@@ -57,8 +57,8 @@ public final class QBHomeUpdateCallback implements DataCallback {
                 if (!z) {
                     // Concatenating with "" turns the count into text. Passing a bare int to
                     // setText would be taken as a resource id.
-                    fragment.binding.doneCountText.setText(record.getDoneCount() + "");
-                    fragment.binding.totalCountText.setText("/" + record.getTotalCount());
+                    fragment.binding.tvDoCountZj.setText(record.getDoneCount() + "");
+                    fragment.binding.tvAllCountZj.setText("/" + record.getTotalCount());
                 }
                 return;
         }

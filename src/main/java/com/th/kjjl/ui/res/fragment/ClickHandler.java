@@ -44,7 +44,7 @@ import app.chat.ui.VideoLiveAdapter;
 import app.binding.MultiLayoutBinding;
 import app.binding.AgreementIconBinding;
 
-import ui2.TeamBuyListener;
+import callback.OnTeamBuyClickListener;
 
 import app.util.AppUtils;
 
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          }
          case 24: {
-            TeamBuyListener listener = ((TeamBuyView) this.target).listener;
+            OnTeamBuyClickListener listener = ((TeamBuyView) this.target).onTeamBuyClickListener;
             // Nothing happens when no listener is set. A listener that is set must be a
             // SaleActiveCallback.
             if (listener != null) {

@@ -47,7 +47,7 @@ import app.util.AppUtils;
  * Chat panel for a live session. It holds the message list and the input box with its toolbar, and
  * it reacts to posted CourseSlot events.
  */
-public class VideoChatRoomFragment extends BaseLiveFragment<VideoChatRoomBinding> {
+public class VideoChatRoomFragment extends VideoPlayFragment<VideoChatRoomBinding> {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -108,7 +108,7 @@ public class VideoChatRoomFragment extends BaseLiveFragment<VideoChatRoomBinding
     }
 
     @Override
-    public final void subscribeEvents() {
+    public final void playVideo() {
         // The subscription is keyed by chatRoomId as it stands when this runs. joinChatRoom is
         // what assigns that field.
         AppUtils.sharedHelper.subscribe(chatRoomId, new MultiCallbackAdapter(this, 9));
@@ -118,7 +118,7 @@ public class VideoChatRoomFragment extends BaseLiveFragment<VideoChatRoomBinding
     private static final int DELAY_MSG_SCROLL = 1;
 
     @Override
-    public final void scrollToBottom() {
+    public final void onPlayerSetup() {
         // Nothing is posted for an empty list, since there is no item to scroll to.
         if (messages.size() > 0) {
             ScrollRunnable scrollJob = new ScrollRunnable(this, DELAY_MSG_SCROLL);
@@ -283,7 +283,7 @@ public class VideoChatRoomFragment extends BaseLiveFragment<VideoChatRoomBinding
                             }
                         } else {
                             if (isAtEnd) {
-                                scrollToBottom();
+                                onPlayerSetup();
                             }
                         }
 

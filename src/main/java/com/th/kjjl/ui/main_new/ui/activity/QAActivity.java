@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.CustomViewPager;
 
@@ -29,9 +29,9 @@ public class QAActivity extends BaseActivity<ViewPagerContainerBinding> {
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_qa, null, false);
+        View view = inflater.inflate(R.layout.fragment_qa, null, false);
         LinearLayout root = (LinearLayout) view;
-        int id = R$id.viewPager;
+        int id = R.id.viewPager;
         CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
         if (viewPager == null) {
             String resourceName = view.getResources().getResourceName(id);

@@ -60,7 +60,7 @@ public class ExamQAFragment extends BaseFragment<FragmentQbAnswerBinding> implem
 
     @Override
     public final void onViewReady() {
-        // The list and adapter are created here, and they must exist before showQAList merges a
+        // The list and adapter are created here, and they must exist before showQaPage merges a
         // page into them.
         answerList = new ArrayList();
         adapter = new MultiItemAdapter(activity, answerList, 19);
@@ -102,12 +102,12 @@ public class ExamQAFragment extends BaseFragment<FragmentQbAnswerBinding> implem
     }
 
     @Override
-    public final void showQADetail(QABean qaBean) {
+    public final void showQaDetail(QABean qaBean) {
 
     }
 
     @Override
-    public final void showQAList(Page page, List list) {
+    public final void showQaPage(Page page, List list) {
         updateListSimple(answerList, list, adapter, page);
     }
 

@@ -13,8 +13,8 @@ import app.binding.KfBinding;
 import app.dialog2.CustomerServiceDialog;
 import app.presenter.callback.KfObserver;
 import app.util.AppUtils;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.AccountSubscribe;
 import com.th.kjjl.api.subscribe.NewsSubscribe;
@@ -77,28 +77,28 @@ public class KfActivity extends BaseActivity<KfBinding> implements EmptyView, Su
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent. The root must be a LinearLayout for the binding cast below.
-        View view = inflater.inflate(R$layout.activity_kf, null, false);
+        View view = inflater.inflate(R.layout.activity_kf, null, false);
         // Each required child is looked up in turn; the id that failed is reported
-        int id = R$id.et_content;
+        int id = R.id.et_content;
         EditText etContent = (EditText) ViewBindings.findChildViewById(view, id);
         if (etContent != null) {
-            id = R$id.ll_hot_line;
+            id = R.id.ll_hot_line;
             LinearLayout llHotLine = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llHotLine != null) {
-                id = R$id.ll_online_kf;
+                id = R.id.ll_online_kf;
                 LinearLayout llOnlineKf = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llOnlineKf != null) {
-                    id = R$id.magicIndicator;
+                    id = R.id.magicIndicator;
                     MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
                     if (magicIndicator != null) {
-                        id = R$id.tv_submit;
+                        id = R.id.tv_submit;
                         TextView tvSubmit = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvSubmit != null) {
-                            id = R$id.tv_title;
+                            id = R.id.tv_title;
                             // tv_title is only required to be present and is not kept in the
                             // binding.
                             if (ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.viewPager;
+                                id = R.id.viewPager;
                                 CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                                 if (viewPager != null) {
                                     return new KfBinding((LinearLayout) view, etContent, llHotLine, llOnlineKf,

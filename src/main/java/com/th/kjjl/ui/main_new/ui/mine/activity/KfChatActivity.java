@@ -18,8 +18,8 @@ import com.effective.android.panel.view.PanelSwitchLayout;
 import com.effective.android.panel.view.content.LinearContentContainer;
 import com.effective.android.panel.view.panel.PanelContainer;
 import com.effective.android.panel.view.panel.PanelView;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.ixteria.IxteRiaClickListener;
 import com.th.kjjl.widget.ButtonView;
@@ -56,33 +56,33 @@ public class KfChatActivity extends BaseActivity<ButtonViewBinding> {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent. The root must be a LinearLayout for the binding cast.
-        View view = inflater.inflate(R$layout.activity_chat_kf, null, false);
+        View view = inflater.inflate(R.layout.activity_chat_kf, null, false);
         // Each required child is looked up in turn; the id that failed is reported
-        int id = R$id.btn_send;
+        int id = R.id.btn_send;
         ButtonView btnSend = (ButtonView) ViewBindings.findChildViewById(view, id);
         if (btnSend != null) {
-            id = R$id.content_view;
+            id = R.id.content_view;
             // These lookups are checked and then dropped. A layout missing any of them fails here
             // at creation instead of later.
             if ((LinearContentContainer) ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.et_content;
+                id = R.id.et_content;
                 if ((EditText) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.iv_more;
+                    id = R.id.iv_more;
                     if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.ll_bottom;
+                        id = R.id.ll_bottom;
                         if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.ll_comment;
+                            id = R.id.ll_comment;
                             if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.ll_edit;
+                                id = R.id.ll_edit;
                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = R$id.panel_container;
+                                    id = R.id.panel_container;
                                     if ((PanelContainer) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.panel_emotion;
+                                        id = R.id.panel_emotion;
                                         if ((PanelView) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = R$id.panel_switch_layout;
+                                            id = R.id.panel_switch_layout;
                                             if ((PanelSwitchLayout) ViewBindings.findChildViewById(view, id)
                                                     != null) {
-                                                id = R$id.recyclerView;
+                                                id = R.id.recyclerView;
                                                 if ((RecyclerView) ViewBindings.findChildViewById(view, id)
                                                         != null) {
                                                     return new ButtonViewBinding((LinearLayout) view, btnSend);
