@@ -34,11 +34,11 @@ public final class LivePlayClickListener implements View.OnClickListener {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                LivePlayPortraitHolder livePlayPortraitHolder = (LivePlayPortraitHolder) homeNearLiveBinding.view1;
+                LivePlayPortraitHolder livePlayPortraitHolder = (LivePlayPortraitHolder) homeNearLiveBinding.other;
                 LivePlayPortraitActivity livePlayPortraitActivity = livePlayPortraitHolder.activity;
                 // The image picker opens only when ChatRoomUtils allows entry for this room and
                 // video; otherwise the click just closes the popup.
-                if (ChatRoomUtils.canEnterLive(livePlayPortraitActivity.chatRoomId, livePlayPortraitActivity.videoBean)) {
+                if (ChatRoomUtils.canEnterLive(livePlayPortraitActivity.self, livePlayPortraitActivity.videoBean)) {
                     ImagePicker.launchImagePickerAlt(livePlayPortraitHolder.activity.launcherOne);
                     return;
                 }
@@ -48,7 +48,7 @@ public final class LivePlayClickListener implements View.OnClickListener {
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
-                ((LivePlayPortraitHolder) homeNearLiveBinding.view1).activity.chatAdapter.setState(false);
+                ((LivePlayPortraitHolder) homeNearLiveBinding.other).activity.chatAdapter.setState(false);
                 return;
         }
     }

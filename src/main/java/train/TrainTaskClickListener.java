@@ -51,7 +51,7 @@ public final class TrainTaskClickListener implements View.OnClickListener {
             case 1: {
                 if (TextUtils.isEmpty(SessionManager.getToken())) {
                     AppUtils.startLogin(owner.context);
-                } else if (!((TrainTaskAdapter) owner.owner).member && !task.isIsFree()) {
+                } else if (!((TrainTaskAdapter) owner.host).member && !task.isIsFree()) {
                     App.postEvent(106);
                 } else if (task.isIsLock()) {
                     AppUtils.showToast(owner.context, lockedMessage);
@@ -68,7 +68,7 @@ public final class TrainTaskClickListener implements View.OnClickListener {
             default: {
                 if (TextUtils.isEmpty(SessionManager.getToken())) {
                     AppUtils.startLogin(owner.context);
-                } else if (!((TrainTaskAdapter) owner.owner).member && !task.isIsFree()) {
+                } else if (!((TrainTaskAdapter) owner.host).member && !task.isIsFree()) {
                     App.postEvent(106);
                 } else if (task.isIsLock()) {
                     AppUtils.showToast(owner.context, lockedMessage);

@@ -40,7 +40,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class BackendStub extends Dispatcher {
 
     /** The setting URLConstant reads for the backend's base URL. */
-    public static final String BASE_URL_PROPERTY = "kjjl.api.base";
+    public static final String BASE_URL_PROPERTY = "kjjl.base.url";
 
     private final Path data;
     private final Map<String, JsonElement> store = new HashMap<>();

@@ -25,17 +25,37 @@ public final class ActivityClassBinding implements ViewBinding {
   public final NoDataView mNoDataView;
 
   @NonNull
+  public final NoDataView statusView;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
   public final RecyclerView mRecyclerView;
 
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final TitleBarView mTitleBarView;
+
+  @NonNull
+  public final TitleBarView titleBar;
+
+  @NonNull
+  public final TitleBarView titleBarView;
 
   public ActivityClassBinding(@NonNull LinearLayout rootView, @NonNull NoDataView mNoDataView,
       @NonNull RecyclerView mRecyclerView, @NonNull TitleBarView mTitleBarView) {
     this.rootView = rootView;
     this.mNoDataView = mNoDataView;
+    this.statusView = mNoDataView;
+    this.noDataView = mNoDataView;
     this.mRecyclerView = mRecyclerView;
+    this.recyclerView = mRecyclerView;
     this.mTitleBarView = mTitleBarView;
+    this.titleBar = mTitleBarView;
+    this.titleBarView = mTitleBarView;
   }
 
   @Override

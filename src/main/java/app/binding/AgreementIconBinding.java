@@ -27,6 +27,9 @@ public final class AgreementIconBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
+  public final ImageView checkIcon;
+
+  @NonNull
   public final TextView text;
 
   public AgreementIconBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
@@ -34,6 +37,7 @@ public final class AgreementIconBinding implements ViewBinding {
     this.kind = kind;
     this.rootView = rootView;
     this.icon = icon;
+    this.checkIcon = icon;
     this.text = text;
   }
 

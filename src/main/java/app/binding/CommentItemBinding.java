@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.widget.RoundImageView;
 
 /**
@@ -69,78 +68,78 @@ public final class CommentItemBinding implements ViewBinding {
     public static CommentItemBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's own layout_ attributes are not applied; the caller attaches
         // the view.
-        View rootView = inflater.inflate(R$layout.item_comment, null, false);
+        View rootView = inflater.inflate(R.layout.item_comment, null, false);
         // Holds the id of the latest lookup, so after a break it names the first view not found.
         int id;
         missingId: {
-            id = R$id.fl_more;
+            id = R.id.fl_more;
             FrameLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
             if (moreLayout == null) {
                 break missingId;
             }
 
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             RoundImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R$id.iv_zan;
+            id = R.id.iv_zan;
             ImageView zanIcon = ViewBindings.findChildViewById(rootView, id);
             if (zanIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             // Looked up only to require it; nothing stores it.
             LinearLayout ll_content = ViewBindings.findChildViewById(rootView, id);
             if (ll_content == null) {
                 break missingId;
             }
 
-            id = R$id.ll_zan;
+            id = R.id.ll_zan;
             LinearLayout zanLayout = ViewBindings.findChildViewById(rootView, id);
             if (zanLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R$id.tv_date_bottom;
+            id = R.id.tv_date_bottom;
             TextView bottomDate = ViewBindings.findChildViewById(rootView, id);
             if (bottomDate == null) {
                 break missingId;
             }
 
-            id = R$id.tv_username;
+            id = R.id.tv_username;
             TextView username = ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;
             }
 
-            id = R$id.tv_zan_counts;
+            id = R.id.tv_zan_counts;
             TextView zanCounts = ViewBindings.findChildViewById(rootView, id);
             if (zanCounts == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             // Required like ll_content, then discarded.
             View v_line = ViewBindings.findChildViewById(rootView, id);
             if (v_line == null) {

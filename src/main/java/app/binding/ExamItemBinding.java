@@ -36,13 +36,24 @@ public final class ExamItemBinding implements ViewBinding {
      */
     public final int kind;
     public LinearLayout rootView;
-    public KeyEvent.Callback contentView;
-    public final Object llOption;
-    public View tvContent;
-    public View tvOption;
-    public View tvOption2;
-    public final Object vGap10;
-    public Object vGap20;
+    public KeyEvent.Callback editor;
+    public final Object group;
+    public View firstView;
+    public View secondView;
+    public View thirdView;
+    public final Object fourthView;
+    public Object fifthView;
+    /** Kind 2: the shadow view, also in fifthView. Kind 3: the option tag, also in secondView. */
+    public View shadowView;
+    public View tagView;
+    /** Kind 6 (agreement dialog): display is set here, the rest by SplashActivity. */
+    public Object display;
+    public LinearLayout contentLayout;
+    public Object contentText;
+    public Object cancelText;
+    public Object okText;
+    public Object dialog;
+    public Object callback;
 
     public ExamItemBinding(
             LinearLayout rootView,
@@ -53,17 +64,17 @@ public final class ExamItemBinding implements ViewBinding {
             TextView tvOption2,
             TextView vGap10,
             TextView vGap20) {
-        // Used by inflateQuestion. contentView holds the EditText, tvContent holds the
-        // multi-fill-blank row and vGap20 holds the title text.
+        // Used by inflateQuestion. editor holds the EditText, group the multi-fill-blank row,
+        // firstView the options row and fifthView the title text.
         this.kind = 5;
         this.rootView = rootView;
-        this.contentView = contentView;
-        this.llOption = llOption;
-        this.tvContent = tvContent;
-        this.tvOption = tvOption;
-        this.tvOption2 = tvOption2;
-        this.vGap10 = vGap10;
-        this.vGap20 = vGap20;
+        this.editor = contentView;
+        this.group = llOption;
+        this.firstView = tvContent;
+        this.secondView = tvOption;
+        this.thirdView = tvOption2;
+        this.fourthView = vGap10;
+        this.fifthView = vGap20;
     }
 
     /**
@@ -82,17 +93,17 @@ public final class ExamItemBinding implements ViewBinding {
             int kind) {
         this.kind = kind;
         this.rootView = rootView;
-        this.contentView = contentView;
-        this.tvContent = tvContent;
-        this.llOption = llOption;
-        this.tvOption = tvOption;
-        this.tvOption2 = tvOption2;
-        this.vGap10 = vGap10;
-        this.vGap20 = vGap20;
+        this.editor = contentView;
+        this.firstView = tvContent;
+        this.group = llOption;
+        this.secondView = tvOption;
+        this.thirdView = tvOption2;
+        this.fourthView = vGap10;
+        this.fifthView = vGap20;
     }
 
     /**
-     * Fixes kind to 2. Note that the image views land in tvContent, llOption and contentView, in
+     * Fixes kind to 2. Note that the image views land in firstView, group and editor, in
      * that order.
      */
     public ExamItemBinding(
@@ -106,18 +117,19 @@ public final class ExamItemBinding implements ViewBinding {
             View vGap20) {
         this.kind = 2;
         this.rootView = rootView;
-        this.tvContent = tvContent;
-        this.llOption = llOption;
-        this.contentView = contentView;
-        this.tvOption = tvOption;
-        this.tvOption2 = tvOption2;
-        this.vGap10 = vGap10;
-        this.vGap20 = vGap20;
+        this.firstView = tvContent;
+        this.group = llOption;
+        this.editor = contentView;
+        this.secondView = tvOption;
+        this.thirdView = tvOption2;
+        this.fourthView = vGap10;
+        this.fifthView = vGap20;
+        this.shadowView = vGap20;
     }
 
     /**
      * Used by inflateInto (kind 4) and inflate (kind 3). In both, the root LinearLayout is also
-     * passed on as contentView or tvOption.
+     * passed on as editor or secondView.
      */
     public ExamItemBinding(
             LinearLayout rootView,
@@ -131,28 +143,32 @@ public final class ExamItemBinding implements ViewBinding {
             int kind) {
         this.kind = kind;
         this.rootView = rootView;
-        this.llOption = llOption;
-        this.contentView = contentView;
-        this.tvContent = tvContent;
-        this.tvOption = tvOption;
-        this.tvOption2 = tvOption2;
-        this.vGap10 = vGap10;
-        this.vGap20 = vGap20;
+        this.group = llOption;
+        this.editor = contentView;
+        this.firstView = tvContent;
+        this.secondView = tvOption;
+        this.thirdView = tvOption2;
+        this.fourthView = vGap10;
+        this.fifthView = vGap20;
+        if (kind == 3) {
+            this.tagView = tvOption;
+        }
     }
 
     /**
-     * Only llOption and vGap10 are set here. rootView stays null, so getRoot and getRootLayout
-     * return null for kind 6.
+     * Only group and fourthView (also display) are set here. rootView stays null, so getRoot and
+     * getLayout return null for kind 6.
      */
     public ExamItemBinding(BaseActivity activity) {
         this.kind = 6;
-        // llOption holds the activity itself, not a view.
-        this.llOption = activity;
+        // group holds the activity itself, not a view.
+        this.group = activity;
         // 保存当前屏幕的 Display
-        this.vGap10 = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+        this.fourthView = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+        this.display = this.fourthView;
     }
 
-    public LinearLayout getRootLayout() {
+    public LinearLayout getLayout() {
         return rootView;
     }
 
@@ -211,8 +227,8 @@ public final class ExamItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            // llRoot is passed twice, as rootView and as tvOption. tvAllQa, tvMyQa and tvOtherQa
-            // end up in tvOption2, vGap10 and vGap20.
+            // llRoot is passed twice, as rootView and as secondView. tvAllQa, tvMyQa and tvOtherQa
+            // end up in thirdView, fourthView and fifthView.
             return new ExamItemBinding(llRoot, llAsk, llContent, recyclerView, llRoot, tvAllQa, tvMyQa, tvOtherQa, 4);
         }
         // getResourceName gives the "package:type/name" form of the id, which is easier to read
@@ -269,7 +285,7 @@ public final class ExamItemBinding implements ViewBinding {
             }
 
             // Resolves to the kind 5 constructor because the second argument is an EditText.
-            // llRoot is stored both as rootView and as tvOption.
+            // llRoot is stored both as rootView and as secondView.
             return new ExamItemBinding(
                     llRoot,
                     etContent,
@@ -333,7 +349,7 @@ public final class ExamItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Passes 3 as kind. llRoot is also stored as contentView.
+            // Passes 3 as kind. llRoot is also stored as editor.
             return new ExamItemBinding(
                     llRoot,
                     llOption,

@@ -25,6 +25,9 @@ public final class FragmentCoursePageTrainChildBinding implements ViewBinding {
   public final NoDataView mNoDataView;
 
   @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -35,6 +38,7 @@ public final class FragmentCoursePageTrainChildBinding implements ViewBinding {
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.mNoDataView = mNoDataView;
+    this.noDataView = mNoDataView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

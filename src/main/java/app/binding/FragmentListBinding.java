@@ -18,6 +18,8 @@ import com.th.kjjl.widget.NoDataView;
 public final class FragmentListBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
+    public final RelativeLayout root;
+
     public final NoDataView noDataView;
 
     public final RecyclerView recyclerView;
@@ -26,6 +28,7 @@ public final class FragmentListBinding implements ViewBinding {
 
     public FragmentListBinding(RelativeLayout rootView, NoDataView noDataView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
+        this.root = rootView;
         this.noDataView = noDataView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -33,22 +33,10 @@ public final class GoldResBinding implements ViewBinding {
   public final TabView mTabView1;
 
   @NonNull
-  public final TabView tabFirst;
-
-  @NonNull
-  public final TabView tabFirst;
-
-  @NonNull
   public final TabView tabSecond;
 
   @NonNull
   public final TabView mTabView2;
-
-  @NonNull
-  public final TabView tabSecond;
-
-  @NonNull
-  public final TabView tabSecond;
 
   @NonNull
   public final FrameLayout mTitleBarView;
@@ -69,12 +57,8 @@ public final class GoldResBinding implements ViewBinding {
     this.llRule = llRule;
     this.tabFirst = mTabView1;
     this.mTabView1 = mTabView1;
-    this.tabFirst = mTabView1;
-    this.tabFirst = mTabView1;
     this.tabSecond = mTabView2;
     this.mTabView2 = mTabView2;
-    this.tabSecond = mTabView2;
-    this.tabSecond = mTabView2;
     this.mTitleBarView = mTitleBarView;
     this.tvRule = tvRule;
     this.tvUsername = tvUsername;

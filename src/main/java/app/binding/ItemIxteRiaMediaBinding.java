@@ -19,16 +19,28 @@ public final class ItemIxteRiaMediaBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
+  public final FrameLayout root;
+
+  @NonNull
   public final ImageView iv;
+
+  @NonNull
+  public final ImageView image;
 
   @NonNull
   public final ImageView ivPlay;
 
+  @NonNull
+  public final ImageView playButton;
+
   public ItemIxteRiaMediaBinding(@NonNull final FrameLayout rootView, @NonNull final ImageView iv,
       @NonNull final ImageView ivPlay) {
     this.rootView = rootView;
+    this.root = rootView;
     this.iv = iv;
+    this.image = iv;
     this.ivPlay = ivPlay;
+    this.playButton = ivPlay;
   }
 
   @Override

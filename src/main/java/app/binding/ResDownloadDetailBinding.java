@@ -21,22 +21,10 @@ public final class ResDownloadDetailBinding implements ViewBinding {
   public final TabView mTabView1;
 
   @NonNull
-  public final TabView tabFirst;
-
-  @NonNull
-  public final TabView tabFirst;
-
-  @NonNull
   public final TabView tabSecond;
 
   @NonNull
   public final TabView mTabView2;
-
-  @NonNull
-  public final TabView tabSecond;
-
-  @NonNull
-  public final TabView tabSecond;
 
   @NonNull
   public final CustomViewPager viewPager;
@@ -45,12 +33,8 @@ public final class ResDownloadDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.tabFirst = mTabView1;
     this.mTabView1 = mTabView1;
-    this.tabFirst = mTabView1;
-    this.tabFirst = mTabView1;
     this.tabSecond = mTabView2;
     this.mTabView2 = mTabView2;
-    this.tabSecond = mTabView2;
-    this.tabSecond = mTabView2;
     this.viewPager = viewPager;
   }
 

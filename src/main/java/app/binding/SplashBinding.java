@@ -24,10 +24,10 @@ public final class SplashBinding implements ViewBinding {
   public final LinearLayout llBottom;
 
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator mGalleryMagicIndicator;
 
   @NonNull
-  public final GalleryViewPager pager;
+  public final GalleryViewPager mGalleryViewPager;
 
   @NonNull
   public final RelativeLayout rlGuid;
@@ -38,12 +38,12 @@ public final class SplashBinding implements ViewBinding {
   @NonNull
   public final TextView tvStart;
 
-  public SplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAd, @NonNull LinearLayout llBottom, @NonNull MagicIndicator indicator, @NonNull GalleryViewPager pager, @NonNull RelativeLayout rlGuid, @NonNull ShapeTextView tvJump, @NonNull TextView tvStart) {
+  public SplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAd, @NonNull LinearLayout llBottom, @NonNull MagicIndicator mGalleryMagicIndicator, @NonNull GalleryViewPager mGalleryViewPager, @NonNull RelativeLayout rlGuid, @NonNull ShapeTextView tvJump, @NonNull TextView tvStart) {
     this.rootView = rootView;
     this.ivAd = ivAd;
     this.llBottom = llBottom;
-    this.indicator = indicator;
-    this.pager = pager;
+    this.mGalleryMagicIndicator = mGalleryMagicIndicator;
+    this.mGalleryViewPager = mGalleryViewPager;
     this.rlGuid = rlGuid;
     this.tvJump = tvJump;
     this.tvStart = tvStart;

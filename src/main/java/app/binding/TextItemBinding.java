@@ -14,9 +14,12 @@ public final class TextItemBinding implements ViewBinding {
 
   public final TextView tvText;
 
+  public final TextView tvTitle;
+
   public TextItemBinding(LinearLayout rootView, TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
+    this.tvTitle = tvText;
   }
 
   @Override

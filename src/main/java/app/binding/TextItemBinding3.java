@@ -18,9 +18,13 @@ public final class TextItemBinding3 implements ViewBinding {
   @NonNull
   public final TextView textView;
 
+  @NonNull
+  public final TextView tvKd;
+
   public TextItemBinding3(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
+    this.tvKd = textView;
   }
 
   @Override

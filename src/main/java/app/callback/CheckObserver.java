@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.util.AppUtils;
 
-import com.th.kjjl.R$string;
+import com.th.kjjl.R;
 import com.th.kjjl.api.HttpResult;
 import com.th.kjjl.api.presenter.BaseObserver;
 import com.th.kjjl.api.presenter.Disposables;
@@ -51,10 +51,10 @@ public final class CheckObserver extends BaseObserver {
         Context context = this.context;
         switch (mode) {
             case 0:
-                AppUtils.showToast(context, TextUtils.isEmpty(msg) ? context.getResources().getString(R$string.net_toast_tip) : msg);
+                AppUtils.showToast(context, TextUtils.isEmpty(msg) ? context.getResources().getString(R.string.net_toast_tip) : msg);
                 break;
             default:
-                AppUtils.showToast(context, TextUtils.isEmpty(msg) ? context.getResources().getString(R$string.net_toast_tip) : msg);
+                AppUtils.showToast(context, TextUtils.isEmpty(msg) ? context.getResources().getString(R.string.net_toast_tip) : msg);
                 break;
         }
     }

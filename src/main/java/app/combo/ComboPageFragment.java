@@ -20,8 +20,7 @@ import app.combo.ui.ComboRecommendFragment;
 import app.navigator.TabIndicatorAdapter;
 import text.StringUtils;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.widget.CustomViewPager;
 import com.th.kjjl.widget.indicator.MyCommonNavigator;
 
@@ -43,11 +42,11 @@ public class ComboPageFragment extends BaseFragment<FragmentComboDsPageBinding> 
     // Binds the views by hand and names the missing id on failure
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_combo_ds_page, null, false);
-        int id = R$id.magicIndicator;
+        View view = inflater.inflate(R.layout.fragment_combo_ds_page, null, false);
+        int id = R.id.magicIndicator;
         MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
         if (indicator != null) {
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             CustomViewPager pager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
             if (pager != null) {
                 return new FragmentComboDsPageBinding((LinearLayout) view, indicator, pager);

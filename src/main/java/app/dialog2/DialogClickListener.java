@@ -93,16 +93,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 12:
                 CountDownBinding2 countDownBinding2 = (CountDownBinding2) this.target;
-                if (com.huawei.hms.adapter.a_2.C((EditText) countDownBinding2.input)) {
+                if (com.huawei.hms.adapter.a_2.C((EditText) countDownBinding2.etComment)) {
                     return;
                 }
-                LivePlayPortraitListener livePlayPortraitListener = (LivePlayPortraitListener) countDownBinding2.tipText;
+                LivePlayPortraitListener livePlayPortraitListener = (LivePlayPortraitListener) countDownBinding2.tvTips;
                 if (livePlayPortraitListener != null) {
-                    String obj = ((EditText) countDownBinding2.input).getText().toString();
+                    String obj = ((EditText) countDownBinding2.etComment).getText().toString();
                     int defaultMode2 = LivePlayPortraitActivity.DEFAULT_MODE;
                     LivePlayPortraitActivity livePlayPortraitActivity = livePlayPortraitListener.activity;
                     if (ChatRoomUtils.canEnterLive(livePlayPortraitActivity.self, livePlayPortraitActivity.videoBean)) {
-                        ChatRoomUtils.isChatHistorySaved(obj);
+                        ChatRoomUtils.sendText(obj);
                         return;
                     }
                     return;

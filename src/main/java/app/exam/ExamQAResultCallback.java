@@ -38,10 +38,10 @@ public final class ExamQAResultCallback implements DataCallback {
             default: {
                 final List questions2 = (List) list;
                 if (!fromCache) {
-                    // A null or empty result keeps the current rows and leaves contentLayout
+                    // A null or empty result keeps the current rows and leaves editor
                     // unchanged. 0 is View.VISIBLE.
                     if (questions2 != null && questions2.size() > 0) {
-                        ((ShapeLinearLayout) view.binding.contentLayout).setVisibility(0);
+                        ((ShapeLinearLayout) view.binding.editor).setVisibility(0);
                         view.dataList.clear();
                         view.dataList.addAll(questions2);
                         view.adapter.notifyDataSetChanged();

@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.th.kjjl.R$color;
+import com.th.kjjl.R;
 import com.th.kjjl.widget.CustomViewPager;
 import com.th.kjjl.widget.indicator.ScaleTransitionPagerTitleView;
 
@@ -61,11 +61,11 @@ public final class LineNavigatorAdapter extends CommonNavigatorAdapter {
         // MODE_EXACTLY draws the line at the set width of 25 dp, whatever the title width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         if (tabMode == 0) {
-            indicator.setColors(context.getResources().getColor(R$color.white));
+            indicator.setColors(context.getResources().getColor(R.color.white));
         } else if (tabMode == 1) {
-            indicator.setColors(context.getResources().getColor(R$color.colorAccent));
+            indicator.setColors(context.getResources().getColor(R.color.colorAccent));
         } else {
-            indicator.setColors(context.getResources().getColor(R$color.transparent));
+            indicator.setColors(context.getResources().getColor(R.color.transparent));
         }
 
         indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -83,11 +83,11 @@ public final class LineNavigatorAdapter extends CommonNavigatorAdapter {
         ItemClickListener itemClickListener = new ItemClickListener(this, index, 25);
         ScaleTransitionPagerTitleView scaleTitleView = new ScaleTransitionPagerTitleView(context);
         if (tabMode == 0) {
-            scaleTitleView.setNormalColor(context.getResources().getColor(R$color.white));
-            scaleTitleView.setSelectedColor(context.getResources().getColor(R$color.white));
+            scaleTitleView.setNormalColor(context.getResources().getColor(R.color.white));
+            scaleTitleView.setSelectedColor(context.getResources().getColor(R.color.white));
         } else {
-            scaleTitleView.setNormalColor(context.getResources().getColor(R$color.gray_3));
-            scaleTitleView.setSelectedColor(context.getResources().getColor(R$color.colorAccent));
+            scaleTitleView.setNormalColor(context.getResources().getColor(R.color.gray_3));
+            scaleTitleView.setSelectedColor(context.getResources().getColor(R.color.colorAccent));
         }
         scaleTitleView.setTextSize(textSize);
         scaleTitleView.setMinScale(0.89F);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.news.model.NewsBean;
 import com.th.kjjl.widget.RoundImageView;
@@ -94,17 +93,17 @@ public final class NewsListAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Each lookup reassigns id, so the exception names the first missing child.
-        View view = inflater.inflate(R$layout.item_news, null, false);
-        int id = R$id.iv_cover;
+        View view = inflater.inflate(R.layout.item_news, null, false);
+        int id = R.id.iv_cover;
         RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(view, id);
         if (ivCover != null) {
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDate != null) {
-                id = R$id.tv_see_counts;
+                id = R.id.tv_see_counts;
                 TextView tvSeeCounts = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvSeeCounts != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         return new NewsItemBinding((LinearLayout) view, ivCover, tvDate, tvSeeCounts, tvTitle);

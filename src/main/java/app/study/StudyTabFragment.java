@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.main_new.ui.study.fragment.StudyFragment;
 import com.th.kjjl.ui.main_new.ui.study.fragment.StudyMyCourseFragment;
 import com.th.kjjl.widget.TabView;
@@ -95,17 +94,17 @@ public class StudyTabFragment extends BaseFragment<StudyFragmentBinding> {
     public final ViewBinding inflateBinding(LayoutInflater i) {
         // Each lookup reassigns id, so the exception below names the first required view that is
         // missing.
-        View view = i.inflate(R$layout.fragment_study2, null, false);
-        int id = R$id.llContent;
+        View view = i.inflate(R.layout.fragment_study2, null, false);
+        int id = R.id.llContent;
         LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llContent != null) {
-            id = R$id.mTabView1;
+            id = R.id.mTabView1;
             TabView mTabView1 = (TabView) ViewBindings.findChildViewById(view, id);
             if (mTabView1 != null) {
-                id = R$id.mTabView2;
+                id = R.id.mTabView2;
                 TabView mTabView2 = (TabView) ViewBindings.findChildViewById(view, id);
                 if (mTabView2 != null) {
-                    id = R$id.viewPager;
+                    id = R.id.viewPager;
                     ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
                     if (viewPager != null) {
                         return new StudyFragmentBinding((FrameLayout) view, llContent, mTabView1, mTabView2, viewPager);

@@ -42,7 +42,7 @@ public final class HomeNearLiveBinding implements ViewBinding {
     public final Object view;
 
     /**
-     * Not final because the popup constructor never assigns it; it stays null in that form.
+     * Not final because the popup constructor never assigns it; its caller sets it afterwards.
      */
     public Object other;
     public HomeNearLiveBinding(LinearLayout rootView, ViewGroup group, View firstView, View secondView, int viewType) {

@@ -15,7 +15,7 @@ import app.base.ItemClickListener;
 import app.binding.VideoChapterDownloadItemBinding;
 import app.util.AppUtils;
 
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_old.course.model.ChapterBean;
 
@@ -45,10 +45,10 @@ public final class ChapterAdapter2 extends BaseBindingAdapter {
         // The chapter's select flag drives both the arrow icon and whether the nested list is
         // visible.
         if (isSelect) {
-            arrowIcon.setImageResource(R$mipmap.icon_arrow_small_up);
+            arrowIcon.setImageResource(R.mipmap.icon_arrow_small_up);
             visibility = View.VISIBLE;
         } else {
-            arrowIcon.setImageResource(R$mipmap.icon_arrow_small_down);
+            arrowIcon.setImageResource(R.mipmap.icon_arrow_small_down);
             visibility = View.GONE;
         }
         RecyclerView recyclerView = itemBinding.recyclerView;

@@ -46,8 +46,7 @@ import java.util.List;
 import ui.adapter.LiveListAdapter;
 import ui.qb.adapter.ChapterNodeAdapter;
 
-import com.th.kjjl.R$drawable;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.Disposables;
 import com.th.kjjl.api.subscribe.QASubscribe;
 import com.th.kjjl.db.entity.VideoEntity;
@@ -156,9 +155,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     // only set to true here, never back to false.
                     if (isAllCheck) {
                         activity.editMode = true;
-                        ((ActivityDownloadedBinding) activity.binding).allCheckIcon.setImageResource(R$mipmap.icon_checked);
+                        ((ActivityDownloadedBinding) activity.binding).allCheckIcon.setImageResource(R.mipmap.icon_checked);
                     } else {
-                        ((ActivityDownloadedBinding) activity.binding).allCheckIcon.setImageResource(R$drawable.bg_circle_line_cc);
+                        ((ActivityDownloadedBinding) activity.binding).allCheckIcon.setImageResource(R.drawable.bg_circle_line_cc);
                     }
                 } else {
                     // Outside edit mode, the course, chapter and video ids plus the cover go to

@@ -1,7 +1,7 @@
 package app.presenter.rx;
 
 import com.th.kjjl.App;
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.BaseMvpView;
 import com.th.kjjl.api.presenter.ViewRunnable;
 import com.th.kjjl.ui.base.BaseGoodsActiveActivity;
@@ -148,7 +148,7 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
                 // becomes "8". The label must hold an integer, or parseInt throws.
                 qADetailActivity.questionBean.getQuestionInfo().setIsPraise(true);
                 ((QaDetailBinding) qADetailActivity.binding).tvZanCount.setText("" + (Integer.parseInt(((QaDetailBinding) qADetailActivity.binding).tvZanCount.getText().toString()) + 1));
-                ((QaDetailBinding) qADetailActivity.binding).ivZan.setImageResource(R$mipmap.icon_zan_large_selected);
+                ((QaDetailBinding) qADetailActivity.binding).ivZan.setImageResource(R.mipmap.icon_zan_large_selected);
                 return;
             }
             case 17: {
@@ -157,7 +157,7 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
                 // and "0" becomes "-1".
                 qADetailActivity.questionBean.getQuestionInfo().setIsPraise(false);
                 ((QaDetailBinding) qADetailActivity.binding).tvZanCount.setText("" + (Integer.parseInt(((QaDetailBinding) qADetailActivity.binding).tvZanCount.getText().toString()) - 1));
-                ((QaDetailBinding) qADetailActivity.binding).ivZan.setImageResource(R$mipmap.icon_zan_large);
+                ((QaDetailBinding) qADetailActivity.binding).ivZan.setImageResource(R.mipmap.icon_zan_large);
                 return;
             }
             case 18: {
@@ -165,13 +165,13 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
                 // Types 18 and 19 set payEnabled and the praise icon together, so the two stay in
                 // step.
                 chatQuestionActivity.payEnabled = true;
-                ((ChatBinding) chatQuestionActivity.binding).ivZan.setImageResource(R$mipmap.icon_zan_large_selected);
+                ((ChatBinding) chatQuestionActivity.binding).ivZan.setImageResource(R.mipmap.icon_zan_large_selected);
                 return;
             }
             case 19: {
                 ChatQuestionActivity chatQuestionActivity = (ChatQuestionActivity) ((LoadingView) baseMvpView);
                 chatQuestionActivity.payEnabled = false;
-                ((ChatBinding) chatQuestionActivity.binding).ivZan.setImageResource(R$mipmap.icon_zan_large);
+                ((ChatBinding) chatQuestionActivity.binding).ivZan.setImageResource(R.mipmap.icon_zan_large);
                 return;
             }
             case 20:

@@ -32,7 +32,7 @@ public final class TrainTaskClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String string;
-        // Every branch past the login check casts presenter.parent to TrainDayAdapter, so any
+        // Every branch past the login check casts presenter.host to TrainDayAdapter, so any
         // other parent throws ClassCastException.
         switch (position) {
             case 0: {
@@ -41,7 +41,7 @@ public final class TrainTaskClickListener implements View.OnClickListener {
                 // paid.
                 if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
                     AppUtils.openLoginActivity(presenter.context);
-                } else if (!((TrainDayAdapter) presenter.parent).purchased && !task.isIsFree()) {
+                } else if (!((TrainDayAdapter) presenter.host).purchased && !task.isIsFree()) {
                     App.postEvent(106);
                 } else {
                     if (task.isIsLock()) {
@@ -52,14 +52,14 @@ public final class TrainTaskClickListener implements View.OnClickListener {
                         if (task.getProType() == 8 || task.getProType() == 9) {
                             // A finished live (type 9, state 2) is blocked only while liveEnabled
                             // is set; otherwise it opens like type 8.
-                            if (task.getProType() == 9 && task.getLiveState() == 2 && ((TrainDayAdapter) presenter.parent).liveEnabled) {
+                            if (task.getProType() == 9 && task.getLiveState() == 2 && ((TrainDayAdapter) presenter.host).liveEnabled) {
                                 string = "直播已结束";
                             } else {
                                 // This entry sends no PARAM_INT or PARAM_DOUBLE, unlike buttons 1
                                 // and 2.
                                 Intent intent = new Intent(presenter.context, TrainCourseActivity.class);
                                 intent.putExtra("PARAM_CONTENT", task);
-                                intent.putExtra("PARAM_BOOLEAN", ((TrainDayAdapter) presenter.parent).purchased);
+                                intent.putExtra("PARAM_BOOLEAN", ((TrainDayAdapter) presenter.host).purchased);
                                 presenter.context.startActivity(intent);
                                 return;
                             }
@@ -76,7 +76,7 @@ public final class TrainTaskClickListener implements View.OnClickListener {
             case 1: {
                 if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
                     AppUtils.openLoginActivity(presenter.context);
-                } else if (!((TrainDayAdapter) presenter.parent).purchased && !task.isIsFree()) {
+                } else if (!((TrainDayAdapter) presenter.host).purchased && !task.isIsFree()) {
                     App.postEvent(106);
                 } else if (task.isIsLock()) {
                     string = "该课程尚未解锁，请在解锁后进入";
@@ -87,8 +87,8 @@ public final class TrainTaskClickListener implements View.OnClickListener {
                     // the two entries.
                     intent.putExtra("PARAM_INT", 0);
                     intent.putExtra("PARAM_CONTENT", task);
-                    intent.putExtra("PARAM_BOOLEAN", ((TrainDayAdapter) presenter.parent).purchased);
-                    intent.putExtra("PARAM_DOUBLE", ((TrainDayAdapter) presenter.parent).ratio);
+                    intent.putExtra("PARAM_BOOLEAN", ((TrainDayAdapter) presenter.host).purchased);
+                    intent.putExtra("PARAM_DOUBLE", ((TrainDayAdapter) presenter.host).ratio);
                     presenter.context.startActivity(intent);
                 }
                 break;
@@ -96,7 +96,7 @@ public final class TrainTaskClickListener implements View.OnClickListener {
             case 2: {
                 if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
                     AppUtils.openLoginActivity(presenter.context);
-                } else if (!((TrainDayAdapter) presenter.parent).purchased && !task.isIsFree()) {
+                } else if (!((TrainDayAdapter) presenter.host).purchased && !task.isIsFree()) {
                     App.postEvent(106);
                 } else if (task.isIsLock()) {
                     string = "该课程尚未解锁，请在解锁后进入";
@@ -105,8 +105,8 @@ public final class TrainTaskClickListener implements View.OnClickListener {
                     Intent intent = new Intent(presenter.context, TrainCourseActivity.class);
                     intent.putExtra("PARAM_INT", 2);
                     intent.putExtra("PARAM_CONTENT", task);
-                    intent.putExtra("PARAM_BOOLEAN", ((TrainDayAdapter) presenter.parent).purchased);
-                    intent.putExtra("PARAM_DOUBLE", ((TrainDayAdapter) presenter.parent).ratio);
+                    intent.putExtra("PARAM_BOOLEAN", ((TrainDayAdapter) presenter.host).purchased);
+                    intent.putExtra("PARAM_DOUBLE", ((TrainDayAdapter) presenter.host).ratio);
                     presenter.context.startActivity(intent);
                 }
                 break;
@@ -117,7 +117,7 @@ public final class TrainTaskClickListener implements View.OnClickListener {
                     return;
                 }
                 // Login failure returns early here, and not paid falls through to event 106.
-                if (((TrainDayAdapter) presenter.parent).purchased || task.isIsFree()) {
+                if (((TrainDayAdapter) presenter.host).purchased || task.isIsFree()) {
                     if (task.isIsLock()) {
                         string = "该课程尚未解锁，请在解锁后进入";
                         AppUtils.showToast(presenter.context, string);
@@ -141,8 +141,8 @@ public final class TrainTaskClickListener implements View.OnClickListener {
                 Intent intent = new Intent(presenter.context, TrainCourseActivity.class);
                 intent.putExtra("PARAM_INT", 2);
                 intent.putExtra("PARAM_CONTENT", task);
-                intent.putExtra("PARAM_BOOLEAN", ((TrainDayAdapter) presenter.parent).purchased);
-                intent.putExtra("PARAM_DOUBLE", ((TrainDayAdapter) presenter.parent).ratio);
+                intent.putExtra("PARAM_BOOLEAN", ((TrainDayAdapter) presenter.host).purchased);
+                intent.putExtra("PARAM_DOUBLE", ((TrainDayAdapter) presenter.host).ratio);
                 presenter.context.startActivity(intent);
                 break;
             }

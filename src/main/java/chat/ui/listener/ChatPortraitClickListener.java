@@ -26,11 +26,11 @@ public final class ChatPortraitClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 view.setVisibility(View.GONE);
-                ((ActivityVideoPlayLiveBinding2) ((LivePlayPortraitListener) view.dismissListener).activity.binding).contentView.onChatDismissed();
+                view.dismissListener.onDismiss();
                 break;
             case 1:
                 view.setVisibility(View.GONE);
-                ((ActivityVideoPlayLiveBinding2) ((LivePlayPortraitListener) view.dismissListener).activity.binding).contentView.onChatDismissed();
+                view.dismissListener.onDismiss();
                 break;
             default:
                 view.hideAll();

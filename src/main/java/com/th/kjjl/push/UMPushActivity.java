@@ -10,6 +10,9 @@ import com.th.kjjl.ui.main_new.MainActivity;
 import com.umeng.message.UmengNotifyClickActivity;
 import com.umeng.message.entity.UMessage;
 
+import org.android.agoo.common.AgooConstants;
+import org.json.JSONObject;
+
 import me.leolin.shortcutbadger.ShortcutBadger;
 
 import app.util.AppUtils;
@@ -27,9 +30,15 @@ public class UMPushActivity extends UmengNotifyClickActivity {
      * opens MainActivity, then routes the custom payload.
      */
     @Override
-    public final void onMessage(UMessage msg) {
-        super.onMessage(msg);
+    public final void onMessage(Intent intent) {
+        super.onMessage(intent);
+        try {
+            onMessage(new UMessage(new JSONObject(intent.getStringExtra(AgooConstants.MESSAGE_BODY))));
+        } catch (Exception ignored) {
+        }
+    }
 
+    public final void onMessage(UMessage msg) {
         AppUtils.putIntPref("PUSH_COUNTS", 0);
         ShortcutBadger.removeCount(this);//set the launcher count zero
         String json = JsonUtils.toJsonFromObject(msg); //友盟返回的JSON数据

@@ -38,33 +38,33 @@ public final class ActionCountDownTimer extends CountDownTimer {
                 // No +1 here, so 4800 ms left shows 4s, and the button cannot be clicked while the
                 // countdown runs.
                 int second = (int) (millisUntilFinished / 1000L);
-                ((BindMobileActivity) activity).vd.sendSmsButton.setText(String.format("%d", second) + "s");
-                ((BindMobileActivity) activity).vd.sendSmsButton.setClickable(false);
+                ((BindMobileActivity) activity).binding.tvSendSms.setText(String.format("%d", second) + "s");
+                ((BindMobileActivity) activity).binding.tvSendSms.setClickable(false);
                 break;
             case 2:
                 int sec= (int) (millisUntilFinished / 1000L);
-                ((FindPwdActivity) activity).vd.sendSmsButton.setText(String.format("%d", sec) + "s");
-                ((FindPwdActivity) activity).vd.sendSmsButton.setClickable(false);
+                ((FindPwdActivity) activity).binding.tvSendSms.setText(String.format("%d", sec) + "s");
+                ((FindPwdActivity) activity).binding.tvSendSms.setClickable(false);
                 break;
             case 3:
                 int s=(int) (millisUntilFinished / 1000L);
-                ((LoginActivity) activity).vd.sendSmsButton.setText( String.format("%d", s) + "s");
-                ((LoginActivity) activity).vd.sendSmsButton.setClickable(false);
+                ((LoginActivity) activity).binding.tvSendLoginSms.setText( String.format("%d", s) + "s");
+                ((LoginActivity) activity).binding.tvSendLoginSms.setClickable(false);
                 break;
             case 4:
                 int six= (int) (millisUntilFinished / 1000L);
-                ((RegActivity) activity).vd.sendSmsButton.setText( String.format("%d", six) + "s");
-                ((RegActivity) activity).vd.sendSmsButton.setClickable(false);
+                ((RegActivity) activity).binding.tvSendRegSms.setText( String.format("%d", six) + "s");
+                ((RegActivity) activity).binding.tvSendRegSms.setClickable(false);
                 break;
             case 5:
                 int sc= (int) (millisUntilFinished / 1000L);
-                ((SettingMobileActivity) activity).vd.sendSmsButton.setText( String.format("%d", sc) + "s");
-                ((SettingMobileActivity) activity).vd.sendSmsButton.setClickable(false);
+                ((SettingMobileActivity) activity).binding.tvSendSms.setText( String.format("%d", sc) + "s");
+                ((SettingMobileActivity) activity).binding.tvSendSms.setClickable(false);
                 break;
             default:
                 int seco= (int) (millisUntilFinished / 1000L);
-                ((ContractActivity) activity).vd.sendSmsButton.setText( String.format("%d", seco) + "s");
-                ((ContractActivity) activity).vd.sendSmsButton.setClickable(false);
+                ((ContractActivity) activity).binding.tvSendSms.setText( String.format("%d", seco) + "s");
+                ((ContractActivity) activity).binding.tvSendSms.setClickable(false);
                 break;
         }
     }
@@ -76,28 +76,28 @@ public final class ActionCountDownTimer extends CountDownTimer {
                 ((SplashActivity) activity).navigateToMain();
                 break;
             case 1:
-                ((BindMobileActivity) activity).vd.sendSmsButton.setText("重新发送");
-                ((BindMobileActivity) activity).vd.sendSmsButton.setClickable(true);
+                ((BindMobileActivity) activity).binding.tvSendSms.setText("重新发送");
+                ((BindMobileActivity) activity).binding.tvSendSms.setClickable(true);
                 break;
             case 2:
-                ((FindPwdActivity) activity).vd.sendSmsButton.setText("重新发送");
-                ((FindPwdActivity) activity).vd.sendSmsButton.setClickable(true);
+                ((FindPwdActivity) activity).binding.tvSendSms.setText("重新发送");
+                ((FindPwdActivity) activity).binding.tvSendSms.setClickable(true);
                 break;
             case 3:
-                ((LoginActivity) activity).vd.sendSmsButton.setText("重新发送");
-                ((LoginActivity) activity).vd.sendSmsButton.setClickable(true);
+                ((LoginActivity) activity).binding.tvSendLoginSms.setText("重新发送");
+                ((LoginActivity) activity).binding.tvSendLoginSms.setClickable(true);
                 break;
             case 4:
-                ((RegActivity) activity).vd.sendSmsButton.setText("重新发送");
-                ((RegActivity) activity).vd.sendSmsButton.setClickable(true);
+                ((RegActivity) activity).binding.tvSendRegSms.setText("重新发送");
+                ((RegActivity) activity).binding.tvSendRegSms.setClickable(true);
                 break;
             case 5:
-                ((SettingMobileActivity) activity).vd.sendSmsButton.setText("重新发送");
-                ((SettingMobileActivity) activity).vd.sendSmsButton.setClickable(true);
+                ((SettingMobileActivity) activity).binding.tvSendSms.setText("重新发送");
+                ((SettingMobileActivity) activity).binding.tvSendSms.setClickable(true);
                 break;
             default:
-                ((ContractActivity) activity).vd.sendSmsButton.setText("重新发送");
-                ((ContractActivity) activity).vd.sendSmsButton.setClickable(true);
+                ((ContractActivity) activity).binding.tvSendSms.setText("重新发送");
+                ((ContractActivity) activity).binding.tvSendSms.setClickable(true);
                 break;
         }
     }

@@ -82,7 +82,7 @@ public final class AttachmentAdapter extends BaseBindingAdapter {
             binding.icon.setScaleType(ImageView.ScaleType.CENTER);
             binding.icon.setBackgroundColor(Color.parseColor("#D1E0FB"));
 
-            AppUtils.bindThrottledClick(new AttachmentFileClickListener(this, 0, data, path), binding.rootLayout);
+            AppUtils.bindThrottledClick(new MultiActionClickListener(this, 0, data, path), binding.rootLayout);
         }
 
         // In this adapter every attachment shows its delete icon.

@@ -79,7 +79,7 @@ public class ContractSignActivity extends BaseActivity<ContractSignBinding> {
         binding.llUrgentPhone.setVisibility(View.GONE);
         signDialog = new CityPickerDialog(self);
         // The dialog must exist before any listener that opens it can fire.
-        signDialog.listener = new ContractSignCallback(this);
+        signDialog.listener = new ContractSignCallbacks(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ContractSignActivity extends BaseActivity<ContractSignBinding> {
     public final void initData() {
         BaseActivity self = this.self;
         int i = this.planId;
-        ContractSignCallback callback = new ContractSignCallback(this);
+        ContractSignCallbacks callback = new ContractSignCallbacks(this);
         // The observer receives the activity as context and as owner, with its own flag value.
         IxteRiaSubscribe.newInstance().GetStudentSignConfig(i).subscribe(new ResultObserver(self, callback, self, 8));
     }

@@ -46,13 +46,13 @@ public class StudentSignActivity extends BaseActivity<StudentSignBinding> implem
     FileUploadPresenter fileUploadPresenter;
 
     @Override
-    public final void customBinging() {
+    public final void initListeners() {
         AppUtils.setClickListener(new StudentSignClickListener(this, 0), binding.tvDel);
         AppUtils.setClickListener(new StudentSignClickListener(this, 1), binding.tvSave);
     }
 
     @Override
-    public final void customData() {
+    public final void initData() {
         // The bitmap and DoodleView are built only once. If customData runs again, it reuses them
         // and does not add a second doodle view to llDraw.
         if (signBitmap == null) {
@@ -73,7 +73,7 @@ public class StudentSignActivity extends BaseActivity<StudentSignBinding> implem
     }
 
     @Override
-    public final void customView() {
+    public final void initViews() {
         // A missing PARAM_ID extra leaves workId at DEFAULT_FLAG (0).
         this.workId = getIntent().getIntExtra("PARAM_ID", DEFAULT_FLAG);
     }

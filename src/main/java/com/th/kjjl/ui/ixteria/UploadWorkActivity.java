@@ -45,9 +45,9 @@ import net.zallario.OssUploadCallback;
 public class UploadWorkActivity extends BaseActivity<UploadWorkBinding> {
     public int workId = 0;
     public int workType = 0;
-    public ArrayList<String> uploadPaths;
+    public ArrayList<com.th.kjjl.ui.ixteria.bean.IxteRiaBean.AttachmentsModel> uploadPaths;
     public ArrayList<Object> addPicList;
-    public ArrayList<String> oldPicUrls = null;
+    public ArrayList<com.th.kjjl.ui.ixteria.bean.IxteRiaBean.AttachmentsModel> oldPicUrls = null;
     public WorkMediaAdapter picAdapter;
     public AttachmentAdapter oldPicAdapter;
     public ArrayList placeholderList;
@@ -60,7 +60,7 @@ public class UploadWorkActivity extends BaseActivity<UploadWorkBinding> {
     public static List preloadedImages;
 
     @Override
-    public final void customView() {
+    public final void initViews() {
         this.workId = getIntent().getIntExtra("PARAM_ID", 0);
         this.workType = getIntent().getIntExtra("PARAM_ID2", 0);
 
@@ -106,12 +106,12 @@ public class UploadWorkActivity extends BaseActivity<UploadWorkBinding> {
     }
 
     @Override
-    public final void customData() {
+    public final void initData() {
 
     }
 
     @Override
-    public final void customBinging() {
+    public final void initListeners() {
         AppUtils.setClickListener(new com.google.android.material.datepicker.e_2(this, 7), binding.tvConfirm);
     }
 

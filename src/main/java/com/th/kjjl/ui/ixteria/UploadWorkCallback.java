@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ActivityUploadWorkBinding;
+import binding.UploadWorkBinding;
 
 /**
  * Shared callback for UploadWorkActivity. Only onUploadResult and removeItem branch on mode.
@@ -56,13 +56,13 @@ public final class UploadWorkCallback implements DataCallback, FilePickCallback,
                     // On failure, ossToken keeps its previous value.
                     uploadWorkActivity.ossToken = ossTokenBean;
                 } else {
-                    List fileList = UploadWorkActivity.FILE_LIST;
+                    List fileList = UploadWorkActivity.preloadedImages;
                     uploadWorkActivity.getClass();
                 }
                 break;
             }
             default: {
-                List fileList = UploadWorkActivity.FILE_LIST;
+                List fileList = UploadWorkActivity.preloadedImages;
                 // The dialog is dismissed on both outcomes. On failure the screen stays open and
                 // shows no message.
                 uploadWorkActivity.dismissLoadingDialog();
@@ -113,8 +113,8 @@ public final class UploadWorkCallback implements DataCallback, FilePickCallback,
                 uploadWorkActivity.oldPicUrls.remove(i);
                 uploadWorkActivity.oldPicAdapter.notifyDataSetChanged();
                 if (uploadWorkActivity.oldPicUrls.isEmpty()) {
-                    ((ActivityUploadWorkBinding) uploadWorkActivity.binding).oldPicLayout.setVisibility(8);
-                    ((ActivityUploadWorkBinding) uploadWorkActivity.binding).oldPicTitle.setVisibility(8);
+                    ((UploadWorkBinding) uploadWorkActivity.binding).llOld.setVisibility(8);
+                    ((UploadWorkBinding) uploadWorkActivity.binding).tvNew.setVisibility(8);
                     break;
                 }
                 break;

@@ -32,7 +32,7 @@ public class WorkListActivity extends BaseActivity<WorkListBinding> {
     public IxteRiaWorkAdapter workAdapter;
 
     @Override
-    public final void customBinging() {
+    public final void initListeners() {
         AppUtils.setClickListener(new com.google.android.material.datepicker.e_2(this, 8),
                 binding.mTitleBarView.getTv_right());
     }
@@ -58,14 +58,14 @@ public class WorkListActivity extends BaseActivity<WorkListBinding> {
     }
 
     @Override
-    public final void customData() {
+    public final void initData() {
         // Loads records for workId. handleEvent calls this again, so it must stay safe to repeat.
         IxteRiaSubscribe.newInstance().GetWorkRecordList(workId).subscribe(new ResultObserver(self,
                 new androidx.camera.camera2.internal.compat.workaround.a_2(this, 27), self, 9));
     }
 
     @Override
-    public final void customView() {
+    public final void initViews() {
         // Missing PARAM_ID or PARAM_TYPE extras fall back to DEFAULT_VALUE (0).
         this.workId = getIntent().getIntExtra("PARAM_ID", DEFAULT_VALUE);
         this.workType = getIntent().getIntExtra("PARAM_TYPE", DEFAULT_VALUE);

@@ -32,7 +32,7 @@ public final class WorkMediaAdapter extends BaseBindingAdapter {
     public int iconPadding;
     public int itemSize;
     public Object listener;
-    public final Object host;
+    public Object host;
 
     /**
      * Mode 0 sizes: a 1080 width gives itemSize (1080 - 14) / 4 = 266, columnSize 88 and

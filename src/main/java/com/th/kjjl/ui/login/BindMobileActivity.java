@@ -34,17 +34,17 @@ public class BindMobileActivity extends BaseActivity<FindPwdBinding> implements 
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        return FindPwdBinding.inflateFindPwd(inflater);
+        return FindPwdBinding.inflate(inflater);
     }
 
     @Override
     public final void initListeners() {
-        TextView textView = binding.sendSmsButton;
+        TextView textView = binding.tvSendSms;
         // Index 0 is bound to the send-SMS button and index 1 to the next button. Both clicks are
         // throttled.
         BindMobileClickListener listener3 = new BindMobileClickListener(this, 0);
         AppUtils.bindThrottledClick(listener3, textView);
-        TextView tvSmsNext = binding.nextButton;
+        TextView tvSmsNext = binding.btnNext;
         BindMobileClickListener listener4 = new BindMobileClickListener(this, 1);
         AppUtils.bindThrottledClick(listener4, tvSmsNext);
     }
@@ -55,8 +55,8 @@ public class BindMobileActivity extends BaseActivity<FindPwdBinding> implements 
 
     @Override
     public final void initViews() {
-        binding.titleBar.setTitle("绑定手机号");
-        binding.nextButton.setText("确定");
+        binding.mTitleBarView.setTitle("绑定手机号");
+        binding.btnNext.setText("确定");
         // This is null when the starting Intent has no PARAM_CONTENT extra. LoginActivity puts it
         // there after a third-party login returns a user id of 0 or less.
         this.otherLoginBean = (OtherLoginBean) getIntent().getSerializableExtra("PARAM_CONTENT");

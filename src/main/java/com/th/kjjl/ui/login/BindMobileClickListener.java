@@ -27,27 +27,27 @@ public final class BindMobileClickListener implements View.OnClickListener{
         BindMobileActivity activity = this.activity;
         switch (action){
             case 0:
-                if (a_2.y(((FindPwdBinding)activity.binding).etPhone))
+                if (a_2.y(((FindPwdBinding)activity.binding).etAccount))
                     AppUtils.showToast(activity.self, "请输入手机号");
-                else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etPhone.getText().toString()))
+                else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etAccount.getText().toString()))
                     AppUtils.showToast(activity.self, "请输入正确的手机号");
                 else {
                     activity.showLoadingDialog();
-                    activity.smsPresenter.sendSmsCode(((FindPwdBinding)activity.binding).etPhone.getText().toString());
+                    activity.smsPresenter.sendSmsCode(((FindPwdBinding)activity.binding).etAccount.getText().toString());
                 }
                 break;
             default:
-                if (a_2.y(((FindPwdBinding)activity.binding).etPhone))
+                if (a_2.y(((FindPwdBinding)activity.binding).etAccount))
                     AppUtils.showToast(activity.self, "请输入手机号");
-                else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etPhone.getText().toString()))
+                else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etAccount.getText().toString()))
                     AppUtils.showToast(activity.self, "请输入正确的手机号");
-                else if (a_2.y(((FindPwdBinding)activity.binding).etCode))
+                else if (a_2.y(((FindPwdBinding)activity.binding).etSmsCode))
                     AppUtils.showToast(activity.self, "请输入验证码");
                 else {
                     // The phone and code are stored on the shared otherLoginBean before the
                     // request, because that bean is what gets sent.
-                    activity.otherLoginBean.setMobile(((FindPwdBinding)activity.binding).etPhone.getText().toString());
-                    activity.otherLoginBean.setSmsCode(((FindPwdBinding)activity.binding).etCode.getText().toString());
+                    activity.otherLoginBean.setMobile(((FindPwdBinding)activity.binding).etAccount.getText().toString());
+                    activity.otherLoginBean.setSmsCode(((FindPwdBinding)activity.binding).etSmsCode.getText().toString());
                     activity.showLoadingDialog();
                     LoginPresenter loginPresenter = activity.loginPresenter;
                     OtherLoginBean otherLoginBean = activity.otherLoginBean;

@@ -28,19 +28,19 @@ public class FindPwdActivity extends BaseActivity<FindPwdBinding> implements log
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        return FindPwdBinding.inflateFindPwd(inflater);
+        return FindPwdBinding.inflate(inflater);
     }
 
     @Override
     public final void initListeners() {
-        TextView textView = binding.sendSmsButton;
+        TextView textView = binding.tvSendSms;
         // Indices 0, 1 and 2 go to the send-SMS, next and ok buttons. All three are throttled.
         FindPwdClickListener listener3 = new FindPwdClickListener(this, 0);
         AppUtils.bindThrottledClick(listener3, textView);
-        TextView tvSmsNext = binding.nextButton;
+        TextView tvSmsNext = binding.btnNext;
         FindPwdClickListener listener4 = new FindPwdClickListener(this, 1);
         AppUtils.bindThrottledClick(listener4, tvSmsNext);
-        TextView textView1 = binding.okButton;
+        TextView textView1 = binding.btnOk;
         FindPwdClickListener listener5 = new FindPwdClickListener(this, 2);
         AppUtils.bindThrottledClick(listener5, textView1);
     }

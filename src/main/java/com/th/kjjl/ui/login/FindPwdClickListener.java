@@ -27,41 +27,41 @@ public final class FindPwdClickListener implements View.OnClickListener{
         FindPwdActivity activity = this.activity;
         switch (action){
             case 0:
-                if (a_2.y(((FindPwdBinding)activity.binding).etPhone)) {
+                if (a_2.y(((FindPwdBinding)activity.binding).etAccount)) {
                     AppUtils.showToast(activity.self, msg);
                     break;
-                } else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etPhone.getText().toString()))
+                } else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etAccount.getText().toString()))
                     AppUtils.showToast(activity.self, "请输入正确的手机号");
                 else {
                     activity.showLoadingDialog();
-                    activity.smsPresenter.sendSmsCode(((FindPwdBinding)activity.binding).etPhone.getText().toString());
+                    activity.smsPresenter.sendSmsCode(((FindPwdBinding)activity.binding).etAccount.getText().toString());
                 }
                 break;
             // This only checks that phone and code are filled in. The phone format is not checked
             // here, and the code reaches the server only with the reset request.
             case 1:
-                if (a_2.y(((FindPwdBinding)activity.binding).etPhone))
+                if (a_2.y(((FindPwdBinding)activity.binding).etAccount))
                     AppUtils.showToast(activity.self, msg);
-                else if (a_2.y(((FindPwdBinding)activity.binding).etCode))
+                else if (a_2.y(((FindPwdBinding)activity.binding).etSmsCode))
                     AppUtils.showToast(activity.self, "请输入验证码");
                 else {
                     // switch from the verification step to the new password step
-                    ((FindPwdBinding)activity.binding).layoutVerify.setVisibility(View.GONE);
-                    ((FindPwdBinding)activity.binding).layoutReset.setVisibility(View.VISIBLE);
-                    ((FindPwdBinding)activity.binding).titleBar.getTv_title().setText("重置密码");
-                    ((FindPwdBinding)activity.binding).etPassword.requestFocus();
+                    ((FindPwdBinding)activity.binding).llPageSms.setVisibility(View.GONE);
+                    ((FindPwdBinding)activity.binding).llPagePwd.setVisibility(View.VISIBLE);
+                    ((FindPwdBinding)activity.binding).mTitleBarView.getTv_title().setText("重置密码");
+                    ((FindPwdBinding)activity.binding).etPwd1.requestFocus();
                 }
                 break;
             default:
                 // Passwords shorter than 6 characters are rejected, so "12345" fails and "123456"
                 // passes.
-                if (a_2.y(((FindPwdBinding)activity.binding).etPassword))
+                if (a_2.y(((FindPwdBinding)activity.binding).etPwd1))
                     AppUtils.showToast(activity.self, "请输入新密码");
-                else if (((FindPwdBinding)activity.binding).etPassword.getText().toString().length() < 6)
+                else if (((FindPwdBinding)activity.binding).etPwd1.getText().toString().length() < 6)
                     AppUtils.showToast(activity.self, "密码不能低于6位");
-                else if (a_2.y(((FindPwdBinding)activity.binding).etConfirmPassword))
+                else if (a_2.y(((FindPwdBinding)activity.binding).etPwd2))
                     AppUtils.showToast(activity.self, "请确认密码");
-                else if (!((FindPwdBinding)activity.binding).etPassword.getText().toString().equals(((FindPwdBinding)activity.binding).etConfirmPassword.getText().toString()))
+                else if (!((FindPwdBinding)activity.binding).etPwd1.getText().toString().equals(((FindPwdBinding)activity.binding).etPwd2.getText().toString()))
                     AppUtils.showToast(activity.self, "密码输入不一致");
                 else {
                     activity.showLoadingDialog();
@@ -69,7 +69,7 @@ public final class FindPwdClickListener implements View.OnClickListener{
                     // Phone and code come from the hidden verification step, since GONE hides
                     // those fields but keeps their text. The confirm field is sent, and it equals
                     // the password after the check above.
-                    AccountSubscribe.newInstance().AccountResetPassword(((FindPwdBinding)activity.binding).etPhone.getText().toString(), ((FindPwdBinding)activity.binding).etConfirmPassword.getText().toString(), ((FindPwdBinding)activity.binding).etCode.getText().toString())
+                    AccountSubscribe.newInstance().AccountResetPassword(((FindPwdBinding)activity.binding).etAccount.getText().toString(), ((FindPwdBinding)activity.binding).etPwd2.getText().toString(), ((FindPwdBinding)activity.binding).etSmsCode.getText().toString())
                             .subscribe(new ApiResultObserver(pwdPresenter, pwdPresenter.disposables, 4));
                 }
                 break;

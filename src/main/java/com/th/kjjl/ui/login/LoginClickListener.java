@@ -56,15 +56,15 @@ public final class LoginClickListener implements View.OnClickListener{
             // Confirming the agreement dialog runs action 10, which reaches the default branch and
             // sends the code without checking the phone again.
             case 3:
-                if (a_2.y(((LoginBinding)activity.binding).etPhone))
+                if (a_2.y(((LoginBinding)activity.binding).etLoginAccount))
                     AppUtils.showToast(activity.self, msg);
-                else if (!AppUtils.isPhoneNumber(((LoginBinding)activity.binding).etPhone.getText().toString()))
+                else if (!AppUtils.isPhoneNumber(((LoginBinding)activity.binding).etLoginAccount.getText().toString()))
                     AppUtils.showToast(activity.self, "请输入正确的手机号");
-                else if (!((LoginBinding)activity.binding).agreeView.isSelected())
+                else if (!((LoginBinding)activity.binding).cbAgree.isSelected())
                     AppUtils.showConfirmDialog(activity.self, "请先阅读并同意《用户协议》和《隐私政策》后再继续操作，若您点击确定，则视为您已同意并将自动为您勾选下方同意按钮，是否确定？", new LoginClickListener(activity, 10));
                 else {
                     activity.showLoadingDialog();
-                    activity.smsPresenter.sendSmsCode(((LoginBinding)activity.binding).etPhone.getText().toString());
+                    activity.smsPresenter.sendSmsCode(((LoginBinding)activity.binding).etLoginAccount.getText().toString());
                 }
                 break;
             case 4:
@@ -72,18 +72,18 @@ public final class LoginClickListener implements View.OnClickListener{
                 // isChecked true means the password is currently shown, and each click flips it.
                 if (activity.isChecked) {
                     activity.isChecked = false;
-                    ((LoginBinding)activity.binding).ivEye.setImageResource(R.mipmap.icon_close_eye);
-                    ((LoginBinding)activity.binding).etPassword.setInputType(128);
-                    textView2 = ((LoginBinding)activity.binding).etPassword;
+                    ((LoginBinding)activity.binding).ivOpenEye.setImageResource(R.mipmap.icon_close_eye);
+                    ((LoginBinding)activity.binding).etLoginPwd.setInputType(128);
+                    textView2 = ((LoginBinding)activity.binding).etLoginPwd;
                     TransformationMethod textView = PasswordTransformationMethod.getInstance();
                     // The transformation method is set after setInputType, so it is the one left
                     // in effect.
                     textView2.setTransformationMethod(textView);
                 } else {
                     activity.isChecked = true;
-                    ((LoginBinding)activity.binding).ivEye.setImageResource(R.mipmap.icon_open_eye);
-                    ((LoginBinding)activity.binding).etPassword.setInputType(1);
-                    textView2 = ((LoginBinding)activity.binding).etPassword;
+                    ((LoginBinding)activity.binding).ivOpenEye.setImageResource(R.mipmap.icon_open_eye);
+                    ((LoginBinding)activity.binding).etLoginPwd.setInputType(1);
+                    textView2 = ((LoginBinding)activity.binding).etLoginPwd;
                     TransformationMethod textView = HideReturnsTransformationMethod.getInstance();
                     textView2.setTransformationMethod(textView);
                 }
@@ -94,70 +94,70 @@ public final class LoginClickListener implements View.OnClickListener{
             case 6:
                 // In password mode the phone field also accepts a QQ number, so the prompt says
                 // so.
-                if (a_2.y(((LoginBinding)activity.binding).etPhone)) {
+                if (a_2.y(((LoginBinding)activity.binding).etLoginAccount)) {
                     if (activity.loginType == 1)
                         msg = "请输入手机号或QQ号";
                     AppUtils.showToast(activity.self, msg);
                 }
-                else if (a_2.y(((LoginBinding)activity.binding).etPassword)) {
-                    // etPassword holds the password in mode 1 and the SMS code otherwise.
+                else if (a_2.y(((LoginBinding)activity.binding).etLoginPwd)) {
+                    // etLoginPwd holds the password in mode 1 and the SMS code otherwise.
                     msg = "请输入密码";
 
                     if (activity.loginType != 1)
                         msg = "请输入验证码";
                     AppUtils.showToast(activity.self, msg);
                 }
-                else if (!((LoginBinding)activity.binding).agreeView.isSelected())
+                else if (!((LoginBinding)activity.binding).cbAgree.isSelected())
                     AppUtils.showConfirmDialog(activity.self, "请先阅读并同意《用户协议》和《隐私政策》后再继续操作，若您点击确定，则视为您已同意并将自动为您勾选下方同意按钮，是否确定？", new LoginClickListener(activity, 9));
                 else {
                     activity.showLoadingDialog();
                     // Observer tag 0 marks a password login and tag 1 marks an SMS login.
                     if (activity.loginType == 1)
-                        AccountSubscribe.newInstance().AccountLogin(((LoginBinding)activity.binding).etPhone.getText().toString(), ((LoginBinding)activity.binding).etPassword.getText().toString())
+                        AccountSubscribe.newInstance().AccountLogin(((LoginBinding)activity.binding).etLoginAccount.getText().toString(), ((LoginBinding)activity.binding).etLoginPwd.getText().toString())
                                 .subscribe(new LoginObserver(activity.loginPresenter, activity.loginPresenter.disposables, 0));
                     else
-                        AccountSubscribe.newInstance().AccountSmsCaptchaLogin(((LoginBinding)activity.binding).etPhone.getText().toString(), ((LoginBinding)activity.binding).etPassword.getText().toString())
+                        AccountSubscribe.newInstance().AccountSmsCaptchaLogin(((LoginBinding)activity.binding).etLoginAccount.getText().toString(), ((LoginBinding)activity.binding).etLoginPwd.getText().toString())
                                 .subscribe(new LoginObserver(activity.loginPresenter, activity.loginPresenter.disposables, 1));
                 }
                 break;
             case 7:
-                if (!((LoginBinding)activity.binding).agreeView.isSelected())
+                if (!((LoginBinding)activity.binding).cbAgree.isSelected())
                     AppUtils.showToast(activity.self, "请先阅读并同意用户协议和隐私政策后再继续操作");
                 else {
                     activity.showLoadingDialog();
                     // Message 0 is queued to the activity's handler 3000 ms from now, before the
                     // platform login starts.
                     activity.handler.sendEmptyMessageDelayed(0, 3000);
-                    activity.loginByOtherPresenter.loginByFirstPlatform();
+                    activity.loginByOtherPresenter.authorizeQq();
                 }
                 break;
             case 8:
-                if (!((LoginBinding)activity.binding).agreeView.isSelected())
+                if (!((LoginBinding)activity.binding).cbAgree.isSelected())
                     AppUtils.showToast(activity.self, "请先阅读并同意用户协议和隐私政策后再继续操作");
                 else {
                     activity.showLoadingDialog();
                     activity.handler.sendEmptyMessageDelayed(0, 3000);
-                    activity.loginByOtherPresenter.loginBySecondPlatform();
+                    activity.loginByOtherPresenter.authorizeWechat();
                 }
                 break;
             case 9:
                 // login confirmed from the agreement dialog
-                ((LoginBinding)activity.binding).agreeView.setClickable(true);
+                ((LoginBinding)activity.binding).cbAgree.setClickable(true);
                 activity.showLoadingDialog();
                 // The fields were validated in action 6 before the dialog opened and are not
                 // checked again here.
                 if (activity.loginType == 1)
-                    AccountSubscribe.newInstance().AccountLogin(((LoginBinding)activity.binding).etPhone.getText().toString(), ((LoginBinding)activity.binding).etPassword.getText().toString())
+                    AccountSubscribe.newInstance().AccountLogin(((LoginBinding)activity.binding).etLoginAccount.getText().toString(), ((LoginBinding)activity.binding).etLoginPwd.getText().toString())
                             .subscribe(new LoginObserver(activity.loginPresenter, activity.loginPresenter.disposables, 0));
                 else
-                    AccountSubscribe.newInstance().AccountSmsCaptchaLogin(((LoginBinding)activity.binding).etPhone.getText().toString(), ((LoginBinding)activity.binding).etPassword.getText().toString())
+                    AccountSubscribe.newInstance().AccountSmsCaptchaLogin(((LoginBinding)activity.binding).etLoginAccount.getText().toString(), ((LoginBinding)activity.binding).etLoginPwd.getText().toString())
                             .subscribe(new LoginObserver(activity.loginPresenter, activity.loginPresenter.disposables, 1));
                 break;
             default:
                 // sms code request confirmed from the agreement dialog
-                ((LoginBinding)activity.binding).agreeView.setClickable(true);
+                ((LoginBinding)activity.binding).cbAgree.setClickable(true);
                 activity.showLoadingDialog();
-                activity.smsPresenter.sendSmsCode(((LoginBinding)activity.binding).etPhone.getText().toString());
+                activity.smsPresenter.sendSmsCode(((LoginBinding)activity.binding).etLoginAccount.getText().toString());
                 break;
         }
     }

@@ -160,13 +160,13 @@ public class MyClassDetailActivity extends BaseActivity<ActivityClassDetailBindi
         titleList.add("课程");
         // The course and task tabs pass 0 where the question bank and Q&A tabs pass the class type
         // id.
-        fragmentList.add(TabHostFragment.newInstance25(myClassBean.getClassId(), myClassBean.getId(), 1, 0));
+        fragmentList.add(TabHostFragment.newInstance(myClassBean.getClassId(), myClassBean.getId(), 1, 0));
         titleList.add("题库");
-        fragmentList.add(TabHostFragment.newInstance25(myClassBean.getClassId(), myClassBean.getId(), 2, myClassBean.getClassTypeId()));
+        fragmentList.add(TabHostFragment.newInstance(myClassBean.getClassId(), myClassBean.getId(), 2, myClassBean.getClassTypeId()));
         titleList.add("答疑");
-        fragmentList.add(TabHostFragment.newInstance25(myClassBean.getClassId(), myClassBean.getId(), 3, myClassBean.getClassTypeId()));
+        fragmentList.add(TabHostFragment.newInstance(myClassBean.getClassId(), myClassBean.getId(), 3, myClassBean.getClassTypeId()));
         titleList.add("任务");
-        fragmentList.add(TabHostFragment.newInstance25(myClassBean.getClassId(), myClassBean.getId(), 5, 0));
+        fragmentList.add(TabHostFragment.newInstance(myClassBean.getClassId(), myClassBean.getId(), 5, 0));
 
         MyCommonNavigator myCommonNavigator = new MyCommonNavigator(self);
         myCommonNavigator.setAdjustMode(true);

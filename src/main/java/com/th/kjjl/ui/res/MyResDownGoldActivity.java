@@ -35,6 +35,7 @@ import app.util.AppUtils;
  * </pre>
  */
 public class MyResDownGoldActivity extends BaseActivity<GoldResBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public UserBean user;
     public OrderDialog loadingDialog2;

@@ -45,6 +45,7 @@ import app.util.AppUtils;
  * </pre>
  */
 public class ResDetailActivity extends BaseActivity<ResDetailBinding> implements SecondMvpView, FirstMvpView {
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Injected before use. initData reads resDetailPresenter.disposables, so it must not be null

@@ -26,6 +26,7 @@ import app.util.AppUtils;
  * tv_integral must exist in the layout but is not kept in the binding.
  */
 public class ResDownLoadRetailActivity extends BaseActivity<ResDownloadDetailBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {

@@ -100,16 +100,16 @@ public final class LivePlayClickListener2 implements View.OnClickListener {
                 return;
             }
             case 4:
-                activity.inputHelper.showAt(((ActivityVideoPlayLiveBinding2) activity.binding).tvContent);
+                activity.countDownBinding.showPopup(((ActivityVideoPlayLiveBinding2) activity.binding).tvContent);
                 return;
             case 5:
-                activity.roomHelper.setSideMode(((ActivityVideoPlayLiveBinding2) activity.binding).mVideoView.isFullScreen());
+                activity.selectionDialog.setSideMode(((ActivityVideoPlayLiveBinding2) activity.binding).mVideoView.isFullScreen());
                 return;
             case 6:
-                activity.shareHelper.show();
+                activity.commentRatingDialog.show();
                 return;
             case 7: {
-                HomeNearLiveBinding homeNearLiveBinding = activity.dialogHelper;
+                HomeNearLiveBinding homeNearLiveBinding = activity.homeNearLiveBinding;
                 ((PopupWindow) homeNearLiveBinding.group).showAtLocation(((ActivityVideoPlayLiveBinding2) activity.binding).ivMore, 80, 0, 0);
                 return;
             }

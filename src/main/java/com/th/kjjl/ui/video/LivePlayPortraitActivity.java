@@ -72,10 +72,10 @@ import app.util.HomeNearLiveBinding;
  */
 public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideoPlayLiveBinding2> {
 
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_MODE;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_MODE = 0;
     }
 
     @InjectPresenter
@@ -292,13 +292,13 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
         binding.mRecyclerView.setAdapter(chatAdapter);
         binding.mRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         countDownBinding = new CountDownBinding2(self);
-        countDownBinding.imageListener = new LivePlayPortraitListener(this, 0);
-        countDownBinding.tipTextListener = new LivePlayPortraitListener(this, 1);
+        countDownBinding.icon = new LivePlayPortraitListener(this, 0);
+        countDownBinding.tvTips = new LivePlayPortraitListener(this, 1);
         launcherOne = ImagePicker.registerSingleImagePicker(
                 this, new LivePlayPortraitListener(this, 2));
 
         homeNearLiveBinding = new HomeNearLiveBinding(self);
-        homeNearLiveBinding.callback = new LivePlayPortraitHolder(this);
+        homeNearLiveBinding.other = new LivePlayPortraitHolder(this);
 
         LivePlayPortraitHolder liveCivil;
         liveCivil = new LivePlayPortraitHolder(this);
@@ -308,7 +308,7 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
         selectionDialog = new SelectionDialog(self);
         shareDialog = new ShareDialog(self);
         commentRatingDialog = new CommentRatingDialog(self);
-        commentRatingDialog.pid = paramId;
+        commentRatingDialog.courseId = paramId;
     }
 
     @Override
@@ -381,7 +381,7 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
         binding.ivPlay.setVisibility(View.GONE);
         binding.llLiveTips.setVisibility(View.GONE);
         binding.mCountDownSmallView.setVisibility(View.GONE);
-        binding.mCountDownSmallView.cancel();
+        binding.mCountDownSmallView.stop();
         // Rebuilt from the room id so that onDestroy and the next video switch leave the right
         // room.
         chatText = "" + videoBean.getImRoomId();
@@ -432,7 +432,7 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
         // Drops the delayed scroll tasks posted from handleEvent so none run after destroy.
         mainHandler.removeCallbacksAndMessages(null);
         binding.mVideoView.release();
-        binding.mCountDownSmallView.cancel();
+        binding.mCountDownSmallView.stop();
         if (subscription != null) {
             subscription.dispose();
             subscription = null;
@@ -479,11 +479,11 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
                 // keyboard.
                 if (body.getUserId().equals("" + user.getId())) {
                     if (body.getMsgType() == 1 && (body.getContentType() == 1)) {
-                        ((EditText) countDownBinding.input).setText("");
+                        ((EditText) countDownBinding.etComment).setText("");
                         binding.tvContent.setText("");
                         // hide the soft keyboard after the own message was sent
                         Activity activity = this.self;
-                        View input = (EditText) countDownBinding.input;
+                        View input = (EditText) countDownBinding.etComment;
                         InputMethodManager inputManager =
                                 (InputMethodManager) activity.getSystemService("input_method");
                         if (inputManager != null) {
@@ -544,10 +544,10 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
                             dialogBinding.nextLiveLayout.setVisibility(View.GONE);
                             dialogBinding.posterLayout.setVisibility(View.GONE);
                             AppUtils.loadImage(dialogView.context, extraBody.getCoverImg(),
-                                    (RoundImageView) dialogBinding.coverImage);
-                            dialogBinding.titleText.setText(extraBody.getTitle());
-                            dialogBinding.priceText.setText("" + extraBody.getPrice());
-                            TextView seckillTag = dialogBinding.seckillTag;
+                                    (RoundImageView) dialogBinding.courseCover);
+                            dialogBinding.courseTitleText.setText(extraBody.getTitle());
+                            dialogBinding.coursePriceText.setText("" + extraBody.getPrice());
+                            TextView seckillTag = dialogBinding.activeText;
                             // active == 2 shows the sale tag. Any other value hides the tag and
                             // clears its text so an earlier message's tag does not persist.
                             if (extraBody.getActive() == 2) {
@@ -557,7 +557,7 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
                                 seckillTag.setVisibility(View.GONE);
                                 seckillTag.setText("");
                             }
-                            TextView originPriceText = (TextView) dialogBinding.originPriceText;
+                            TextView originPriceText = (TextView) dialogBinding.oldPriceText;
                             // The original price is shown struck through only when it is above 0.
                             if (extraBody.getOriginPrice() > 0.0) {
                                 originPriceText.setVisibility(View.VISIBLE);
@@ -599,8 +599,8 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
                 // toString() drops the span, so the preview gets plain text while the input keeps
                 // the highlighted span.
                 binding.tvContent.setText(builder.toString());
-                ((EditText) countDownBinding.input).setText(builder);
-                EditText input = (EditText) countDownBinding.input;
+                ((EditText) countDownBinding.etComment).setText(builder);
+                EditText input = (EditText) countDownBinding.etComment;
                 // Puts the cursor after the inserted mention so typing continues after it.
                 input.setSelection(input.getText().toString().length());
                 countDownBinding.showPopup(binding.tvContent);
@@ -654,14 +654,14 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
                         binding.llLiveTips.setVisibility(View.GONE);
 
                         binding.mCountDownSmallView.setVisibility(View.GONE);
-                        binding.mCountDownSmallView.cancel();
+                        binding.mCountDownSmallView.stop();
 
                         // Live state 1 is live, 2 is replay and 0 is not started. Any other value
                         // keeps only the resets done above.
                         switch (bean.getLiveState()) {
                             case 1:
                                 chatText = "" + bean.getImRoomId();
-                                ChatRoomUtils.isRoomJoined(chatText, bean.getLabel(), isChatEnabled);
+                                ChatRoomUtils.setRoomInfo(chatText, bean.getLabel(), isChatEnabled);
                                 binding.mRecyclerView.setVisibility(View.VISIBLE);
                                 binding.llChatBottom.setVisibility(View.VISIBLE);
                                 // Clears the previous room's messages before the new room's

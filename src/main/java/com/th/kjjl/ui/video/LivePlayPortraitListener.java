@@ -13,6 +13,7 @@ import com.videoplayer.player.BaseVideoView;
 import com.videoplayer.player.VideoView;
 
 import app.binding.ActivityVideoPlayLiveBinding2;
+import chat.ui.listener.ChatDismissListener;
 import app.callback.CourseDetailCallback;
 import app.callback.ErrorCallback;
 import app.callback.FlagCallback;
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit;
  * the branch where methods differ. onToggle treats 6 specially, error treats 7 specially, and all
  * other values take the default branch.
  */
-public final class LivePlayPortraitListener implements SingleImageCallback, ChatMessagesCallback, CourseDetailCallback, CountDownFinishListener, ToggleCallback, ErrorCallback, LiveConfigCallback, FlagCallback, VideoView.OnControllerStateChangeListener, BaseVideoView.OnPlayerErrorListener, MessageHistoryCallback {
+public final class LivePlayPortraitListener implements SingleImageCallback, ChatMessagesCallback, CourseDetailCallback, CountDownFinishListener, ToggleCallback, ErrorCallback, LiveConfigCallback, FlagCallback, VideoView.OnControllerStateChangeListener, BaseVideoView.OnPlayerErrorListener, MessageHistoryCallback, ChatDismissListener {
     public final int type;
     public final LivePlayPortraitActivity activity;
 
@@ -92,6 +93,11 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
     }
 
     @Override
+    public final void onDismiss() {
+        ((ActivityVideoPlayLiveBinding2) this.activity.binding).chatDialogView.hideAll();
+    }
+
+    @Override
     public final void onFinish() {
         this.activity.startLiveStream();
     }
@@ -122,21 +128,21 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
         if (windmill != null) {
             windmill.id = livePlayPortraitActivity.videoBean.getId();
         }
-        // A null list and an empty list both reach commandHelper as null, so it has only one way
+        // A null list and an empty list both reach shareDialog as null, so it has only one way
         // to see "none".
         if (liveConfigBean.getSpreadLives() == null || liveConfigBean.getSpreadLives().isEmpty()) {
-            livePlayPortraitActivity.commandHelper.setSpreadLives(null);
+            livePlayPortraitActivity.shareDialog.setItems(null);
         } else {
-            livePlayPortraitActivity.commandHelper.setSpreadLives(liveConfigBean.getSpreadLives());
+            livePlayPortraitActivity.shareDialog.setItems(liveConfigBean.getSpreadLives());
         }
         // isMuted is true exactly when take-products exist, and only then is the list handed to
-        // roomHelper. The d view below follows the same flag.
+        // selectionDialog. The d view below follows the same flag.
         if (liveConfigBean.getTakeProduct() == null || liveConfigBean.getTakeProduct().size() <= 0) {
             livePlayPortraitActivity.isMuted = false;
-            livePlayPortraitActivity.roomHelper.setData(livePlayPortraitActivity.videoBean.getId(), null, livePlayPortraitActivity.isChatEnabled);
+            livePlayPortraitActivity.selectionDialog.setData(livePlayPortraitActivity.videoBean.getId(), null, livePlayPortraitActivity.isChatEnabled);
         } else {
             livePlayPortraitActivity.isMuted = true;
-            livePlayPortraitActivity.roomHelper.setData(livePlayPortraitActivity.videoBean.getId(), liveConfigBean.getTakeProduct(), livePlayPortraitActivity.isChatEnabled);
+            livePlayPortraitActivity.selectionDialog.setData(livePlayPortraitActivity.videoBean.getId(), liveConfigBean.getTakeProduct(), livePlayPortraitActivity.isChatEnabled);
         }
         ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).ivCart.setVisibility(livePlayPortraitActivity.isMuted ? View.VISIBLE : View.GONE);
         ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).ivMore.setVisibility(livePlayPortraitActivity.isChatEnabled ? View.VISIBLE : View.GONE);
@@ -177,7 +183,7 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
                 LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
                 int mode = LivePlayPortraitActivity.DEFAULT_MODE;
                 livePlayPortraitActivity.onLoadFailed(message);
-                SelectionDialog selectionDialog = livePlayPortraitActivity.roomHelper;
+                SelectionDialog selectionDialog = livePlayPortraitActivity.selectionDialog;
                 boolean chatEnabled = livePlayPortraitActivity.isChatEnabled;
                 selectionDialog.setData(livePlayPortraitActivity.videoBean.getId(), null, chatEnabled);
                 if (!TextUtils.isEmpty(livePlayPortraitActivity.chatText)) {
@@ -194,7 +200,7 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
         LivePlayPortraitActivity livePlayPortraitActivity = this.activity;
         int mode = LivePlayPortraitActivity.DEFAULT_MODE;
         livePlayPortraitActivity.showLoadingDialog();
-        livePlayPortraitActivity.fileUploadPresenter.uploadFile(7, path);
+        livePlayPortraitActivity.fileUploadPresenter.uploadFile2(7, path);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SmsPresenter extends BasePresenter<TipView> {
      * Requests an SMS captcha for the mobile number as given; the subscription is kept in this
      * presenter's disposables.
      */
-    public final void sendSmsCaptcha(String mobile) {
+    public final void sendSmsCode(String mobile) {
         AccountSubscribe.newInstance()
                 .AccountSendSmsCaptcha(mobile)
                 .subscribe(new ApiResultObserver(this, disposables, 5));

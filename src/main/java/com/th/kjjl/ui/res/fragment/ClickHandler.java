@@ -117,10 +117,10 @@ public final class ClickHandler implements View.OnClickListener {
          case 10: {
             CourseReportActivity reportActivity = (CourseReportActivity) this.target;
             ShareContent content = new ShareContent();
-            content.setTitle(reportActivity.courseBean.getName());
-            content.setImg_url(reportActivity.courseBean.getProCover());
+            content.setTitle(reportActivity.trainTask.getName());
+            content.setImg_url(reportActivity.trainTask.getProCover());
             // With term id 42 the shared path is "/pages/train?id=42&shareType=1".
-            content.setPath("/pages/train?id=" + reportActivity.courseBean.getTermId() + "&shareType=1");
+            content.setPath("/pages/train?id=" + reportActivity.trainTask.getTermId() + "&shareType=1");
             WeChatShare.share(content);
             return;
          }

@@ -21,19 +21,19 @@ public final class ExamSheetListener implements ItemClickCallback {
         // list that matches the mode.
         switch (mode) {
             case 2:
-                owner.jumpToQuestion(owner.qaItems.get(position));
+                owner.jumpToQuestion((com.th.kjjl.ui.qb.model.ExamBean) owner.qaItems.get(position));
                 break;
             case 3:
-                owner.jumpToQuestion(owner.fillBlankItems.get(position));
+                owner.jumpToQuestion((com.th.kjjl.ui.qb.model.ExamBean) owner.fillBlankItems.get(position));
                 break;
             case 4:
-                owner.jumpToQuestion(owner.judgeItems.get(position));
+                owner.jumpToQuestion((com.th.kjjl.ui.qb.model.ExamBean) owner.judgeItems.get(position));
                 break;
             case 5:
-                owner.jumpToQuestion(owner.multiItems.get(position));
+                owner.jumpToQuestion((com.th.kjjl.ui.qb.model.ExamBean) owner.multiItems.get(position));
                 break;
             default:
-                owner.jumpToQuestion(owner.singleItems.get(position));
+                owner.jumpToQuestion((com.th.kjjl.ui.qb.model.ExamBean) owner.singleItems.get(position));
                 break;
         }
     }

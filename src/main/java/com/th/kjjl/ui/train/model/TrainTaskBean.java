@@ -36,6 +36,7 @@ public class TrainTaskBean implements Serializable {
     //任务所属子课程ID
     private String proId;
     private String proName;
+    private String name;
     private String proCover;
     //是否是免费课
     private boolean isFree;
@@ -232,6 +233,14 @@ public class TrainTaskBean implements Serializable {
 
     public void setProId(String proId) {
         this.proId = proId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getProName() {

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.common.model.Page;
@@ -112,19 +111,19 @@ public class VideoNoteFragment extends BaseFragment<FragmentVideoNoteBinding> im
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the view is attached later by the fragment rather than
         // here.
-        View view = inflater.inflate(R$layout.fragment_video_note, null, false);
-        int id = R$id.ll_write_note;
+        View view = inflater.inflate(R.layout.fragment_video_note, null, false);
+        int id = R.id.ll_write_note;
         LinearLayout llWriteNote = (LinearLayout) ViewBindings.findChildViewById(view, id);
         // Each lookup sets id before its null check, so the exception below names the first
         // required view that is absent.
         if (llWriteNote != null) {
-            id = R$id.mNoDataView;
+            id = R.id.mNoDataView;
             NoDataView mNoDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
             if (mNoDataView != null) {
-                id = R$id.recyclerView;
+                id = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = R$id.refreshLayout;
+                    id = R.id.refreshLayout;
                     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (refreshLayout != null) {
                         RelativeLayout root = (RelativeLayout) view;

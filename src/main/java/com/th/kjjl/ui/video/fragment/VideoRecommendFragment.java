@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.common.model.Page;
@@ -98,15 +97,15 @@ public class VideoRecommendFragment extends BaseFragment<FragmentVideoRecommendB
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_video_recommend, null, false);
-        int id = R$id.mNoDataView;
+        View view = inflater.inflate(R.layout.fragment_video_recommend, null, false);
+        int id = R.id.mNoDataView;
         // NoDataView is not kept in the binding, but the layout must still contain it or inflation
         // fails.
         if ((NoDataView) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.refreshLayout;
+                id = R.id.refreshLayout;
                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                 if (refreshLayout != null) {
                     return new FragmentVideoRecommendBinding((RelativeLayout) view, recyclerView, refreshLayout);

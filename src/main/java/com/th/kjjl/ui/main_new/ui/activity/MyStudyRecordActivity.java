@@ -18,8 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.AccountSubscribe;
 import com.th.kjjl.api.subscribe.CommonSubscribe;
@@ -72,46 +71,46 @@ public class MyStudyRecordActivity extends BaseActivity<MyStudyRecordBinding> im
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_my_study_record, null, false);
-        int id = R$id.etSearch;
+        View view = inflater.inflate(R.layout.activity_my_study_record, null, false);
+        int id = R.id.etSearch;
         EditText etSearch = (EditText) ViewBindings.findChildViewById(view, id);
         if (etSearch != null) {
-            id = R$id.ivSearch;
+            id = R.id.ivSearch;
             ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivSearch != null) {
-                id = R$id.ll_wdkc;
+                id = R.id.ll_wdkc;
                 LinearLayout llWdkc = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llWdkc != null) {
-                    id = R$id.ll_xxbg;
+                    id = R.id.ll_xxbg;
                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.mAppBarLayout;
+                        id = R.id.mAppBarLayout;
                         if ((AppBarLayout) ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.mCollapsingToolbarLayout;
+                            id = R.id.mCollapsingToolbarLayout;
                             if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.mCoordinatorLayout;
+                                id = R.id.mCoordinatorLayout;
                                 if ((CoordinatorLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = R$id.mTitleBarView;
+                                    id = R.id.mTitleBarView;
                                     if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.recyclerViewClass;
+                                        id = R.id.recyclerViewClass;
                                         RecyclerView recyclerViewClass = (RecyclerView) ViewBindings
                                                 .findChildViewById(view, id);
                                         if (recyclerViewClass != null) {
-                                            id = R$id.tv_all_day;
+                                            id = R.id.tv_all_day;
                                             TextView tvAllDay = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvAllDay != null) {
-                                                id = R$id.tv_all_minute;
+                                                id = R.id.tv_all_minute;
                                                 TextView tvAllMinute = (TextView) ViewBindings.findChildViewById(view,
                                                         id);
                                                 if (tvAllMinute != null) {
-                                                    id = R$id.tv_complete_node;
+                                                    id = R.id.tv_complete_node;
                                                     TextView tvCompleteNode = (TextView) ViewBindings
                                                             .findChildViewById(view, id);
                                                     if (tvCompleteNode != null) {
-                                                        id = R$id.tv_today_minute;
+                                                        id = R.id.tv_today_minute;
                                                         TextView tvTodayMinute = (TextView) ViewBindings
                                                                 .findChildViewById(view, id);
                                                         if (tvTodayMinute != null) {
-                                                            id = R$id.viewPager;
+                                                            id = R.id.viewPager;
                                                             ViewPager viewPager = (ViewPager) ViewBindings
                                                                     .findChildViewById(view, id);
                                                             if (viewPager != null) {

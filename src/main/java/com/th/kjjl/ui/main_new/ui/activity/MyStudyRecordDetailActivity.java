@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_old.course.model.CourseBean;
@@ -47,17 +46,17 @@ public class MyStudyRecordDetailActivity extends BaseActivity<MyStudyRecordDetai
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_my_study_record_detail, null, false);
-        int id = R$id.iv_cover;
+        View view = inflater.inflate(R.layout.activity_my_study_record_detail, null, false);
+        int id = R.id.iv_cover;
         RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(view, id);
         if (ivCover != null) {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.tvAllCounts;
+                id = R.id.tvAllCounts;
                 TextView tvAllCounts = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvAllCounts != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         return new MyStudyRecordDetailBinding((LinearLayout) view, ivCover, recyclerView, tvAllCounts,

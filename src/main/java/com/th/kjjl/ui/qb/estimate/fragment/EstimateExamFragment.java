@@ -89,20 +89,20 @@ public class EstimateExamFragment extends BaseFragment<FragmentExamBinding> impl
                 case 0:
                 case 2:
                 case 1:
-                    // Every child of optionLayout must be an ExamOptionView, or the cast throws.
-                    for (int i = 0; i < ((LinearLayout) itemBinding.optionLayout).getChildCount(); i++) {
-                        ((ExamOptionView) ((LinearLayout) itemBinding.optionLayout).getChildAt(i)).readOnly = true;
+                    // Every child of firstView must be an ExamOptionView, or the cast throws.
+                    for (int i = 0; i < ((LinearLayout) itemBinding.firstView).getChildCount(); i++) {
+                        ((ExamOptionView) ((LinearLayout) itemBinding.firstView).getChildAt(i)).readOnly = true;
                     }
                     break;
                 case 3:
-                    // Every child of editLayout must be an ExamEditView whose editText is
+                    // Every child of group must be an ExamEditView whose editText is
                     // disabled.
-                    for (int i = 0; i < ((LinearLayout) itemBinding.editLayout).getChildCount(); i++) {
-                        ((EditText) ((ExamEditView) ((LinearLayout) itemBinding.editLayout).getChildAt(i)).binding.editText).setEnabled(false);
+                    for (int i = 0; i < ((LinearLayout) itemBinding.group).getChildCount(); i++) {
+                        ((EditText) ((ExamEditView) ((LinearLayout) itemBinding.group).getChildAt(i)).binding.editText).setEnabled(false);
                     }
                     break;
                 case 4:
-                    ((EditText) itemBinding.answerEdit).setEnabled(false);
+                    ((EditText) itemBinding.editor).setEnabled(false);
                     break;
                 default:
                     break;

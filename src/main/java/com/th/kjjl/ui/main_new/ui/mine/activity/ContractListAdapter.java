@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.order.model.ContractBean;
 
@@ -67,17 +66,17 @@ public final class ContractListAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // The root is cast to LinearLayout. id tracks the lookup in progress so the exception
         // names the first missing view.
-        View view = inflater.inflate(R$layout.item_my_contract, null, false);
-        int id = R$id.btnSee;
+        View view = inflater.inflate(R.layout.item_my_contract, null, false);
+        int id = R.id.btnSee;
         ShapeTextView btnSee = ViewBindings.findChildViewById(view, id);
         if (btnSee != null) {
-            id = R$id.btnSign;
+            id = R.id.btnSign;
             ShapeTextView btnSign = ViewBindings.findChildViewById(view, id);
             if (btnSign != null) {
-                id = R$id.tvState;
+                id = R.id.tvState;
                 TextView tvState = ViewBindings.findChildViewById(view, id);
                 if (tvState != null) {
-                    id = R$id.tvTitle;
+                    id = R.id.tvTitle;
                     TextView tvTitle = ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         return new ItemMyContractBinding((LinearLayout) view, btnSee, btnSign, tvState, tvTitle);

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.datepicker.e_2;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CommonSubscribe;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
@@ -70,29 +69,29 @@ public class MyComboCourseActivityOld extends BaseActivity<BinderHolder> impleme
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Required child views are looked up one at a time. id always holds the last one tried, so
         // the exception below names the first missing view.
-        View view = inflater.inflate(R$layout.activity_my_combo, null, false);
-        int id = R$id.iv_cover;
+        View view = inflater.inflate(R.layout.activity_my_combo, null, false);
+        int id = R.id.iv_cover;
         RoundImageView coverImage = (RoundImageView) ViewBindings.findChildViewById(view, id);
         if (coverImage != null) {
-            id = R$id.ll_shaixuan;
+            id = R.id.ll_shaixuan;
             LinearLayout filterLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (filterLayout != null) {
-                id = R$id.mTitleBarView;
+                id = R.id.mTitleBarView;
                 TitleBarView titleBar = (TitleBarView) ViewBindings.findChildViewById(view, id);
                 if (titleBar != null) {
-                    id = R$id.magicIndicator;
+                    id = R.id.magicIndicator;
                     MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
                     if (indicator != null) {
-                        id = R$id.tv_course_name;
+                        id = R.id.tv_course_name;
                         TextView courseName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (courseName != null) {
-                            id = R$id.tv_date_buy;
+                            id = R.id.tv_date_buy;
                             TextView buyDate = (TextView) ViewBindings.findChildViewById(view, id);
                             if (buyDate != null) {
-                                id = R$id.tv_date_effect;
+                                id = R.id.tv_date_effect;
                                 TextView effectDate = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (effectDate != null) {
-                                    id = R$id.viewPager;
+                                    id = R.id.viewPager;
                                     CustomViewPager pager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                                     if (pager != null) {
                                         return new BinderHolder((LinearLayout) view, coverImage, filterLayout, titleBar,

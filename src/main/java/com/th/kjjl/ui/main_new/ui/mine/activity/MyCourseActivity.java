@@ -10,8 +10,7 @@ import androidx.camera.core.impl.i;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.CustomViewPager;
 import com.th.kjjl.widget.TitleBarView;
@@ -30,13 +29,13 @@ public class MyCourseActivity extends BaseActivity<CourseBinding> {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // id tracks the last lookup, so the exception names the first view that is missing.
-        View view = inflater.inflate(R$layout.activity_my_course, null, false);
-        int id = R$id.mTitleBarView;
+        View view = inflater.inflate(R.layout.activity_my_course, null, false);
+        int id = R.id.mTitleBarView;
         if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.magicIndicator;
+            id = R.id.magicIndicator;
             MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
             if (indicator != null) {
-                id = R$id.viewPager;
+                id = R.id.viewPager;
                 CustomViewPager pager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                 if (pager != null) {
                     return new CourseBinding((LinearLayout) view, indicator, pager);

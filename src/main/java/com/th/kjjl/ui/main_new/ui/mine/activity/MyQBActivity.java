@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.TitleBarView;
 
@@ -25,22 +24,22 @@ public class MyQBActivity extends BaseActivity<MyQBBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // The title bar is required but not kept in the binding. id tracks the last lookup, so the
         // exception names the first missing view.
-        View view = inflater.inflate(R$layout.activity_my_qb, null, false);
-        int id = R$id.mTitleBarView;
+        View view = inflater.inflate(R.layout.activity_my_qb, null, false);
+        int id = R.id.mTitleBarView;
         if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.rl_ctb;
+            id = R.id.rl_ctb;
             RelativeLayout ctbLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (ctbLayout != null) {
-                id = R$id.rl_sc;
+                id = R.id.rl_sc;
                 RelativeLayout scLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (scLayout != null) {
-                    id = R$id.rl_tkbj;
+                    id = R.id.rl_tkbj;
                     RelativeLayout tkbjLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (tkbjLayout != null) {
-                        id = R$id.rl_tkdy;
+                        id = R.id.rl_tkdy;
                         RelativeLayout tkdyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (tkdyLayout != null) {
-                            id = R$id.rl_ztjl;
+                            id = R.id.rl_ztjl;
                             RelativeLayout ztjlLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (ztjlLayout != null) {
                                 return new MyQBBinding((LinearLayout) view, ctbLayout, scLayout, tkbjLayout,

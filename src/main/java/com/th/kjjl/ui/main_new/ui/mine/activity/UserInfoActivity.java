@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.AccountSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -63,43 +62,43 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent. The root is cast to LinearLayout, so any other root type in
         // the layout throws ClassCastException.
-        View view = inflater.inflate(R$layout.activity_user_info, null, false);
+        View view = inflater.inflate(R.layout.activity_user_info, null, false);
         // id is reassigned before every lookup so that, on failure, it still holds the first
         // missing view, which the exception then names. rl_head and tv_vip_upgrade are only
         // checked for presence and are not passed to the binding.
-        int id = R$id.fl_modify_mobile;
+        int id = R.id.fl_modify_mobile;
         FlexboxLayout flModifyMobile = ViewBindings.findChildViewById(view, id);
         if (flModifyMobile != null) {
-            id = R$id.fl_modify_nickname;
+            id = R.id.fl_modify_nickname;
             FlexboxLayout flModifyNickname = ViewBindings.findChildViewById(view, id);
             if (flModifyNickname != null) {
-                id = R$id.fl_modify_pwd;
+                id = R.id.fl_modify_pwd;
                 FlexboxLayout flModifyPwd = ViewBindings.findChildViewById(view, id);
                 if (flModifyPwd != null) {
-                    id = R$id.fl_vip;
+                    id = R.id.fl_vip;
                     FlexboxLayout flVip = ViewBindings.findChildViewById(view, id);
                     if (flVip != null) {
-                        id = R$id.iv_avatar;
+                        id = R.id.iv_avatar;
                         RoundImageView ivAvatar = ViewBindings.findChildViewById(view, id);
                         if (ivAvatar != null) {
-                            id = R$id.rl_head;
+                            id = R.id.rl_head;
                             if (ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.tv_mobile;
+                                id = R.id.tv_mobile;
                                 TextView tvMobile = ViewBindings.findChildViewById(view, id);
                                 if (tvMobile != null) {
-                                    id = R$id.tv_nickname;
+                                    id = R.id.tv_nickname;
                                     TextView tvNickname = ViewBindings.findChildViewById(view, id);
                                     if (tvNickname != null) {
-                                        id = R$id.tv_user_id;
+                                        id = R.id.tv_user_id;
                                         TextView tvUserId = ViewBindings.findChildViewById(view, id);
                                         if (tvUserId != null) {
-                                            id = R$id.tv_username;
+                                            id = R.id.tv_username;
                                             TextView tvUsername = ViewBindings.findChildViewById(view, id);
                                             if (tvUsername != null) {
-                                                id = R$id.tv_vip_level;
+                                                id = R.id.tv_vip_level;
                                                 TextView tvVipLevel = ViewBindings.findChildViewById(view, id);
                                                 if (tvVipLevel != null) {
-                                                    id = R$id.tv_vip_upgrade;
+                                                    id = R.id.tv_vip_upgrade;
                                                     if (ViewBindings.findChildViewById(view, id) != null) {
                                                         return new ActivityUserInfoBinding((LinearLayout) view,
                                                                 flModifyMobile, flModifyNickname, flModifyPwd, flVip,

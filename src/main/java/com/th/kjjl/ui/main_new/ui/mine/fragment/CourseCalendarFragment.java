@@ -14,8 +14,7 @@ import app.base.BaseFragment;
 import binding.FragmentCourseCalendarBinding;
 import app.util.AppUtils;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.ComboCourseSubscribe;
 import com.th.kjjl.ui.ixteria.ActionClickListener;
 import com.th.kjjl.widget.CalendarLiveView;
@@ -51,20 +50,20 @@ public class CourseCalendarFragment extends BaseFragment<FragmentCourseCalendarB
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // The views are looked up by hand instead of through a generated inflate. id always holds
         // the last id looked up, so the exception below names the first view that is missing.
-        View view = inflater.inflate(R$layout.fragment_my_course_list_with_live_calendar, null, false);
-        int id = R$id.ll_course_list;
+        View view = inflater.inflate(R.layout.fragment_my_course_list_with_live_calendar, null, false);
+        int id = R.id.ll_course_list;
         LinearLayout llCourseList = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llCourseList != null) {
-            id = R$id.mCalendarLiveView;
+            id = R.id.mCalendarLiveView;
             CalendarLiveView calendarLiveView = (CalendarLiveView) ViewBindings.findChildViewById(view, id);
             if (calendarLiveView != null) {
-                id = R$id.mNoDataView;
+                id = R.id.mNoDataView;
                 // mNoDataView and tv_no_data_tips must exist, but they are only checked and are
                 // not stored in the binding.
                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.tv_no_data_tips;
+                    id = R.id.tv_no_data_tips;
                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.tv_select_course;
+                        id = R.id.tv_select_course;
                         TextView tvSelectCourse = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvSelectCourse != null) {
                             // The layout root must be a RelativeLayout, otherwise this cast throws

@@ -15,8 +15,7 @@ import app.util.AppUtils;
 
 import app.binding.ActivityMyComboCourseNewBinding;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.CallbackDispatcher;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCatalogFragment;
@@ -42,39 +41,39 @@ public class MyComboCourseActivityNew extends BaseActivity<ActivityMyComboCourse
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent; the root must be a LinearLayout, or the cast when the binding
         // is built throws ClassCastException.
-        View root = layoutInflater.inflate(R$layout.activity_my_combo_new, null, false);
-        int id = R$id.iv_cover;
+        View root = layoutInflater.inflate(R.layout.activity_my_combo_new, null, false);
+        int id = R.id.iv_cover;
         // The do-while(false) lets each break jump to the throw with id still set to the failed
         // lookup. ll_content, mAppBarLayout and mCoordinatorLayout must exist but are not kept in
         // the binding.
         do {
             RoundImageView ivCover = ViewBindings.findChildViewById(root, id);
             if (ivCover == null) break;
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             if (ViewBindings.findChildViewById(root, id) == null) break;
-            id = R$id.mAppBarLayout;
+            id = R.id.mAppBarLayout;
             if (ViewBindings.findChildViewById(root, id) == null) break;
-            id = R$id.mCoordinatorLayout;
+            id = R.id.mCoordinatorLayout;
             if (ViewBindings.findChildViewById(root, id) == null) break;
-            id = R$id.mStudyCalendarLiveView;
+            id = R.id.mStudyCalendarLiveView;
             StudyCalendarLiveView studyCalendarLiveView = ViewBindings.findChildViewById(root, id);
             if (studyCalendarLiveView == null) break;
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBarView = ViewBindings.findChildViewById(root, id);
             if (titleBarView == null) break;
-            id = R$id.tv_course_name;
+            id = R.id.tv_course_name;
             TextView tvCourseName = ViewBindings.findChildViewById(root, id);
             if (tvCourseName == null) break;
-            id = R$id.tv_date_buy;
+            id = R.id.tv_date_buy;
             TextView tvDateBuy = ViewBindings.findChildViewById(root, id);
             if (tvDateBuy == null) break;
-            id = R$id.tv_date_effect;
+            id = R.id.tv_date_effect;
             TextView tvDateEffect = ViewBindings.findChildViewById(root, id);
             if (tvDateEffect == null) break;
-            id = R$id.vLine;
+            id = R.id.vLine;
             View vLine = ViewBindings.findChildViewById(root, id);
             if (vLine == null) break;
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             CustomViewPager viewPager = ViewBindings.findChildViewById(root, id);
             if (viewPager == null) break;
             return new ActivityMyComboCourseNewBinding((LinearLayout) root, ivCover, studyCalendarLiveView,

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.MyTextView;
 import com.th.kjjl.widget.TitleBarView;
@@ -23,27 +22,27 @@ public class AboutActivity extends BaseActivity<MyTextItemBinding> {
 
   @Override
   public final ViewBinding createBinding(LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.activity_about_us, null, false);
+    View root = inflater.inflate(R.layout.activity_about_us, null, false);
     int id;
     // id is set before each lookup, so the exception names the first view missing from the layout.
     // The title bar must exist even though the binding does not keep it.
     missingId: {
-      id = R$id.mTitleBarView;
+      id = R.id.mTitleBarView;
       TitleBarView titleBarView = ViewBindings.findChildViewById(root, id);
       if (titleBarView == null) {
         break missingId;
       }
-      id = R$id.tv_version;
+      id = R.id.tv_version;
       MyTextView tvVersion = ViewBindings.findChildViewById(root, id);
       if (tvVersion == null) {
         break missingId;
       }
-      id = R$id.tv_xy;
+      id = R.id.tv_xy;
       TextView tvXy = ViewBindings.findChildViewById(root, id);
       if (tvXy == null) {
         break missingId;
       }
-      id = R$id.tv_ys;
+      id = R.id.tv_ys;
       TextView tvYs = ViewBindings.findChildViewById(root, id);
       if (tvYs == null) {
         break missingId;

@@ -29,11 +29,11 @@ public final class MobileClickListener implements View.OnClickListener {
 
                 // Order: empty phone, then format check. A request is sent only for a well-formed
                 // number.
-                if (com.huawei.hms.adapter.a_2.y(activity.binding.etPhone)) {
+                if (com.huawei.hms.adapter.a_2.y(activity.binding.etMobile)) {
                     AppUtils.showToast(activity.self, "请输入手机号");
-                } else if (AppUtils.isPhoneNumber(activity.binding.etPhone.getText().toString())) {
+                } else if (AppUtils.isPhoneNumber(activity.binding.etMobile.getText().toString())) {
                     activity.showLoadingDialog();
-                    activity.smsPresenter.sendSmsCode(activity.binding.etPhone.getText().toString());
+                    activity.smsPresenter.sendSmsCode(activity.binding.etMobile.getText().toString());
 
                 } else {
                     AppUtils.showToast(activity.self, "请输入正确的手机号");
@@ -42,18 +42,18 @@ public final class MobileClickListener implements View.OnClickListener {
 
             default:
 
-                if (com.huawei.hms.adapter.a_2.y(activity.binding.etPhone)) {
+                if (com.huawei.hms.adapter.a_2.y(activity.binding.etMobile)) {
                     AppUtils.showToast(activity.self, "请输入手机号");
-                }else if (AppUtils.isPhoneNumber(activity.binding.etPhone.getText().toString()))  {
+                }else if (AppUtils.isPhoneNumber(activity.binding.etMobile.getText().toString()))  {
 
                     // The code is checked only for being non-empty, not for length or format.
-                    if (com.huawei.hms.adapter.a_2.y(activity.binding.etCode)) {
+                    if (com.huawei.hms.adapter.a_2.y(activity.binding.etSmsCode)) {
                         AppUtils.showToast(activity.self, "请输入验证码");
                     } else {
                         activity.showLoadingDialog();
                         UserInfoPresenter userInfoPresenter = activity.userInfoPresenter;
-                        String phone = activity.binding.etPhone.getText().toString();
-                        String code = activity.binding.etCode.getText().toString();
+                        String phone = activity.binding.etMobile.getText().toString();
+                        String code = activity.binding.etSmsCode.getText().toString();
                         // Phone and code are read at click time. The result returns through
                         // UserInfoObserver tagged 3, where the password change uses 2.
                         AccountSubscribe.newInstance().AccountUpdatePhone(phone, code)

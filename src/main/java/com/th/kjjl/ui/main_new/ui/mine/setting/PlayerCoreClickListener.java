@@ -26,18 +26,18 @@ public final class PlayerCoreClickListener implements View.OnClickListener{
             case 0:
                 // Clicking the core already selected is a no-op. This keeps exactly one box
                 // checked and avoids rewriting the preference.
-                if (!activity.binding.cbExo.isChecked()) {
-                    activity.binding.cbIjk.setChecked(false);
-                    activity.binding.cbExo.setChecked(true);
+                if (!activity.binding.mSwitchExo.isChecked()) {
+                    activity.binding.mSwitchIjk.setChecked(false);
+                    activity.binding.mSwitchExo.setChecked(true);
                     AppUtils.putStringPref("PLAYER_CORE", "EXO");
                     VideoViewManager.setPlayerCore("EXO");
 
                 }
                 break;
             default:
-                if (!activity.binding.cbIjk.isChecked()) {
-                    activity.binding.cbIjk.setChecked(true);
-                    activity.binding.cbExo.setChecked(false);
+                if (!activity.binding.mSwitchIjk.isChecked()) {
+                    activity.binding.mSwitchIjk.setChecked(true);
+                    activity.binding.mSwitchExo.setChecked(false);
                     AppUtils.putStringPref("PLAYER_CORE", "IJK");
                     VideoViewManager.setPlayerCore("IJK");
                 }

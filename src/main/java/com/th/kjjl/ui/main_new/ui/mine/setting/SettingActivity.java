@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 
 import app.binding.SettingBinding;
@@ -27,98 +26,98 @@ public class SettingActivity extends BaseActivity<SettingBinding>  {
 
   @Override
   public final ViewBinding createBinding(LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.activity_setting, null, false);
+    View root = inflater.inflate(R.layout.activity_setting, null, false);
     int id;
     // All eighteen views are required. id is updated before each lookup, so the thrown message
     // names the first one missing. Adding a view to the binding means adding a lookup here in the
     // same style.
     missingId: {
-      id = R$id.fl_about;
+      id = R.id.fl_about;
       FlexboxLayout flAbout = ViewBindings.findChildViewById(root, id);
       if (flAbout == null) {
         break missingId;
       }
-      id = R$id.fl_exo;
+      id = R.id.fl_exo;
       FlexboxLayout flExo = ViewBindings.findChildViewById(root, id);
       if (flExo == null) {
         break missingId;
       }
-      id = R$id.fl_ijk;
+      id = R.id.fl_ijk;
       FlexboxLayout flIjk = ViewBindings.findChildViewById(root, id);
       if (flIjk == null) {
         break missingId;
       }
-      id = R$id.flNetCheck;
+      id = R.id.flNetCheck;
       FlexboxLayout flNetCheck = ViewBindings.findChildViewById(root, id);
       if (flNetCheck == null) {
         break missingId;
       }
-      id = R$id.fl_other;
+      id = R.id.fl_other;
       FlexboxLayout flOther = ViewBindings.findChildViewById(root, id);
       if (flOther == null) {
         break missingId;
       }
-      id = R$id.fl_set_player;
+      id = R.id.fl_set_player;
       FlexboxLayout flSetPlayer = ViewBindings.findChildViewById(root, id);
       if (flSetPlayer == null) {
         break missingId;
       }
-      id = R$id.fl_user;
+      id = R.id.fl_user;
       FlexboxLayout flUser = ViewBindings.findChildViewById(root, id);
       if (flUser == null) {
         break missingId;
       }
-      id = R$id.fl_version;
+      id = R.id.fl_version;
       FlexboxLayout flVersion = ViewBindings.findChildViewById(root, id);
       if (flVersion == null) {
         break missingId;
       }
-      id = R$id.fl_ys;
+      id = R.id.fl_ys;
       FlexboxLayout flYs = ViewBindings.findChildViewById(root, id);
       if (flYs == null) {
         break missingId;
       }
-      id = R$id.ivArrowPlayer;
+      id = R.id.ivArrowPlayer;
       ImageView ivArrowPlayer = ViewBindings.findChildViewById(root, id);
       if (ivArrowPlayer == null) {
         break missingId;
       }
-      id = R$id.ll_login_out;
+      id = R.id.ll_login_out;
       LinearLayout llLoginOut = ViewBindings.findChildViewById(root, id);
       if (llLoginOut == null) {
         break missingId;
       }
-      id = R$id.llPlayerCoreChange;
+      id = R.id.llPlayerCoreChange;
       LinearLayout llPlayerCoreChange = ViewBindings.findChildViewById(root, id);
       if (llPlayerCoreChange == null) {
         break missingId;
       }
-      id = R$id.mSwitchExo;
+      id = R.id.mSwitchExo;
       Switch mSwitchExo = ViewBindings.findChildViewById(root, id);
       if (mSwitchExo == null) {
         break missingId;
       }
-      id = R$id.mSwitchIjk;
+      id = R.id.mSwitchIjk;
       Switch mSwitchIjk = ViewBindings.findChildViewById(root, id);
       if (mSwitchIjk == null) {
         break missingId;
       }
-      id = R$id.sw_wifi_down;
+      id = R.id.sw_wifi_down;
       Switch swWifiDown = ViewBindings.findChildViewById(root, id);
       if (swWifiDown == null) {
         break missingId;
       }
-      id = R$id.sw_wifi_play;
+      id = R.id.sw_wifi_play;
       Switch swWifiPlay = ViewBindings.findChildViewById(root, id);
       if (swWifiPlay == null) {
         break missingId;
       }
-      id = R$id.tv_destroy;
+      id = R.id.tv_destroy;
       TextView tvDestroy = ViewBindings.findChildViewById(root, id);
       if (tvDestroy == null) {
         break missingId;
       }
-      id = R$id.tv_login_out;
+      id = R.id.tv_login_out;
       TextView tvLoginOut = ViewBindings.findChildViewById(root, id);
       if (tvLoginOut == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.i;
 
-import com.th.kjjl.R$mipmap;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.AccountSubscribe;
 import com.th.kjjl.ui.IpInfoActivity;
 import com.th.kjjl.ui.common.CommonWebActivity;
@@ -75,12 +75,12 @@ public final class SettingClickListener implements View.OnClickListener {
             case 6:
                 // The arrow icon is kept in step with the panel: right when collapsed, down when
                 // expanded.
-                if (activity.binding.llExpand.getVisibility() == View.VISIBLE) {
-                    activity.binding.ivExpandArrow.setImageResource(R$mipmap.icon_arrow_right);
-                    activity.binding.llExpand.setVisibility(View.GONE);
+                if (activity.binding.llPlayerCoreChange.getVisibility() == View.VISIBLE) {
+                    activity.binding.ivArrowPlayer.setImageResource(R.mipmap.icon_arrow_right);
+                    activity.binding.llPlayerCoreChange.setVisibility(View.GONE);
                 } else {
-                    activity.binding.ivExpandArrow.setImageResource(R$mipmap.icon_arrow_down);
-                    activity.binding.llExpand.setVisibility(View.VISIBLE);
+                    activity.binding.ivArrowPlayer.setImageResource(R.mipmap.icon_arrow_down);
+                    activity.binding.llPlayerCoreChange.setVisibility(View.VISIBLE);
 
                 }
                 break;
@@ -88,9 +88,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Types 7 and 8 act like a radio pair. Clicking the core that is already selected
                 // does nothing. Otherwise both boxes flip, and the choice is stored and applied to
                 // VideoViewManager.
-                if (!activity.binding.cbExo.isChecked()) {
-                    activity.binding.cbIjk.setChecked(false);
-                    activity.binding.cbExo.setChecked(true);
+                if (!activity.binding.mSwitchExo.isChecked()) {
+                    activity.binding.mSwitchIjk.setChecked(false);
+                    activity.binding.mSwitchExo.setChecked(true);
                     // "EXO" and "IJK" must match the values written by PlayerCoreClickListener for
                     // the same "PLAYER_CORE" key.
                     AppUtils.putStringPref("PLAYER_CORE", "EXO");
@@ -99,9 +99,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 break;
             case 8:
-                if (!activity.binding.cbIjk.isChecked()) {
-                    activity.binding.cbIjk.setChecked(true);
-                    activity.binding.cbExo.setChecked(false);
+                if (!activity.binding.mSwitchIjk.isChecked()) {
+                    activity.binding.mSwitchIjk.setChecked(true);
+                    activity.binding.mSwitchExo.setChecked(false);
                     AppUtils.putStringPref("PLAYER_CORE", "IJK");
                     VideoViewManager.setPlayerCore("IJK");
                 }

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.ActionCountDownTimer;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -45,32 +44,32 @@ public class SettingMobileActivity extends BaseActivity<SettingMobileBinding> im
 
   @Override
   public final ViewBinding createBinding(LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.activity_modify_mobile, null, false);
+    View root = inflater.inflate(R.layout.activity_modify_mobile, null, false);
     int id;
     // id is set before each lookup, so the exception names the first missing view. The title bar
     // must exist even though the binding does not keep it.
     missingId: {
-      id = R$id.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(root, id);
       if (btnOk == null) {
         break missingId;
       }
-      id = R$id.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(root, id);
       if (etMobile == null) {
         break missingId;
       }
-      id = R$id.et_sms_code;
+      id = R.id.et_sms_code;
       EditText etSmsCode = ViewBindings.findChildViewById(root, id);
       if (etSmsCode == null) {
         break missingId;
       }
-      id = R$id.mTitleBarView;
+      id = R.id.mTitleBarView;
       TitleBarView titleBarView = ViewBindings.findChildViewById(root, id);
       if (titleBarView == null) {
         break missingId;
       }
-      id = R$id.tv_send_sms;
+      id = R.id.tv_send_sms;
       TextView tvSendSms = ViewBindings.findChildViewById(root, id);
       if (tvSendSms == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.th.kjjl.App;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.AccountSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -42,15 +41,15 @@ public class SettingNickNameActivity extends BaseActivity<SettingNickNameBinding
 
   @Override
   public final ViewBinding createBinding(LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.activity_setting_nickname, null, false);
+    View root = inflater.inflate(R.layout.activity_setting_nickname, null, false);
     int id;
     missingId: {
-      id = R$id.et_nickname;
+      id = R.id.et_nickname;
       EditText etNickname = ViewBindings.findChildViewById(root, id);
       if (etNickname == null) {
         break missingId;
       }
-      id = R$id.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(root, id);
       if (tvOk == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.TitleBarView;
 
@@ -27,32 +26,32 @@ public class SettingPlayerActivity extends BaseActivity<SettingPlayerBinding> {
 
   @Override
   public final ViewBinding createBinding(LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.activity_setting_player, null, false);
+    View root = inflater.inflate(R.layout.activity_setting_player, null, false);
     int id;
     // id is set before each lookup, so the exception names the first missing view. The title bar
     // must exist even though the binding does not keep it.
     missingId: {
-      id = R$id.fl_exo;
+      id = R.id.fl_exo;
       FlexboxLayout flExo = ViewBindings.findChildViewById(root, id);
       if (flExo == null) {
         break missingId;
       }
-      id = R$id.fl_ijk;
+      id = R.id.fl_ijk;
       FlexboxLayout flIjk = ViewBindings.findChildViewById(root, id);
       if (flIjk == null) {
         break missingId;
       }
-      id = R$id.mSwitchExo;
+      id = R.id.mSwitchExo;
       Switch mSwitchExo = ViewBindings.findChildViewById(root, id);
       if (mSwitchExo == null) {
         break missingId;
       }
-      id = R$id.mSwitchIjk;
+      id = R.id.mSwitchIjk;
       Switch mSwitchIjk = ViewBindings.findChildViewById(root, id);
       if (mSwitchIjk == null) {
         break missingId;
       }
-      id = R$id.mTitleBarView;
+      id = R.id.mTitleBarView;
       TitleBarView titleBarView = ViewBindings.findChildViewById(root, id);
       if (titleBarView == null) {
         break missingId;

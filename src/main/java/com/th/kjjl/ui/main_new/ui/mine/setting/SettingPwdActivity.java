@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.AccountSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -35,17 +34,17 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdBinding> implemen
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Each lookup assigns `id` before its null check, so when a view is missing `id` still
         // names the first one that failed.
-        View view = inflater.inflate(R$layout.activity_setting_pwd, null, false);
-        int id = R$id.et_new_pwd1;
+        View view = inflater.inflate(R.layout.activity_setting_pwd, null, false);
+        int id = R.id.et_new_pwd1;
         EditText etNewPwd1 = (EditText) ViewBindings.findChildViewById(view, id);
         if (etNewPwd1 != null) {
-            id = R$id.et_new_pwd2;
+            id = R.id.et_new_pwd2;
             EditText etNewPwd2 = (EditText) ViewBindings.findChildViewById(view, id);
             if (etNewPwd2 != null) {
-                id = R$id.et_old_pwd;
+                id = R.id.et_old_pwd;
                 EditText etOldPwd = (EditText) ViewBindings.findChildViewById(view, id);
                 if (etOldPwd != null) {
-                    id = R$id.tv_ok;
+                    id = R.id.tv_ok;
                     TextView tvOk = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvOk != null) {
                         return new SettingPwdBinding((LinearLayout) view, etNewPwd1, etNewPwd2, etOldPwd, tvOk);

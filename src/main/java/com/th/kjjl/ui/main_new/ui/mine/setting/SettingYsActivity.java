@@ -8,8 +8,7 @@ import android.widget.Switch;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.widget.TitleBarView;
 
@@ -26,18 +25,18 @@ public class SettingYsActivity extends BaseActivity<SettingYsBinding> {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_setting_ys, null, false);
-        int id = R$id.ll_recommend;
+        View view = inflater.inflate(R.layout.activity_setting_ys, null, false);
+        int id = R.id.ll_recommend;
         LinearLayout llRecommend = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llRecommend != null) {
-            id = R$id.ll_ys;
+            id = R.id.ll_ys;
             LinearLayout llYs = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llYs != null) {
-                id = R$id.mTitleBarView;
+                id = R.id.mTitleBarView;
                 // The title bar must be present, or inflation throws, but it is not kept in the
                 // binding.
                 if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.sw_recommend;
+                    id = R.id.sw_recommend;
                     Switch swRecommend = (Switch) ViewBindings.findChildViewById(view, id);
                     if (swRecommend != null) {
                         return new SettingYsBinding((LinearLayout) view, llRecommend, llYs, swRecommend);

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.BasePresenter;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CommonSubscribe;
@@ -44,17 +43,17 @@ public class VersionActivity extends BaseActivity<VersionBinding> implements Ver
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_version_info, null, false);
-        int id = R$id.ll_update;
+        View view = inflater.inflate(R.layout.activity_version_info, null, false);
+        int id = R.id.ll_update;
         LinearLayout llUpdate = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llUpdate != null) {
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             // The title bar and the tips text must exist, or inflation throws, but neither is kept
             // in the binding.
             if ((TitleBarView) ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.tv_update_tips;
+                id = R.id.tv_update_tips;
                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.tv_version;
+                    id = R.id.tv_version;
                     TextView tvVersion = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvVersion != null) {
                         return new VersionBinding((LinearLayout) view, llUpdate, tvVersion);

@@ -61,12 +61,12 @@ public final class InputTextWatcher implements TextWatcher {
                 ((StringCallback) target).onText(s == null ? "" : s.toString());
             }
             default -> {
-                // Here target is a CountDownBinding2 whose image field holds the listener. A null
+                // Here target is a CountDownBinding2 whose icon field holds the listener. A null
                 // listener is ignored.
-                LivePlayPortraitListener playPortraitListener = (LivePlayPortraitListener) ((CountDownBinding2) target).image;
+                LivePlayPortraitListener playPortraitListener = (LivePlayPortraitListener) ((CountDownBinding2) target).icon;
                 if (playPortraitListener != null) {
                     String content = s.toString();
-                    playPortraitListener.activity.binding.tvInputContent.setText(content);
+                    playPortraitListener.activity.binding.tvContent.setText(content);
                 }
             }
         }

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.api.subscribe.LiveSubscribe;
@@ -118,49 +117,49 @@ public class MyCoursePageFragment extends BaseFragment<FragmentStudyTabBinding> 
 
 	@Override
 	public final ViewBinding inflateBinding(LayoutInflater inflater) {
-		View view = inflater.inflate(R$layout.fragment_study_my_course_page, null, false);
+		View view = inflater.inflate(R.layout.fragment_study_my_course_page, null, false);
 		// id always holds the last view looked up, so the exception below names the first one that
 		// is missing.
-		int id = R$id.llClassAndViewpager;
+		int id = R.id.llClassAndViewpager;
 		LinearLayout llClassAndViewpager = ViewBindings.findChildViewById(view, id);
 		if (llClassAndViewpager != null) {
-			id = R$id.llDataList;
+			id = R.id.llDataList;
 			LinearLayout llDataList = ViewBindings.findChildViewById(view, id);
 			if (llDataList != null) {
-				id = R$id.llFilter;
+				id = R.id.llFilter;
 				LinearLayout llFilter = ViewBindings.findChildViewById(view, id);
 				if (llFilter != null) {
-					id = R$id.mNoDataView;
+					id = R.id.mNoDataView;
 					NoDataView mNoDataView = ViewBindings.findChildViewById(view, id);
 					if (mNoDataView != null) {
-						id = R$id.mNoLogin;
+						id = R.id.mNoLogin;
 						NoDataView mNoLogin = ViewBindings.findChildViewById(view, id);
 						if (mNoLogin != null) {
-							id = R$id.magicIndicator;
+							id = R.id.magicIndicator;
 							MagicIndicator magicIndicator = ViewBindings.findChildViewById(view, id);
 							if (magicIndicator != null) {
-								id = R$id.recyclerView;
+								id = R.id.recyclerView;
 								RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
 								if (recyclerView != null) {
-									id = R$id.recyclerViewLive;
+									id = R.id.recyclerViewLive;
 									RecyclerView recyclerViewLive = ViewBindings.findChildViewById(view, id);
 									if (recyclerViewLive != null) {
-										id = R$id.recyclerViewPast;
+										id = R.id.recyclerViewPast;
 										RecyclerView recyclerViewPast = ViewBindings.findChildViewById(view, id);
 										if (recyclerViewPast != null) {
-											id = R$id.refreshLayout;
+											id = R.id.refreshLayout;
 											// The refresh layout must exist but is not kept in the binding
 											if ((SmartRefreshLayout) ViewBindings.findChildViewById(view, id) != null) {
-												id = R$id.tvFreeVideo;
+												id = R.id.tvFreeVideo;
 												TextView tvFreeVideo = ViewBindings.findChildViewById(view, id);
 												if (tvFreeVideo != null) {
-													id = R$id.tvLiveNear;
+													id = R.id.tvLiveNear;
 													TextView tvLiveNear = ViewBindings.findChildViewById(view, id);
 													if (tvLiveNear != null) {
-														id = R$id.tvLivePast;
+														id = R.id.tvLivePast;
 														TextView tvLivePast = ViewBindings.findChildViewById(view, id);
 														if (tvLivePast != null) {
-															id = R$id.viewPager;
+															id = R.id.viewPager;
 															CustomViewPager viewPager = ViewBindings.findChildViewById(view, id);
 															if (viewPager != null) {
 																return new FragmentStudyTabBinding((LinearLayout) view,

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import adapter.FragmentListAdapter;
 import app.base.BaseFragment;
 import com.th.kjjl.app.binding.FragmentStudyMyStudy2Binding;
@@ -36,40 +35,40 @@ public class StudyFragment extends BaseFragment<FragmentStudyMyStudy2Binding> {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_study_my_study2, null, false);
-        int id = R$id.llBj;
+        View view = inflater.inflate(R.layout.fragment_study_my_study2, null, false);
+        int id = R.id.llBj;
         LinearLayout llBj = ViewBindings.findChildViewById(view, id);
         if (llBj != null) {
-            id = R$id.llQa;
+            id = R.id.llQa;
             LinearLayout llQa = ViewBindings.findChildViewById(view, id);
             if (llQa != null) {
-                id = R$id.llQb;
+                id = R.id.llQb;
                 LinearLayout llQb = ViewBindings.findChildViewById(view, id);
                 if (llQb != null) {
-                    id = R$id.llRecord;
+                    id = R.id.llRecord;
                     LinearLayout llRecord = ViewBindings.findChildViewById(view, id);
                     if (llRecord != null) {
-                        id = R$id.llSub;
+                        id = R.id.llSub;
                         LinearLayout llSub = ViewBindings.findChildViewById(view, id);
                         if (llSub != null) {
-                            id = R$id.mAppBarLayout;
+                            id = R.id.mAppBarLayout;
                             // App bar and collapsing toolbar must exist but are not kept in the binding
                             if ((AppBarLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.mCollapsingToolbarLayout;
+                                id = R.id.mCollapsingToolbarLayout;
                                 if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     // The inflated root must be a CoordinatorLayout, or this cast
                                     // throws ClassCastException.
                                     CoordinatorLayout root = (CoordinatorLayout) view;
-                                    id = R$id.mStudyCalendarLiveView;
+                                    id = R.id.mStudyCalendarLiveView;
                                     StudyCalendarLiveView mStudyCalendarLiveView = ViewBindings.findChildViewById(view, id);
                                     if (mStudyCalendarLiveView != null) {
-                                        id = R$id.tvStudding;
+                                        id = R.id.tvStudding;
                                         TextView tvStudding = ViewBindings.findChildViewById(view, id);
                                         if (tvStudding != null) {
-                                            id = R$id.tvStudied;
+                                            id = R.id.tvStudied;
                                             TextView tvStudied = ViewBindings.findChildViewById(view, id);
                                             if (tvStudied != null) {
-                                                id = R$id.viewPager;
+                                                id = R.id.viewPager;
                                                 CustomViewPager viewPager = ViewBindings.findChildViewById(view, id);
                                                 if (viewPager != null) {
                                                     return new FragmentStudyMyStudy2Binding(root, llBj, llQa, llQb,

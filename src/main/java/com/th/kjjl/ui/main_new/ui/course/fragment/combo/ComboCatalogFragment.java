@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.main_new.model.ComboClassBean;
 import com.th.kjjl.widget.CustomViewPager;
@@ -91,19 +90,19 @@ public class ComboCatalogFragment extends BaseFragment<ComboCatalogBinding> {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root view must be a RelativeLayout for the
         // cast below to hold.
-        View view = inflater.inflate(R$layout.fragment_combo_catalog, null, false);
+        View view = inflater.inflate(R.layout.fragment_combo_catalog, null, false);
         // id is reassigned before each lookup, so if a view is missing, the exception names the
         // first one not found.
-        int id = R$id.mNoDataView;
+        int id = R.id.mNoDataView;
         NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
         if (noDataView != null) {
-            id = R$id.magicIndicator;
+            id = R.id.magicIndicator;
             MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
             if (magicIndicator != null) {
-                id = R$id.vLine;
+                id = R.id.vLine;
                 View vLine = ViewBindings.findChildViewById(view, id);
                 if (vLine != null) {
-                    id = R$id.viewPager;
+                    id = R.id.viewPager;
                     CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, id);
                     if (viewPager != null) {
                         return new ComboCatalogBinding((RelativeLayout) view, noDataView, magicIndicator, vLine, viewPager);

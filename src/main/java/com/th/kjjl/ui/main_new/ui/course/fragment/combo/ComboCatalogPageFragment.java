@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.sidesheet.c_2;
 import com.google.gson.Gson;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.retrofit.JsonUtils;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.main_new.model.ComboClassBean;
@@ -279,24 +278,24 @@ public class ComboCatalogPageFragment extends BaseFragment<ComboCatalogPageBindi
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_combo_catalog_page, null, false);
+        View view = inflater.inflate(R.layout.fragment_combo_catalog_page, null, false);
         // id tracks the current lookup so the exception names the first missing view.
-        int id = R$id.mComboCategoryViewClass;
+        int id = R.id.mComboCategoryViewClass;
         ComboCategoryView classView = (ComboCategoryView) ViewBindings.findChildViewById(view, id);
         if (classView != null) {
-            id = R$id.mComboCategoryViewSubject;
+            id = R.id.mComboCategoryViewSubject;
             ComboCategoryView subjectView = (ComboCategoryView) ViewBindings.findChildViewById(view, id);
             if (subjectView != null) {
-                id = R$id.mComboCategoryViewType;
+                id = R.id.mComboCategoryViewType;
                 ComboCategoryView typeView = (ComboCategoryView) ViewBindings.findChildViewById(view, id);
                 if (typeView != null) {
-                    id = R$id.mComboCategoryViewYear;
+                    id = R.id.mComboCategoryViewYear;
                     ComboCategoryView yearView = (ComboCategoryView) ViewBindings.findChildViewById(view, id);
                     if (yearView != null) {
-                        id = R$id.mNoDataView;
+                        id = R.id.mNoDataView;
                         NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
                         if (noDataView != null) {
-                            id = R$id.mRecyclerViewList;
+                            id = R.id.mRecyclerViewList;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 return new ComboCatalogPageBinding((NestedScrollView) view, classView, subjectView,

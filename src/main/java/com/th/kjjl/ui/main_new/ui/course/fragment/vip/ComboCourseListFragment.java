@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.ComboCourseSubscribe;
 import com.th.kjjl.ui.common.model.Page;
@@ -43,14 +42,14 @@ public class ComboCourseListFragment extends BaseFragment<FragmentRefreshListBin
      */
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_refresh_list, null, false);
-        int id = R$id.mNoDataView;
+        View view = inflater.inflate(R.layout.fragment_refresh_list, null, false);
+        int id = R.id.mNoDataView;
         NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);
         if (noDataView != null) {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.refreshLayout;
+                id = R.id.refreshLayout;
                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                 if (refreshLayout != null) {
                     return new FragmentRefreshListBinding((RelativeLayout) view, noDataView, recyclerView, refreshLayout);

@@ -21,8 +21,7 @@ import app.util.AppUtils;
 
 import app.binding.ActivityComboDetailDsBinding;
 
-import com.th.kjjl.R$id;
-import com.th.kjjl.R$layout;
+import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.ComboCourseSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.ClickHandler;
@@ -59,34 +58,34 @@ public class ComboDsDetailActivity extends BaseActivity<ActivityComboDetailDsBin
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // The root must be a RelativeLayout, or the cast when the binding is built throws
         // ClassCastException.
-        View root = layoutInflater.inflate(R$layout.activity_combo_detail_ds, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_combo_detail_ds, null, false);
         // On a break, id names the first view that is missing. tv_buy must exist but is not kept
         // in the binding.
-        int id = R$id.ivCover;
+        int id = R.id.ivCover;
         do {
             RoundImageView ivCover = ViewBindings.findChildViewById(root, id);
             if (ivCover == null) break;
-            id = R$id.ll_bottom_buy;
+            id = R.id.ll_bottom_buy;
             LinearLayout llBottomBuy = ViewBindings.findChildViewById(root, id);
             if (llBottomBuy == null) break;
-            id = R$id.ll_buy;
+            id = R.id.ll_buy;
             LinearLayout llBuy = ViewBindings.findChildViewById(root, id);
             if (llBuy == null) break;
-            id = R$id.mTitleBarView;
+            id = R.id.mTitleBarView;
             TitleBarView titleBarView = ViewBindings.findChildViewById(root, id);
             if (titleBarView == null) break;
-            id = R$id.magicIndicator;
+            id = R.id.magicIndicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(root, id);
             if (magicIndicator == null) break;
-            id = R$id.tv_buy;
+            id = R.id.tv_buy;
             if (ViewBindings.findChildViewById(root, id) == null) break;
-            id = R$id.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(root, id);
             if (tvName == null) break;
-            id = R$id.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = ViewBindings.findChildViewById(root, id);
             if (tvPrice == null) break;
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             CustomViewPager viewPager = ViewBindings.findChildViewById(root, id);
             if (viewPager == null) break;
             return new ActivityComboDetailDsBinding((RelativeLayout) root, ivCover, llBottomBuy, llBuy,
