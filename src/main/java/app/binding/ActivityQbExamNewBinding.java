@@ -139,6 +139,33 @@ public final class ActivityQbExamNewBinding implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPagerQa;
 
+  // The exam screens read several views under other names too; each name below holds the
+  // same view as the field after "=". Two-tab bar: question | video; three-tab bar: 练 | 学 | 问.
+  public final CountDownExamView countDownView, timerView, contentLayout; // = mExamCountDownView
+  public final TextView tvTitle, timerLayout; // = tvTitleContent
+  public final LinearLayout layoutPracticeBar; // = llParse
+  public final LinearLayout layoutExamBar, cardModeView; // = llSubmitPaper
+  public final ImageView ivPracticeMenu; // = ivRight
+  public final LinearLayout layoutContent, leftTabContent; // = llQuestionContent
+  public final TextView tvCurrentIndex; // = tvCurrent
+  public final TextView tvTotalCount; // = tvAll
+  public final ImageView ivDoAnswers, ivAnswers; // = ivParse
+  public final TextView tvDoAnswers, tvAnswers; // = tvParse
+  public final CustomViewPager tabPager; // = viewPagerQa
+  public final RelativeLayout rlPopupAnchor; // = mTitleBarView
+  public final LinearLayout layoutVideo; // = llTab
+  public final LinearLayout layoutNoVideo; // = llTab2
+  public final LinearLayout twoTabRightContent; // = llVideoContent
+  public final LinearLayout centerTabContent; // = llKdXueContent
+  public final LinearLayout threeTabRightContent; // = llKdWenContent
+  public final TextView tvTwoTabLeft, tvSecondTool; // = tvTabQuestion
+  public final TextView tvTwoTabRight, tvThirdTool; // = tvTabVideo
+  public final TextView tvThreeTabLeft, tvFirstTool; // = tvTabLian
+  public final TextView tvThreeTabCenter, tvFifthTool; // = tvTabXue
+  public final TextView tvThreeTabRight, tvFourthTool; // = tvTabWen
+  public final VideoView videoView; // = mVideoView
+  public final ExamKnowledgeView analysisView; // = examKnowledgeView
+
   public ActivityQbExamNewBinding(@NonNull LinearLayout rootView, @NonNull ExamKnowledgeView examKnowledgeView, @NonNull FrameLayout flBack, @NonNull FlexboxLayout flQuestionType, @NonNull ImageView ivCollect, @NonNull ImageView ivParse, @NonNull ImageView ivRight, @NonNull LinearLayout llAnswerCard, @NonNull LinearLayout llAsk, @NonNull LinearLayout llCollect, @NonNull LinearLayout llKdWenContent, @NonNull LinearLayout llKdXueContent, @NonNull LinearLayout llNext, @NonNull LinearLayout llParse, @NonNull LinearLayout llQuestionContent, @NonNull LinearLayout llSubmitPaper, @NonNull LinearLayout llTab, @NonNull LinearLayout llTab2, @NonNull LinearLayout llUp, @NonNull LinearLayout llVideoContent, @NonNull CountDownExamView mExamCountDownView, @NonNull RelativeLayout mTitleBarView, @NonNull VideoView mVideoView, @NonNull TextView tvAll, @NonNull TextView tvCollect, @NonNull TextView tvCurrent, @NonNull TextView tvMyQa, @NonNull TextView tvOtherQa, @NonNull TextView tvParse, @NonNull ShapeTextView tvQuestionType, @NonNull TextView tvSubmit, @NonNull TextView tvTabLian, @NonNull TextView tvTabQuestion, @NonNull TextView tvTabVideo, @NonNull TextView tvTabWen, @NonNull TextView tvTabXue, @NonNull TextView tvTitleContent, @NonNull CustomViewPager viewPager, @NonNull CustomViewPager viewPagerQa) {
     this.rootView = rootView;
     this.examKnowledgeView = examKnowledgeView;
@@ -179,6 +206,30 @@ public final class ActivityQbExamNewBinding implements ViewBinding {
     this.tvTitleContent = tvTitleContent;
     this.viewPager = viewPager;
     this.viewPagerQa = viewPagerQa;
+    this.countDownView = this.timerView = this.contentLayout = mExamCountDownView;
+    this.tvTitle = this.timerLayout = tvTitleContent;
+    this.layoutPracticeBar = llParse;
+    this.layoutExamBar = this.cardModeView = llSubmitPaper;
+    this.ivPracticeMenu = ivRight;
+    this.layoutContent = this.leftTabContent = llQuestionContent;
+    this.tvCurrentIndex = tvCurrent;
+    this.tvTotalCount = tvAll;
+    this.ivDoAnswers = this.ivAnswers = ivParse;
+    this.tvDoAnswers = this.tvAnswers = tvParse;
+    this.tabPager = viewPagerQa;
+    this.rlPopupAnchor = mTitleBarView;
+    this.layoutVideo = llTab;
+    this.layoutNoVideo = llTab2;
+    this.twoTabRightContent = llVideoContent;
+    this.centerTabContent = llKdXueContent;
+    this.threeTabRightContent = llKdWenContent;
+    this.tvTwoTabLeft = this.tvSecondTool = tvTabQuestion;
+    this.tvTwoTabRight = this.tvThirdTool = tvTabVideo;
+    this.tvThreeTabLeft = this.tvFirstTool = tvTabLian;
+    this.tvThreeTabCenter = this.tvFifthTool = tvTabXue;
+    this.tvThreeTabRight = this.tvFourthTool = tvTabWen;
+    this.videoView = mVideoView;
+    this.analysisView = examKnowledgeView;
   }
 
   @Override

@@ -13,8 +13,8 @@ import com.th.kjjl.widget.RoundImageView;
 
 /**
  * Typed handles to the views of dialog_to_download_res_new and, through the second constructor,
- * of dialog_answer_result; the caller inflates the layout and looks the views up. The answer
- * result fields stay null for the download layout.
+ * of dialog_answer_result; the caller inflates the layout and looks the views up. Fields of the
+ * other layout stay null.
  */
 public final class DialogToDownloadResNewBinding implements ViewBinding {
   @NonNull
@@ -27,11 +27,32 @@ public final class DialogToDownloadResNewBinding implements ViewBinding {
 
   public final TextView tvAction;
 
+  public final RoundImageView coverView;
+
+  public final TextView nameView;
+
+  public final LinearLayout contentView;
+
+  public final TextView tipView;
+
+  public final TextView detailView;
+
+  public final TextView priceView;
+
+  public final TextView valueView;
+
   public DialogToDownloadResNewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose, @NonNull RoundImageView ivFileIcon, @NonNull MyLinearLayout llContent, @NonNull LinearLayout llNoEnough, @NonNull TextView tvFileTitle, @NonNull TextView tvNeedGoldCounts, @NonNull TextView tvOk, @NonNull TextView tvTips, @NonNull TextView tvTitle, int layoutType) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvShowAnalysis = null;
     this.tvAction = null;
+    this.coverView = ivFileIcon;
+    this.nameView = tvFileTitle;
+    this.contentView = llNoEnough;
+    this.tipView = tvTips;
+    this.detailView = tvNeedGoldCounts;
+    this.priceView = tvTitle;
+    this.valueView = tvOk;
   }
 
   public DialogToDownloadResNewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivStatus, @NonNull TextView tvAll, @NonNull TextView tvRestart, @NonNull TextView tvRight, @NonNull TextView tvRightPercent, @NonNull ShapeTextView tvShowAnalysis, @NonNull TextView tvSign, @NonNull TextView tvStatus) {
@@ -39,6 +60,13 @@ public final class DialogToDownloadResNewBinding implements ViewBinding {
     this.ivClose = ivClose;
     this.tvShowAnalysis = tvShowAnalysis;
     this.tvAction = tvRestart;
+    this.coverView = null;
+    this.nameView = null;
+    this.contentView = null;
+    this.tipView = null;
+    this.detailView = null;
+    this.priceView = null;
+    this.valueView = null;
   }
 
   @Override

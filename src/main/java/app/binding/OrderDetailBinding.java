@@ -160,6 +160,27 @@ public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserName;
 
+  @NonNull
+  public final TextView tvCoupon;
+
+  @NonNull
+  public final LinearLayout discountLayout;
+
+  @NonNull
+  public final TextView tvDiscount;
+
+  @NonNull
+  public final TextView tvTotalAmount;
+
+  @NonNull
+  public final TextView tvPayAmount;
+
+  @NonNull
+  public final LinearLayout actualPayLayout;
+
+  @NonNull
+  public final LinearLayout invoiceLayout;
+
   public OrderDetailBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbAlipay,
       @NonNull CheckBox cbUppay, @NonNull CheckBox cbWx, @NonNull FlexboxLayout flCoupon,
       @NonNull FlexboxLayout flPost, @NonNull ImageView ivCoupon,
@@ -179,7 +200,10 @@ public final class OrderDetailBinding implements ViewBinding {
       @NonNull TextView tvOrderNum, @NonNull TextView tvPay, @NonNull TextView tvPostPrice,
       @NonNull TextView tvPrice, @NonNull TextView tvPriceText, @NonNull TextView tvRealPrice,
       @NonNull TextView tvTel, @NonNull TextView tvTotalCouponPrice,
-      @NonNull TextView tvTotalPrice, @NonNull TextView tvUserName) {
+      @NonNull TextView tvTotalPrice, @NonNull TextView tvUserName, @NonNull TextView tvCoupon,
+      @NonNull LinearLayout discountLayout, @NonNull TextView tvDiscount,
+      @NonNull TextView tvTotalAmount, @NonNull TextView tvPayAmount,
+      @NonNull LinearLayout actualPayLayout, @NonNull LinearLayout invoiceLayout) {
     this.rootView = rootView;
     this.cbAlipay = cbAlipay;
     this.cbUppay = cbUppay;
@@ -224,6 +248,13 @@ public final class OrderDetailBinding implements ViewBinding {
     this.tvTotalCouponPrice = tvTotalCouponPrice;
     this.tvTotalPrice = tvTotalPrice;
     this.tvUserName = tvUserName;
+    this.tvCoupon = tvCoupon;
+    this.discountLayout = discountLayout;
+    this.tvDiscount = tvDiscount;
+    this.tvTotalAmount = tvTotalAmount;
+    this.tvPayAmount = tvPayAmount;
+    this.actualPayLayout = actualPayLayout;
+    this.invoiceLayout = invoiceLayout;
   }
 
   /**
@@ -413,8 +444,6 @@ public final class OrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Must be present or inflate throws, yet it is not passed to the constructor, so callers
-      // cannot reach it through the binding.
       id = R.id.tv_coupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
@@ -493,7 +522,7 @@ public final class OrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Required in the same way as tv_coupon above, and likewise not kept as a field.
+      // Required in the layout but not kept as a field.
       id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
@@ -524,6 +553,42 @@ public final class OrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.discount_layout;
+      LinearLayout discountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (discountLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_discount;
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_amount;
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pay_amount;
+      TextView tvPayAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.actual_pay_layout;
+      LinearLayout actualPayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (actualPayLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.invoice_layout;
+      LinearLayout invoiceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (invoiceLayout == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout's root is not a LinearLayout. Arguments must
       // follow the constructor's order exactly.
       return new OrderDetailBinding((LinearLayout) rootView, cbAlipay, cbUppay, cbWx, flCoupon,
@@ -532,7 +597,8 @@ public final class OrderDetailBinding implements ViewBinding {
           noDataView, recyclerViewXy, titleBarView, orderProductView, tvAddress, tvApplyInvoice,
           tvCopy, tvCouponPrice, tvCouponText, tvCouponTextContent, tvDate, tvDeliverContent,
           tvGoodsCounts, tvOrderNum, tvPay, tvPostPrice, tvPrice, tvPriceText, tvRealPrice, tvTel,
-          tvTotalCouponPrice, tvTotalPrice, tvUserName);
+          tvTotalCouponPrice, tvTotalPrice, tvUserName, tvCoupon, discountLayout, tvDiscount,
+          tvTotalAmount, tvPayAmount, actualPayLayout, invoiceLayout);
     }
     // Reached only through a break, so id is the one that was not found. getResourceName gives the
     // full form, for example "<package>:id/tv_tel".

@@ -38,14 +38,14 @@ import list.RangeAdapter;
 public final class CommonDialog extends Dialog {
     public static final int DEFAULT_VALUE = 0;
     /**
-     * Read by the answer result buttons as an ExamSheetListener, and may stay null.
+     * Set by the screen that opens the dialog and read by the chosen layout's buttons (an ExamSheetListener for the answer result); may stay null.
      */
-    public Object callback;
+    public Object cachedRef;
     // The activity, except for the download layout, where it holds that layout's binding
     public final Object activity;
     /**
-     * Binding of the chosen layout. It stays null for the download layout, whose binding goes into
-     * activity instead.
+     * Binding of the chosen layout. For the download layout, whose binding goes into activity, the
+     * opening screen puts the ResBean to download here.
      */
     public Object binding;
 
@@ -335,7 +335,7 @@ public final class CommonDialog extends Dialog {
                 setCancelable(false);
                 ((DialogToDownloadResNewBinding) this.binding).getRoot().setLayoutParams(new FrameLayout.LayoutParams((int) (AppUtils.getScreenWidth(baseActivity) * 0.9d), -2));
                 // The tag decides what DialogButtonClickListener does. 0 only closes, while 1 and
-                // 2 also report to callback.
+                // 2 also report to cachedRef.
                 AppUtils.setClickListener(new DialogButtonClickListener(this, 0), (ImageView) ((DialogToDownloadResNewBinding) this.binding).ivClose);
                 AppUtils.setClickListener(new DialogButtonClickListener(this, 1), (ShapeTextView) ((DialogToDownloadResNewBinding) this.binding).tvShowAnalysis);
                 AppUtils.setClickListener(new DialogButtonClickListener(this, 2), (TextView) ((DialogToDownloadResNewBinding) this.binding).tvAction);

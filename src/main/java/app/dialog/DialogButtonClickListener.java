@@ -24,11 +24,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 1: {
-                // Dismisses before reporting. callback must hold an ExamSheetListener or null,
+                // Dismisses before reporting. cachedRef must hold an ExamSheetListener or null,
                 // otherwise the cast throws.
                 this.dialog.dismiss();
-                ExamSheetListener listener = (ExamSheetListener) this.dialog.callback;
-                // A null callback only closes the dialog.
+                ExamSheetListener listener = (ExamSheetListener) this.dialog.cachedRef;
+                // A null cachedRef only closes the dialog.
                 if (listener != null) {
                     listener.resetSubmitState(1);
                 }
@@ -36,7 +36,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
             default: {
                 this.dialog.dismiss();
-                ExamSheetListener listener = (ExamSheetListener) this.dialog.callback;
+                ExamSheetListener listener = (ExamSheetListener) this.dialog.cachedRef;
                 if (listener != null) {
                     listener.resetSubmitState(2);
                 }

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.PromoViewBinding;
+import app.binding.DialogToDownloadResNewBinding;
 import app.dialog.CommonDialog;
 import app.util.AppUtils;
 import com.th.kjjl.ui.res.ResDownloadRecorder;
@@ -30,18 +30,18 @@ public final class ResDialogClickListener implements View.OnClickListener {
             case 1:
                 // A visible contentView means the download runs directly. Otherwise
                 // checkWifiDownload gets a callback that records the download once confirmed.
-                if (((LinearLayout) ((PromoViewBinding) dialog.activity).contentView).getVisibility() == View.VISIBLE) {
+                if (((LinearLayout) ((DialogToDownloadResNewBinding) dialog.activity).contentView).getVisibility() == View.VISIBLE) {
                     dialog.dismiss();
-                    ((ResDownloadRecorder) dialog.cachedRef).activity.downloadSelected();
+                    ((ResDownloadRecorder) dialog.cachedRef).recordDownload((com.th.kjjl.ui.res.model.ResBean) dialog.binding);
                 } else {
                     AppUtils.checkWifiDownload(((CommonDialog) dialog).getContext(),
                             new ResDialogCallback(dialog, 1));
                 }
                 break;
             default:
-                if (((LinearLayout) ((PromoViewBinding) dialog.activity).contentView).getVisibility() == View.VISIBLE) {
+                if (((LinearLayout) ((DialogToDownloadResNewBinding) dialog.activity).contentView).getVisibility() == View.VISIBLE) {
                     dialog.dismiss();
-                    ((ResDownloadRecorder) dialog.cachedRef).activity.downloadSelected();
+                    ((ResDownloadRecorder) dialog.cachedRef).recordDownload((com.th.kjjl.ui.res.model.ResBean) dialog.binding);
                 } else {
                     // This passes kind 0 and the branch above passes 1, but ResDialogCallback
                     // treats both kinds the same way.

@@ -69,6 +69,10 @@ public  abstract class SessionManager {
     /**
      * A missing token is returned as "", never null.
      */
+    public static String getToken() {
+        return getAccessToken();
+    }
+
     public static String getAccessToken() {
         String token = AppUtils.getSharedString("ACCESS_TOKEN");
         return TextUtils.isEmpty(token) ? "" : token;

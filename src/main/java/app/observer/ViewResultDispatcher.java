@@ -90,7 +90,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				// Loading is dismissed before pay() is called, so the indicator is already down
 				// when the payment call starts.
 				activity.dismissLoading();
-				activity.wxPay.pay(payModel);
+				activity.wxPayUtil.pay(payModel);
 				return;
 			}
 			case 5: {
@@ -98,7 +98,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				String orderInfo = (String) result.result;
 				BasePayOrderActivity activity = (BasePayOrderActivity) goodsView;
 				activity.dismissLoading();
-				activity.aliPay.pay(orderInfo);
+				activity.aliPayUtil.pay(orderInfo);
 				return;
 			}
 			case 6: {
@@ -106,7 +106,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				PayModel payModel = (PayModel) result.result;
 				BasePayOrderActivity activity = (BasePayOrderActivity) goodsView;
 				activity.dismissLoading();
-				activity.upPay.pay(payModel);
+				activity.upPayUtil.pay(payModel);
 				return;
 			}
 			case 7: {

@@ -72,4 +72,19 @@ public final class d {
     public static void r(int code, String message, int kind, WeakViewReference view) {
         view.safeExecute(new mvp.callbacks.MvpViewAction(code, message, kind));
     }
+
+    /**
+     * The delete icon's hook in QuestionNoteAdapter: the shrunk build kept only the hand-over of
+     * the adapter's helper, with no call left on it, so nothing runs here.
+     */
+    public static void n(com.th.kjjl.ui.order.ActionDispatcher helper) {
+    }
+
+    /**
+     * CommentQaDelegate's callback is never set, so its clicks end here: the shrunk build throws,
+     * as for an uninitialised lateinit property (its callers throw right after).
+     */
+    public static void q(app.callback.CheckCallback callback) {
+        throw new IllegalStateException("lateinit property callback has not been initialized");
+    }
 }

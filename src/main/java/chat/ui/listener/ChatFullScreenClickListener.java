@@ -34,9 +34,9 @@ public final class ChatFullScreenClickListener implements View.OnClickListener {
                 ChatQuestionBinding binding = view.binding;
                 // The text is sent only when a_2.C returns false for the input. The keyboard is
                 // hidden first, and the field is not cleared here.
-                if (!com.huawei.hms.adapter.a_2.C(binding.inputText)) {
+                if (!com.huawei.hms.adapter.a_2.C(binding.etContent)) {
                     ((BaseActivity) view.context).hideKeyboard();
-                    view.actionListener.sendMessage(binding.inputText.getText().toString());
+                    view.actionListener.sendMessage(binding.etContent.getText().toString());
                     break;
                 }
                 break;
@@ -57,13 +57,13 @@ public final class ChatFullScreenClickListener implements View.OnClickListener {
                 ChatQuestionBinding binding2 = view.binding;
                 // The list's own visibility is the only toggle state, so the icon always follows
                 // it. GONE also frees the space the list takes.
-                if (((RecyclerView) binding2.titleText).getVisibility() == View.VISIBLE) {
-                    ((ImageView) binding2.okButton).setImageResource(R.mipmap.icon_live_chat_tan_close);
-                    ((RecyclerView) binding2.titleText).setVisibility(View.GONE);
+                if (((RecyclerView) binding2.titleOrRecyclerView).getVisibility() == View.VISIBLE) {
+                    ((ImageView) binding2.okOrTan).setImageResource(R.mipmap.icon_live_chat_tan_close);
+                    ((RecyclerView) binding2.titleOrRecyclerView).setVisibility(View.GONE);
                     break;
                 } else {
-                    ((ImageView) binding2.okButton).setImageResource(R.mipmap.icon_live_chat_tan);
-                    ((RecyclerView) binding2.titleText).setVisibility(View.VISIBLE);
+                    ((ImageView) binding2.okOrTan).setImageResource(R.mipmap.icon_live_chat_tan);
+                    ((RecyclerView) binding2.titleOrRecyclerView).setVisibility(View.VISIBLE);
                     break;
                 }
         }

@@ -25,18 +25,18 @@ public final class ChatFullScreenRunnable implements Runnable {
         ChatFullScreenView view = this.view;
         switch (position) {
             case 0:
-                ((RecyclerView) view.binding.titleText).smoothScrollToPosition(Math.max(view.messages.size() - 1, 0));
+                ((RecyclerView) view.binding.titleOrRecyclerView).smoothScrollToPosition(Math.max(view.messages.size() - 1, 0));
                 break;
             case 1:
-                ((RecyclerView) view.binding.titleText).scrollToPosition(Math.max(view.messages.size() - 1, 0));
+                ((RecyclerView) view.binding.titleOrRecyclerView).scrollToPosition(Math.max(view.messages.size() - 1, 0));
                 break;
             case 2:
-                view.binding.root.setVisibility(View.INVISIBLE);
+                view.binding.indexViewOrRoot.setVisibility(View.INVISIBLE);
                 break;
             // Any code above 2 refocuses the input, which is how the touch listener's delayed step
             // 3 works.
             default:
-                view.binding.inputText.requestFocus();
+                view.binding.etContent.requestFocus();
                 break;
         }
     }

@@ -20,8 +20,8 @@ public final class ChatFullScreenTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         // Acts only when the finger lifts, so a press or a drag alone does not open the keyboard.
         if (action == MotionEvent.ACTION_UP) {
-            view.binding.inputText.requestFocus();
-            ((BaseActivity) view.context).showSoftInputView(view.binding.inputText);
+            view.binding.etContent.requestFocus();
+            ((BaseActivity) view.context).showSoftInputView(view.binding.etContent);
             // Re-request focus on the input once the keyboard has had time to open
             view.handler.postDelayed(new ChatFullScreenRunnable(view, 3), 1000L);
         }

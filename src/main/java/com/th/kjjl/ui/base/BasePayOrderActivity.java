@@ -36,6 +36,10 @@ public abstract class BasePayOrderActivity<VB extends ViewBinding> extends BaseA
     public boolean isTeamBuy;
     public int itemId;
 
+    public final void dismissLoading() {
+        dismissLoadingDialog();
+    }
+
     public abstract int getPayAmount();
 
     /**

@@ -236,17 +236,17 @@ public class ClassCoursePlayActivity extends BaseActivity<TrainCourseBinding> im
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // While the lecture video is full screen, Back leaves full screen instead of closing the
-        // page. This assumes the lecture fragment's binding is a TrainVideoBinding.
+        // page.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (
                     courseFragment != null &&
-                    ((TrainVideoBinding) courseFragment.binding).videoPlayer.isFullScreen()
+                    courseFragment.binding.videoPlayer.isFullScreen()
             ) {
                 // 锁屏则不允许点击返回键
-                if (((TrainVideoBinding) courseFragment.binding).videoPlayer.isLocked()) return true;
+                if (courseFragment.binding.videoPlayer.isLocked()) return true;
                 // 变化为竖屏
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-                ((TrainVideoBinding) courseFragment.binding).videoPlayer.stopFullScreen();
+                courseFragment.binding.videoPlayer.stopFullScreen();
                 return true;
             }
         }

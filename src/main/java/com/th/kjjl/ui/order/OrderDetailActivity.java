@@ -58,23 +58,23 @@ public class OrderDetailActivity extends BasePayOrderActivity<OrderDetailBinding
 
     @Override
     public final void initListeners() {
-        // Each listener gets an index that picks its action: 0 to 6 here, and 7 for deliverView in
+        // Each listener gets an index that picks its action: 0 to 6 here, and 7 for tvDeliverContent in
         // showOrderDetail. Keep each index matched to the view it is bound to.
         OrderDetailClickListener listener;
         listener = new OrderDetailClickListener(this, 0);
-        AppUtils.bindThrottledClick(listener, binding.teamBuyLayout);
+        AppUtils.bindThrottledClick(listener, binding.llTeamBuyInfo);
         listener = new OrderDetailClickListener(this, 1);
-        AppUtils.bindThrottledClick(listener, binding.copyView);
+        AppUtils.bindThrottledClick(listener, binding.tvCopy);
         listener = new OrderDetailClickListener(this, 2);
-        AppUtils.bindThrottledClick(listener, binding.wechatLayout);
+        AppUtils.bindThrottledClick(listener, binding.llPayWx);
         listener = new OrderDetailClickListener(this, 3);
-        AppUtils.bindThrottledClick(listener, binding.alipayLayout);
+        AppUtils.bindThrottledClick(listener, binding.llPayAlipay);
         listener = new OrderDetailClickListener(this, 4);
-        AppUtils.bindThrottledClick(listener, binding.unionPayLayout);
+        AppUtils.bindThrottledClick(listener, binding.llPayUppay);
         listener = new OrderDetailClickListener(this, 5);
-        AppUtils.bindThrottledClick(listener, binding.submitView);
+        AppUtils.bindThrottledClick(listener, binding.tvPay);
         listener = new OrderDetailClickListener(this, 6);
-        AppUtils.bindThrottledClick(listener, binding.invoiceView);
+        AppUtils.bindThrottledClick(listener, binding.tvApplyInvoice);
     }
 
     @Override
@@ -91,9 +91,9 @@ public class OrderDetailActivity extends BasePayOrderActivity<OrderDetailBinding
     public final int getPayMode() {
         // Checks WeChat first, then Alipay. Any other state, including nothing checked, falls to
         // the third mode.
-        if (binding.wechatCheck.isChecked()) {
+        if (binding.cbWx.isChecked()) {
             return 666001;
-        } else if (binding.alipayCheck.isChecked()) {
+        } else if (binding.cbAlipay.isChecked()) {
             return 666002;
         } else {
             return 666003;
@@ -126,7 +126,7 @@ public class OrderDetailActivity extends BasePayOrderActivity<OrderDetailBinding
         // again.
         binding.actualPayLayout.setVisibility(View.GONE);
         // 优惠
-        binding.couponText.setTextColor(getColorById(R.color.gray_3));
+        binding.tvCoupon.setTextColor(getColorById(R.color.gray_3));
         binding.invoiceLayout.setVisibility(View.GONE);
         // 发货地址弹窗
         deliverInfoView = new OrderDialog(self, 1);
@@ -159,24 +159,24 @@ public class OrderDetailActivity extends BasePayOrderActivity<OrderDetailBinding
      * the failure keep their new values.
      */
     public final void showOrderDetail(OrderBean data, TeamBuyJoinBean teamInfo) {
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.llOrder.setVisibility(View.VISIBLE);
 
         try {
             this.orderBean = data;
-            binding.goodsCountText.setText(data.getGoodsCount() + "个");
+            binding.tvGoodsCounts.setText(data.getGoodsCount() + "个");
             // 商品信息
-            binding.goodsView.setActivityType(data.getActivityType());
-            binding.goodsView.setSalePrice(data.getSalePrice());
-            binding.goodsView.showPrice = true;
+            binding.orderProductView.setActivityType(data.getActivityType());
+            binding.orderProductView.setSalePrice(data.getSalePrice());
+            binding.orderProductView.showPrice = true;
             // Pay states 2 and 3 count as bought.
-            binding.goodsView.setBuyed(data.getPayState() == 2 || data.getPayState() == 3);
-            binding.goodsView.setProductList(data.getProductList());
-            binding.goodsView.setBookList(data.getBookList());
+            binding.orderProductView.setBuyed(data.getPayState() == 2 || data.getPayState() == 3);
+            binding.orderProductView.setProductList(data.getProductList());
+            binding.orderProductView.setBookList(data.getBookList());
 
             // 组队信息
             if (isTeamBuy && teamInfo != null && data.getPayState() != 0) {
-                binding.teamBuyLayout.setVisibility(View.VISIBLE);
-                binding.teamAvatarLayout.removeAllViews();
+                binding.llTeamBuyInfo.setVisibility(View.VISIBLE);
+                binding.llPeoples.removeAllViews();
                 for (int i = 0; i < teamInfo.getJoinAccounts().size(); i++) {
                     RoundImageView imageView = new RoundImageView(self);
                     // Each avatar is a square avatarSize wide with an itemMargin gap on its right.
@@ -185,50 +185,50 @@ public class OrderDetailActivity extends BasePayOrderActivity<OrderDetailBinding
                     params1.rightMargin = itemMargin;
                     imageView.setLayoutParams(params1);
                     AppUtils.loadCourseCover(self, ((TeamBuyJoinBean.JoinAccount) teamInfo.getJoinAccounts().get(i)).getAccountAvatar(), imageView);
-                    binding.teamAvatarLayout.addView(imageView);
+                    binding.llPeoples.addView(imageView);
                 }
             } else {
-                binding.teamBuyLayout.setVisibility(View.GONE);
+                binding.llTeamBuyInfo.setVisibility(View.GONE);
             }
 
             // 订单编号
-            binding.createTimeText.setText(data.getCreateTime());
-            binding.orderNoText.setText("" + data.getOrderNo());
+            binding.tvDate.setText(data.getCreateTime());
+            binding.tvOrderNum.setText("" + data.getOrderNo());
 
             // 发货信息
             if (data.getDeliverinfo() != null && !data.getDeliverinfo().isEmpty()) {
-                binding.deliverView.setVisibility(View.VISIBLE);
+                binding.tvDeliverContent.setVisibility(View.VISIBLE);
                 deliverInfoView.bindDeliverInfo((DeliverInfoBean) data.getDeliverinfo().get(0));
-                binding.deliverView.setOnClickListener(new OrderDetailClickListener(this, 7));
+                binding.tvDeliverContent.setOnClickListener(new OrderDetailClickListener(this, 7));
             } else {
-                binding.deliverView.setVisibility(View.GONE);
+                binding.tvDeliverContent.setVisibility(View.GONE);
             }
 
             // Expired orders, and order state 3, hide every payment part and return early.
             // Amounts, postage, contracts and the invoice label then keep whatever an earlier call
             // left in them.
             if (data.isExpireOrder() || data.getOrderState() == 3) {
-                binding.expiredLayout.setVisibility(View.VISIBLE);
-                binding.copyView.setVisibility(View.GONE);
-                binding.amountLayout.setVisibility(View.GONE);
-                binding.contractLayout.setVisibility(View.GONE);
-                binding.payMethodLayout.setVisibility(View.GONE);
-                binding.bottomBar.setVisibility(View.GONE);
+                binding.ivOrderLose.setVisibility(View.VISIBLE);
+                binding.tvCopy.setVisibility(View.GONE);
+                binding.llPayInfo.setVisibility(View.GONE);
+                binding.llXy.setVisibility(View.GONE);
+                binding.llPayType.setVisibility(View.GONE);
+                binding.llPay.setVisibility(View.GONE);
                 AppUtils.showToast(self, "订单已失效");
                 return;
             }
 
             // reset flag
-            binding.expiredLayout.setVisibility(View.GONE);
-            binding.copyView.setVisibility(View.VISIBLE);
-            binding.amountLayout.setVisibility(View.VISIBLE);
+            binding.ivOrderLose.setVisibility(View.GONE);
+            binding.tvCopy.setVisibility(View.VISIBLE);
+            binding.llPayInfo.setVisibility(View.VISIBLE);
 
             // 金额
-            binding.goodsAmountText.setText("¥" + AppUtils.formatDoubleOrInt(data.getSalePrice() + data.getActivityDiscount()));
-            binding.totalAmountText.setText("" + AppUtils.formatDoubleOrInt(data.getSalePrice()));
-            binding.actualPayText.setText("¥" + AppUtils.formatDoubleOrInt(data.getSalePrice()));
-            binding.couponTitleText.setText("优惠金额");
-            binding.couponText.setText("-¥" + AppUtils.formatDoubleOrInt(data.getActivityDiscount()));
+            binding.tvPrice.setText("¥" + AppUtils.formatDoubleOrInt(data.getSalePrice() + data.getActivityDiscount()));
+            binding.tvTotalAmount.setText("" + AppUtils.formatDoubleOrInt(data.getSalePrice()));
+            binding.tvPayAmount.setText("¥" + AppUtils.formatDoubleOrInt(data.getSalePrice()));
+            binding.tvCouponText.setText("优惠金额");
+            binding.tvCoupon.setText("-¥" + AppUtils.formatDoubleOrInt(data.getActivityDiscount()));
             // Pay states 1 to 5 give a read-only detail page, and 0 gives the payment page. Any
             // other state leaves the title, label and bars as they were. In case 0 the contract
             // section is left to the check below.
@@ -238,48 +238,48 @@ public class OrderDetailActivity extends BasePayOrderActivity<OrderDetailBinding
                 case 3:
                 case 4:
                 case 5: {
-                    binding.titleBar.setTitle("订单详情");
-                    binding.totalLabel.setText("实付款：");
-                    binding.contractLayout.setVisibility(View.GONE);
-                    binding.payMethodLayout.setVisibility(View.GONE);
-                    binding.bottomBar.setVisibility(View.GONE);
+                    binding.titleBarView.setTitle("订单详情");
+                    binding.tvPriceText.setText("实付款：");
+                    binding.llXy.setVisibility(View.GONE);
+                    binding.llPayType.setVisibility(View.GONE);
+                    binding.llPay.setVisibility(View.GONE);
                     break;
                 }
                 case 0: {
                     //-- 未支付
-                    binding.titleBar.setTitle("支付");
-                    binding.totalLabel.setText("合计：");
-                    binding.payMethodLayout.setVisibility(View.VISIBLE);
-                    binding.bottomBar.setVisibility(View.VISIBLE);
+                    binding.titleBarView.setTitle("支付");
+                    binding.tvPriceText.setText("合计：");
+                    binding.llPayType.setVisibility(View.VISIBLE);
+                    binding.llPay.setVisibility(View.VISIBLE);
                     break;
                 }
             }
 
             // 运费
             if (data.getPostagePrice() > 0) {
-                binding.postageLayout.setVisibility(View.VISIBLE);
-                binding.postageText.setText("¥" + AppUtils.formatDoubleOrInt(data.getPostagePrice()));
+                binding.flPost.setVisibility(View.VISIBLE);
+                binding.tvPostPrice.setText("¥" + AppUtils.formatDoubleOrInt(data.getPostagePrice()));
             } else {
-                binding.postageLayout.setVisibility(View.GONE);
+                binding.flPost.setVisibility(View.GONE);
             }
 
             // 合同
             if (data.isNeedContract() && data.getContractList() != null && !data.getContractList().isEmpty()) {
-                binding.contractLayout.setVisibility(View.VISIBLE);
+                binding.llXy.setVisibility(View.VISIBLE);
                 contractList = data.getContractList();
                 contractAdapter = new ContractAdapter(self, contractList);
-                binding.contractRecyclerView.setLayoutManager(new LinearLayoutManager(self));
-                binding.contractRecyclerView.setAdapter(contractAdapter);
+                binding.recyclerViewXy.setLayoutManager(new LinearLayoutManager(self));
+                binding.recyclerViewXy.setAdapter(contractAdapter);
             } else {
-                binding.contractLayout.setVisibility(View.GONE);
+                binding.llXy.setVisibility(View.GONE);
             }
 
             // 申请发票
             if (data.isCanApplyInvioce()) {
-                binding.invoiceView.setVisibility(View.VISIBLE);
+                binding.tvApplyInvoice.setVisibility(View.VISIBLE);
             }
-            // The label follows isHaveInvoice even while invoiceView is hidden.
-            binding.invoiceView.setText(data.isHaveInvoice() ? "查看发票" : "申请发票");
+            // The label follows isHaveInvoice even while tvApplyInvoice is hidden.
+            binding.tvApplyInvoice.setText(data.isHaveInvoice() ? "查看发票" : "申请发票");
         } catch (Exception ex) {
             onLoadFailed("" + ex.getMessage());
         }
@@ -307,7 +307,7 @@ public class OrderDetailActivity extends BasePayOrderActivity<OrderDetailBinding
             case 117: {
                 // 已申请发票
                 orderBean.setHaveInvoice(true);
-                binding.invoiceView.setText("查看发票");
+                binding.tvApplyInvoice.setText("查看发票");
                 break;
             }
         }

@@ -31,24 +31,24 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                AppUtils.copyText(activity.self, activity.binding.tvOrderNumber);
+                AppUtils.copyText(activity.self, activity.binding.tvOrderNum);
                 break;
             case 2:
                 // Modes 2 to 4 act as a radio group, leaving exactly one of the three checkboxes
                 // checked.
-                activity.binding.cbOptionFirst.setChecked(true);
-                activity.binding.cbOptionSecond.setChecked(false);
-                activity.binding.cbOptionThird.setChecked(false);
+                activity.binding.cbWx.setChecked(true);
+                activity.binding.cbAlipay.setChecked(false);
+                activity.binding.cbUppay.setChecked(false);
                 break;
             case 3:
-                activity.binding.cbOptionFirst.setChecked(false);
-                activity.binding.cbOptionSecond.setChecked(true);
-                activity.binding.cbOptionThird.setChecked(false);
+                activity.binding.cbWx.setChecked(false);
+                activity.binding.cbAlipay.setChecked(true);
+                activity.binding.cbUppay.setChecked(false);
                 break;
             case 4:
-                activity.binding.cbOptionFirst.setChecked(false);
-                activity.binding.cbOptionSecond.setChecked(false);
-                activity.binding.cbOptionThird.setChecked(true);
+                activity.binding.cbWx.setChecked(false);
+                activity.binding.cbAlipay.setChecked(false);
+                activity.binding.cbUppay.setChecked(true);
                 break;
             case 5:
                 // Payment only starts once the order detail has loaded.

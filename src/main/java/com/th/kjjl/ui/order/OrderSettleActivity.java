@@ -72,11 +72,11 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
     public final void initListeners() {
         OrderSettleClickListener listener;
         listener = new OrderSettleClickListener(this, 0);
-        AppUtils.bindThrottledClick(listener, binding.addressLayout);
+        AppUtils.bindThrottledClick(listener, binding.llAddress);
         listener = new OrderSettleClickListener(this, 1);
-        AppUtils.bindThrottledClick(listener, binding.couponLayout);
+        AppUtils.bindThrottledClick(listener, binding.flCoupon);
         listener = new OrderSettleClickListener(this, 2);
-        AppUtils.bindThrottledClick(listener, binding.submitView);
+        AppUtils.bindThrottledClick(listener, binding.tvPay);
     }
 
     /**
@@ -103,8 +103,8 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
     @Override
     public final void initViews() {
         // 布局
-        binding.titleBar.setTitle("结算");
-        binding.submitView.setText("提交订单");
+        binding.titleBarView.setTitle("结算");
+        binding.tvPay.setText("提交订单");
 
         // 初始化
         Intent intent = getIntent();
@@ -129,7 +129,7 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
         dismissLoadingDialog();
         // Null data shows the empty view and leaves amounts, goods and bars as they were.
         if (data == null) {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.noDataView.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -140,9 +140,9 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
                     .subscribe(new ResultDispatchObserver(addressListPresenter, addressListPresenter.disposables, 2));
         }
 
-        binding.emptyView.setVisibility(View.GONE);
-        binding.amountLayout.setVisibility(View.VISIBLE);
-        binding.bottomBar.setVisibility(View.VISIBLE);
+        binding.noDataView.setVisibility(View.GONE);
+        binding.llPayInfo.setVisibility(View.VISIBLE);
+        binding.llPay.setVisibility(View.VISIBLE);
         // 常规商品
         if (settlement.getItemList() != null) {
             ArrayList<ProductBean> goodsList = new ArrayList<>();
@@ -169,51 +169,51 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
                 }
             }
 
-            binding.goodsView.setSettle(true);
-            binding.goodsView.setProductList(goodsList);
-            binding.goodsView.setBookList(bookList);
+            binding.orderProductView.setSettle(true);
+            binding.orderProductView.setProductList(goodsList);
+            binding.orderProductView.setBookList(bookList);
         }
 
         totalAmount = settlement.getTotalAmount();
         postageAmount = settlement.getPostageAmount();
-        binding.amountLayout.setVisibility(View.VISIBLE);
+        binding.llPayInfo.setVisibility(View.VISIBLE);
         // 购买商品数量
-        binding.goodsCountText.setText(settlement.getTotalGoodsCount() + "个");
+        binding.tvGoodsCounts.setText(settlement.getTotalGoodsCount() + "个");
         // 商品总金额
-        binding.goodsAmountText.setText("¥" + AppUtils.formatDoubleOrInt(settlement.getGoodsAmount()));
-        binding.totalLabel.setText("合计：");
-        binding.totalAmountText.setText("" + AppUtils.formatDoubleOrInt(settlement.getTotalAmount()));
+        binding.tvPrice.setText("¥" + AppUtils.formatDoubleOrInt(settlement.getGoodsAmount()));
+        binding.tvPriceText.setText("合计：");
+        binding.tvTotalAmount.setText("" + AppUtils.formatDoubleOrInt(settlement.getTotalAmount()));
         // 优惠券优惠金额
-        binding.couponText.setText("-¥" + AppUtils.formatDoubleOrInt(settlement.getCouponAmount()));
+        binding.tvCoupon.setText("-¥" + AppUtils.formatDoubleOrInt(settlement.getCouponAmount()));
         // 实付款
-        binding.actualPayText.setText("¥" + AppUtils.formatDoubleOrInt(settlement.getTotalAmount()));
+        binding.tvPayAmount.setText("¥" + AppUtils.formatDoubleOrInt(settlement.getTotalAmount()));
 
         // 运费信息
         if (settlement.getPostageAmount() > 0) {
-            binding.postageLayout.setVisibility(View.VISIBLE);
-            binding.postageText.setText("¥" + AppUtils.formatDoubleOrInt(settlement.getPostageAmount()));
+            binding.flPost.setVisibility(View.VISIBLE);
+            binding.tvPostPrice.setText("¥" + AppUtils.formatDoubleOrInt(settlement.getPostageAmount()));
         } else {
-            binding.postageLayout.setVisibility(View.GONE);
+            binding.flPost.setVisibility(View.GONE);
         }
         // 优惠券区域
         if (settlement.getCouponAmount() > 0) {
-            binding.couponText.setText("- ¥" + AppUtils.formatDoubleOrInt(settlement.getCouponAmount()));
+            binding.tvCoupon.setText("- ¥" + AppUtils.formatDoubleOrInt(settlement.getCouponAmount()));
         } else if (settlement.getAvailableCouponList() != null && !settlement.getAvailableCouponList().isEmpty()) {
-            binding.couponText.setTextColor(getColorById(R.color.text_red));
-            binding.couponText.setText("- ¥" + 0);
+            binding.tvCoupon.setTextColor(getColorById(R.color.text_red));
+            binding.tvCoupon.setText("- ¥" + 0);
         } else {
-            binding.couponText.setTextColor(getColorById(R.color.gray_9));
-            binding.couponText.setText("暂无可用优惠券");
+            binding.tvCoupon.setTextColor(getColorById(R.color.gray_9));
+            binding.tvCoupon.setText("暂无可用优惠券");
         }
         // 折扣金额
         double discount = settlement.getGoodsAmount() - settlement.getGoodsPromotionAmount();
         if (discount > 0) {
-            binding.promotionLabel.setVisibility(View.VISIBLE);
-            binding.promotionText.setVisibility(View.VISIBLE);
-            binding.promotionText.setText("¥" + AppUtils.formatDoubleOrInt(settlement.getGoodsAmount() - settlement.getGoodsPromotionAmount()));
+            binding.discountLayout.setVisibility(View.VISIBLE);
+            binding.tvDiscount.setVisibility(View.VISIBLE);
+            binding.tvDiscount.setText("¥" + AppUtils.formatDoubleOrInt(settlement.getGoodsAmount() - settlement.getGoodsPromotionAmount()));
         } else {
-            binding.promotionLabel.setVisibility(View.GONE);
-            binding.promotionText.setVisibility(View.GONE);
+            binding.discountLayout.setVisibility(View.GONE);
+            binding.tvDiscount.setVisibility(View.GONE);
         }
     }
 
@@ -224,10 +224,10 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
         if (row.type == 80) {
             // 1. 接收地址
             this.address = (AddressBean) row.payload;
-            binding.nameText.setText(address.getName());
-            binding.phoneText.setText(address.getPhone());
+            binding.tvUserName.setText(address.getName());
+            binding.tvTel.setText(address.getPhone());
             String addrString = address.getProvince() + address.getCity() + address.getDistrict() + address.getAddress();
-            binding.addressText.setText(addrString);
+            binding.tvAddress.setText(addrString);
             // 2. 查询运费
             CommonSubscribe.newInstance()
                     .getPostPrice(address.getId(), settleGoods.getBookProducts())

@@ -71,7 +71,7 @@ public final class OrderSettleCallback implements CouponActionListener, CouponSe
             // 105.
             double difference = amount - activity.discountAmount;
             double total = activity.payAmount + difference;
-            activity.binding.tvTotal.setText("" + total);
+            activity.binding.tvTotalAmount.setText("" + total);
             activity.binding.tvPayAmount.setText("¥" + total);
             // Both fields are stored so that the next call computes its difference from these
             // values.

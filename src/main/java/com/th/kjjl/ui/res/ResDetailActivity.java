@@ -25,7 +25,7 @@ import com.th.kjjl.ui.res.presenter.ResAddDownRecordPresenter;
 import com.th.kjjl.ui.res.presenter.ResDetailPresenter;
 import com.th.kjjl.widget.RoundImageView;
 
-import app.binding.PromoViewBinding;
+import app.binding.DialogToDownloadResNewBinding;
 import app.binding.ResDetailBinding;
 import app.callback.DialogResultObserver;
 import app.db.dao.ResDao;
@@ -198,9 +198,9 @@ public class ResDetailActivity extends BaseActivity<ResDetailBinding> implements
             AppUtils.showConfirmDialog(self, "您已支付过该资源积分，是否下载？", new ResDetailClickListener(this, 3));
             return ;
         }
-        integralDialog.bean = resBean;
+        integralDialog.binding = resBean;
         Context context = integralDialog.getContext();
-        PromoViewBinding promoBinding = (PromoViewBinding) integralDialog.binding;
+        DialogToDownloadResNewBinding promoBinding = (DialogToDownloadResNewBinding) integralDialog.activity;
         AppUtils.loadCourseCover(context, resBean.getCoverImg(), (RoundImageView) promoBinding.coverView);
         promoBinding.nameView.setText(resBean.getName());
         // Equal credits are enough. For example, userCredit 10 and needCredits 10 take this

@@ -331,7 +331,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
         chatFullScreenView.setHandler(uiHandler);
         // The icon follows isMuted, which applyLiveConfig sets only when take-product items exist.
         chatFullScreenView.setIconVisible(isMuted);
-        ((ImageView) chatFullScreenView.binding.ivManage).setVisibility(isChatEnabled ? View.VISIBLE : View.GONE);
+        ((ImageView) chatFullScreenView.binding.judgeWrongOrMore).setVisibility(isChatEnabled ? View.VISIBLE : View.GONE);
         if (this.currentVideoIndex < this.courseDetail.getVideoList().size() - 1) {
             VideoBean nextVideo = this.courseDetail.getVideoList().get(this.currentVideoIndex + 1);
         }
@@ -399,7 +399,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
                         playVideo(nextVideo);
                         // Event 44 carries the chapter index and the video index within that
                         // chapter.
-                        App.postEventMessage(new CourseSlot(44, nextChapterIndex, nextVideoIndex));
+                        App.postEventMessage(new CourseSlot(44, (Object) nextChapterIndex, nextVideoIndex));
                     }
                 }
             } else {
@@ -456,7 +456,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
     @Override
     public final void showError(int errorCode, String msg) {
         dismissLoadingDialog();
-        showError(msg);
+        showErrorMessage(msg);
     }
 
     @Override
@@ -566,7 +566,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
             }
         }
         if (chatFullScreenView != null) {
-            ((ImageView) chatFullScreenView.binding.ivManage).setVisibility(isChatEnabled ? View.VISIBLE : View.GONE);
+            ((ImageView) chatFullScreenView.binding.judgeWrongOrMore).setVisibility(isChatEnabled ? View.VISIBLE : View.GONE);
         }
 
         liveConfig.setVideoId(this.videoBean.getId());
@@ -580,7 +580,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
         windMillConfig = bean.getWindmill();
         if (windMillConfig != null) windMillConfig.id = videoBean.getId();
         if (chatFullScreenView != null) {
-            ((ImageView) chatFullScreenView.binding.ivWindmill).setVisibility(isReady ? View.VISIBLE : View.GONE);
+            ((ImageView) chatFullScreenView.binding.parentTitleOrWindcar).setVisibility(isReady ? View.VISIBLE : View.GONE);
         }
         if (bean.getSpreadLives() != null && !bean.getSpreadLives().isEmpty()) {
             spreadLivePresenter.setItems(bean.getSpreadLives());
@@ -707,7 +707,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
                 break;
             case 1:
                 this.chatText = "" + data.getImRoomId();
-                ChatRoomUtils.joinRoom(this.chatText, data.getLabel(), this.isChatEnabled);
+                ChatRoomUtils.setRoomInfo(this.chatText, data.getLabel(), this.isChatEnabled);
                 // Without an RTMP pull URL, state 1 joins the room but prepares no player and
                 // requests no config.
                 if (!TextUtils.isEmpty(data.getPullUrlRtmp())) {

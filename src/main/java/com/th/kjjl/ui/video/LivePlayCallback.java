@@ -55,7 +55,7 @@ public final class LivePlayCallback implements LiveConfigCallback, ErrorCallback
                 if (id == activity.videoBean.getId() && state) {
                     activity.startLive();
                 } else {
-                    activity.binding.tvTip.setVisibility(View.VISIBLE);
+                    activity.binding.tvLiveTips.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
@@ -71,7 +71,7 @@ public final class LivePlayCallback implements LiveConfigCallback, ErrorCallback
 
     @Override
     public void onResult(boolean result) {
-        activity.binding.viewFlag.setVisibility(result ? View.VISIBLE : View.GONE);
+        activity.binding.ivDown.setVisibility(result ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -91,11 +91,11 @@ public final class LivePlayCallback implements LiveConfigCallback, ErrorCallback
                 activity.setupTabs(false);
                 break;
             case 6:
-                activity.binding.tvTip.setVisibility(View.VISIBLE);
+                activity.binding.tvLiveTips.setVisibility(View.VISIBLE);
                 break;
             default:
-                activity.showToast(message);
-                activity.takeProductPresenter.loadProducts(activity.videoBean.getId(), null, activity.isChatEnabled);
+                activity.onLoadFailed(message);
+                activity.takeProductPresenter.setData(activity.videoBean.getId(), null, activity.isChatEnabled);
                 activity.setupTabs(false);
                 break;
         }
@@ -114,8 +114,8 @@ public final class LivePlayCallback implements LiveConfigCallback, ErrorCallback
                 // without it and the pager is not moved.
                 if (bean.getTakeProduct() != null && !bean.getTakeProduct().isEmpty()) {
                     activity.applyLiveConfig(bean);
-                    // currentPage is reset together with the pager so both agree on page 0.
-                    activity.currentPage = 0;
+                    // currentTabIndex is reset together with the pager so both agree on page 0.
+                    activity.currentTabIndex = 0;
                     activity.binding.viewPager.setCurrentItem(0);
                 } else {
                     activity.setupTabs(false);
@@ -124,7 +124,7 @@ public final class LivePlayCallback implements LiveConfigCallback, ErrorCallback
             case 3:
                 if (bean.getTakeProduct() != null && !bean.getTakeProduct().isEmpty()) {
                     activity.applyLiveConfig(bean);
-                    activity.currentPage = 0;
+                    activity.currentTabIndex = 0;
                     activity.binding.viewPager.setCurrentItem(0);
                 } else {
                     activity.setupTabs(false);
@@ -137,9 +137,9 @@ public final class LivePlayCallback implements LiveConfigCallback, ErrorCallback
     }
 
     @Override
-    public void onUploadFile(String filePath) {
+    public void onImagePicked(String filePath) {
         activity.showLoadingDialog();
-        activity.fileUploadPresenter.uploadFile(7, filePath);
+        activity.fileUploadPresenter.uploadFile2(7, filePath);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class LivePlayCallback implements LiveConfigCallback, ErrorCallback
 
     @Override
     public void show(boolean show) {
-        activity.binding.layoutTitle.setVisibility(show ? View.GONE : View.VISIBLE);
+        activity.binding.rlBack.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -201,15 +201,15 @@ public final class LivePlayCallback implements LiveConfigCallback, ErrorCallback
         // Only live state 1 reacts with the tip; other states just save progress.
         if (activity.videoBean != null && activity.videoBean.getLiveState() == 1) {
             activity.videoBean.setError(true);
-            activity.binding.layoutTip.setVisibility(View.VISIBLE);
-            activity.binding.tvTip.setVisibility(View.VISIBLE);
-            activity.binding.viewPlaying.setVisibility(View.GONE);
+            activity.binding.llLiveTips.setVisibility(View.VISIBLE);
+            activity.binding.tvLiveTips.setVisibility(View.VISIBLE);
+            activity.binding.countDownSmallView.setVisibility(View.GONE);
 
             // If the end time is past, the live has ended and no reconnect is scheduled.
             if (DateUtils.isBeforeNow(activity.videoBean.getEndTime())) {
-                activity.binding.tvTip.setText("直播已结束...");
+                activity.binding.tvLiveTips.setText("直播已结束...");
             } else {
-                activity.binding.tvTip.setText("老师暂时离开一会儿，请稍后...");
+                activity.binding.tvLiveTips.setText("老师暂时离开一会儿，请稍后...");
 
                 // The task is created once and reused on later errors.
                 if (activity.hideTipTask == null) {

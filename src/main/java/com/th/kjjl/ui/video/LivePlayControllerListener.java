@@ -17,12 +17,12 @@ public final class LivePlayControllerListener implements ChatFullScreenCallback 
 
     @Override
     public void sendMessage(String message) {
-        ChatRoomUtils.isChatHistorySaved(message);
+        ChatRoomUtils.sendText(message);
     }
 
     @Override
     public void onClose() {
-        ChatRoomUtils.liveInfoId(activity.self, activity.windMillConfig, activity.isChatEnabled);
+        ChatRoomUtils.sendWindmill(activity.self, activity.windMillConfig, activity.isChatEnabled);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LivePlayControllerListener implements ChatFullScreenCallback 
     @Override
     public void onShowPanel() {
         // The product dialog is told whether the player is currently full screen.
-        activity.takeProductPresenter.showDialog(activity.videoView.isFullScreen());
+        activity.takeProductPresenter.setSideMode(activity.videoView.isFullScreen());
     }
 
     @Override

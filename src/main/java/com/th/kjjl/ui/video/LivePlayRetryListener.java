@@ -22,12 +22,12 @@ public final class LivePlayRetryListener implements ActivityCallback, VideoView.
     }
 
     @Override
-    public void onPlayPrepared() {
+    public void handleClick() {
         // Kind 0 plays the RTMP pull URL with the live controller. Other kinds play the mobile URL
         // with the video controller.
         switch (kind) {
             case 0:
-                activity.binding.layoutPlayTip.setVisibility(View.GONE);
+                activity.binding.ivPlay.setVisibility(View.GONE);
                 activity.videoView.initLiveController(activity.self);
                 activity.onFloatResume();
                 activity.videoView.setUrl(bean.getPullUrlRtmp());

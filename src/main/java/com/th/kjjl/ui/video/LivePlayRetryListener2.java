@@ -24,7 +24,7 @@ public final class LivePlayRetryListener2 implements ActivityCallback, VideoView
     }
 
     @Override
-    public final void startPlayback() {
+    public final void handleClick() {
         switch (this.type) {
             case 0: {
                 LivePlayPortraitActivity livePlayPortraitActivity = this.activity;

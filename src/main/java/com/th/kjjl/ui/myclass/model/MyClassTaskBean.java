@@ -27,9 +27,9 @@ public class MyClassTaskBean implements Serializable {
     public static class MyClassTaskItemBean implements Serializable {
 
         private boolean videoItem;
-        private int proId;
+        private String proId;
         private String proName;
-        private int proType;
+        private String proType;
         private String scheduleContent;
         private String fileName;
         private String trueFileName;
@@ -41,7 +41,7 @@ public class MyClassTaskBean implements Serializable {
         private boolean buyed;
         private boolean free;
         private int courseVideoId;
-        private int examId;
+        private String examId;
         private String preContent;
         private boolean hasAttend;
         private int classTermId;
@@ -55,11 +55,11 @@ public class MyClassTaskBean implements Serializable {
             this.videoItem = videoItem;
         }
 
-        public int getProId() {
+        public String getProId() {
             return proId;
         }
 
-        public void setProId(int proId) {
+        public void setProId(String proId) {
             this.proId = proId;
         }
 
@@ -71,11 +71,11 @@ public class MyClassTaskBean implements Serializable {
             this.proName = proName;
         }
 
-        public int getProType() {
+        public String getProType() {
             return proType;
         }
 
-        public void setProType(int proType) {
+        public void setProType(String proType) {
             this.proType = proType;
         }
 
@@ -167,11 +167,11 @@ public class MyClassTaskBean implements Serializable {
             this.courseVideoId = courseVideoId;
         }
 
-        public int getExamId() {
+        public String getExamId() {
             return examId;
         }
 
-        public void setExamId(int examId) {
+        public void setExamId(String examId) {
             this.examId = examId;
         }
 

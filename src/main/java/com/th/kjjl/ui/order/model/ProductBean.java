@@ -14,6 +14,8 @@ public class ProductBean implements Serializable {
     private int proId;
     private String image;
     private String name;
+    private String subjectTitle;
+    private String term;
 
     public String getCoverImg() {
         return coverImg;
@@ -93,5 +95,21 @@ public class ProductBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getSubjectTitle() {
+        return subjectTitle;
+    }
+
+    public void setSubjectTitle(String subjectTitle) {
+        this.subjectTitle = subjectTitle;
+    }
+
+    public String getTerm() {
+        return term;
+    }
+
+    public void setTerm(String term) {
+        this.term = term;
     }
 }

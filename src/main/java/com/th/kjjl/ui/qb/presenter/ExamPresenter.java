@@ -45,5 +45,26 @@ public class ExamPresenter extends BasePresenter<ExamView> {
                 .subscribe(new ExamObserver(this, disposables, 8));
     }
 
+    /**
+     * Reloads the paper (restart as the caller asks); the result comes back as an exam detail.
+     */
+    public final void loadExam(String examId, boolean restart) {
+        QBSubscribe.newInstance().ExaminationStartExam(examId, restart)
+                .subscribe(new ExamObserver(this, disposables, 2));
+    }
 
+    /**
+     * The reload for the typed (favorites) papers, which take restart too.
+     */
+    public final void loadTypedExam(String examId, boolean restart) {
+        startFavoriteExam(examId, restart);
+    }
+
+    /**
+     * 交卷: judges the answer log; the result reaches showExamResultAgain.
+     */
+    public final void submitExam(String anwserLogId) {
+        QBSubscribe.newInstance().ExaminationJudgment(anwserLogId)
+                .subscribe(new ExamObserver(this, disposables, 6));
+    }
 }

@@ -113,7 +113,7 @@ public final class ExamLxClickListener implements View.OnClickListener {
                 act.binding2.tvThreeTabRight.setBackgroundResource(R.drawable.bg_line_666_r);
                 act.binding2.tvThreeTabRight.setTextColor(act.getColorById(R.color.gray_6));
                 // 暂停视频
-                 ((VideoView)act.binding2.analysisView.binding.analysisVideoView).pause();
+                 ((VideoView)act.binding2.analysisView.binding.videoView).pause();
                 break;
             }
 
@@ -146,7 +146,7 @@ public final class ExamLxClickListener implements View.OnClickListener {
                 act.binding2.tvThreeTabRight.setBackgroundResource(R.drawable.bg_solid_666_r);
                 act.binding2.tvThreeTabRight.setTextColor(act.getColorById(R.color.white));
                 // 暂停视频
-                ((VideoView)act.binding2.analysisView.binding.analysisVideoView).pause();
+                ((VideoView)act.binding2.analysisView.binding.videoView).pause();
                 break;
             }
 

@@ -54,7 +54,7 @@ public abstract class QBNewExamBaseActivity extends BaseActivity implements Exam
     public String paramId2;
     public int paramId3;
     public int paramId;
-    public String extraText;
+    public String paramValue;
     public ActivityQbExamNewBinding binding2;
     public ExamDetailBean examDetail;
     public ArrayList examItems;

@@ -120,8 +120,8 @@ public final class ExamActionClickListener implements View.OnClickListener {
                         // Already submitted: switch to the report. Detail, items and, for bean
                         // type 0, task detail are loaded only while allItems is still empty.
                         if (owner.examDetail.isIsSubmit()) {
-                            owner.binding.examLayout.setVisibility(View.GONE);
-                            owner.binding.reportLayout.setVisibility(View.VISIBLE);
+                            owner.binding.llExam.setVisibility(View.GONE);
+                            owner.binding.rlReport.setVisibility(View.VISIBLE);
                             if (owner.allItems.isEmpty()) {
                                 owner.trainExamPresenter.loadExamDetail(owner.examId);
                                 owner.trainExamPresenter.loadExamItems(owner.examId);
@@ -145,8 +145,8 @@ public final class ExamActionClickListener implements View.OnClickListener {
                         }
                     }
                 } else if (value.equals("做题报告")) {
-                    owner.binding.examLayout.setVisibility(View.GONE);
-                    owner.binding.reportLayout.setVisibility(View.VISIBLE);
+                    owner.binding.llExam.setVisibility(View.GONE);
+                    owner.binding.rlReport.setVisibility(View.VISIBLE);
                 } else if (value.equals("测试报告")) {
                     Intent intent = new Intent(owner.activity, TestReportActivity.class);
                     intent.putExtra("PARAM_CONTENT", owner.trainTask);
@@ -161,8 +161,8 @@ public final class ExamActionClickListener implements View.OnClickListener {
                 // Review mode: the label becomes "做题报告", so a later tap on it returns to the
                 // report.
                 owner.suppressReport = true;
-                owner.binding.examLayout.setVisibility(View.VISIBLE);
-                owner.binding.reportLayout.setVisibility(View.GONE);
+                owner.binding.llExam.setVisibility(View.VISIBLE);
+                owner.binding.rlReport.setVisibility(View.GONE);
                 owner.binding.tvSubmit.setText("做题报告");
 
                 // Pages that were never built are built by startExam. resetOnLoad is false here
@@ -178,8 +178,8 @@ public final class ExamActionClickListener implements View.OnClickListener {
                 // Retake: the label returns to "交卷", and every item's answer, wrong and submit
                 // flags are cleared, as in ExamSheetListener.resetSubmitState(2).
                 owner.suppressSubmit = true;
-                owner.binding.examLayout.setVisibility(View.VISIBLE);
-                owner.binding.reportLayout.setVisibility(View.GONE);
+                owner.binding.llExam.setVisibility(View.VISIBLE);
+                owner.binding.rlReport.setVisibility(View.GONE);
                 owner.binding.tvSubmit.setText("交卷");
 
                 if (owner.pageFragments == null) {

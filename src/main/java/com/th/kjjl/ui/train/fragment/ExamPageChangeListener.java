@@ -30,7 +30,7 @@ public final class ExamPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageSelected(int position) {
         // Positions are zero-based, so page 0 shows "1".
-        owner.binding.tvCurrentIndex.setText("" + (position + 1));
+        owner.binding.tvCurrent.setText("" + (position + 1));
         owner.currentExam = exam.getItems().get(position);
         owner.showQuestionType(owner.currentExam);
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.th.kjjl.ui.ixteria.UploadWorkActivity;
 import com.th.kjjl.ui.ixteria.UploadWorkListener;
-import com.th.kjjl.utils.DownLoadUtils$ProgressInfo;
+import com.th.kjjl.utils.DownLoadUtils.ProgressInfo;
 import com.th.kjjl.widget.NumberProgressBar;
 import com.unicom.online.account.kernel.an;
 
@@ -112,7 +112,7 @@ public final class DispatchRunnable implements Runnable {
                 // 进度条回调
             case 4:
                 CallbackDispatcher callbackDispatcher4 = (CallbackDispatcher) first;
-                DownLoadUtils$ProgressInfo progressInfo = (DownLoadUtils$ProgressInfo) second;
+                DownLoadUtils.ProgressInfo progressInfo = (DownLoadUtils.ProgressInfo) second;
                 UpdateDialog updateDialog2 = (UpdateDialog) callbackDispatcher4.target;
                 ((NumberProgressBar) updateDialog2.binding.contentView).setProgress(progressInfo.getProgress());
                 ((TextView) updateDialog2.binding.valueView).setText(((int) (progressInfo.getTotalLength() * (progressInfo.getProgress() / 100.0d))) / 1048576 + "M/" + (progressInfo.getTotalLength() / 1048576) + "M");

@@ -11,7 +11,7 @@ public class EstimateReportBean implements Serializable {
     private int participantsrCount;
     private int doneCount;
     private int totalCount;
-    private String defeatPercent;
+    private double defeatPercent;
     private int examId;
 
     public String getExamName() {
@@ -70,11 +70,11 @@ public class EstimateReportBean implements Serializable {
         this.totalCount = totalCount;
     }
 
-    public String getDefeatPercent() {
+    public double getDefeatPercent() {
         return defeatPercent;
     }
 
-    public void setDefeatPercent(String defeatPercent) {
+    public void setDefeatPercent(double defeatPercent) {
         this.defeatPercent = defeatPercent;
     }
 

@@ -135,8 +135,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The map may be null or empty when nothing has been downloaded, so both cases are
                 // skipped.
                 if (taskMap != null && !taskMap.isEmpty()) {
-                    for (Map.Entry<String, DownloadTask> entry : instance.taskMap.entrySet()) {
-                        instance.stopTask(entry.getValue());
+                    for (Map.Entry<String, DownloadTask> entry : taskMap.entrySet()) {
+                        instance.cancelTask(entry.getValue());
                     }
                 }
 

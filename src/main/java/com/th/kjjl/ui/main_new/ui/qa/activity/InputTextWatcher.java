@@ -55,7 +55,7 @@ public final class InputTextWatcher implements TextWatcher {
             case 2 -> {
                 ChatFullScreenView chatFullScreenView = (ChatFullScreenView) target;
                 boolean empty = com.huawei.hms.adapter.a_2.y(chatFullScreenView.binding.etContent);
-                chatFullScreenView.binding.tvSend.setVisibility(empty ? View.GONE : View.VISIBLE);
+                chatFullScreenView.binding.judgeRightOrSend.setVisibility(empty ? View.GONE : View.VISIBLE);
             }
             case 3 -> {
                 ((StringCallback) target).onText(s == null ? "" : s.toString());

@@ -21,7 +21,7 @@ public class QuestionInfoBean implements Serializable {
     private boolean isPraise;
     private boolean isCollect;
     private String shareUrl;
-    private int examId;
+    private String examId;
     private int examQuestionId;
 
     public String getCreateTime() {
@@ -160,11 +160,11 @@ public class QuestionInfoBean implements Serializable {
         this.shareUrl = shareUrl;
     }
 
-    public int getExamId() {
+    public String getExamId() {
         return examId;
     }
 
-    public void setExamId(int examId) {
+    public void setExamId(String examId) {
         this.examId = examId;
     }
 
