@@ -9,7 +9,7 @@ import app.binding.CallbackDispatcher;
 import app.util.AppUtils;
 
 /**
- * Given to checkWifiDownload. onRefresh shows the loading dialog and starts CallbackDispatcher
+ * Given to checkWifiDownload. handleClick shows the loading dialog and starts CallbackDispatcher
  * with action 3 for the activity.
  */
 public final class ToDownRetryCallback implements ActivityCallback {
@@ -20,7 +20,7 @@ public final class ToDownRetryCallback implements ActivityCallback {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void handleClick() {
         VideoToDownActivity videoToDownActivity = this.activity;
         videoToDownActivity.showLoadingDialog();
         AppUtils.subscribeWithCompose(new CallbackDispatcher(videoToDownActivity, 3));

@@ -15,7 +15,7 @@ public final class CacheClearTask implements ActivityCallback {
     }
 
     @Override
-    public final void run() {
+    public final void handleClick() {
         // Every kind, including unknown ones, removes the target from the shared DownloadManager,
         // so kind does not change behavior.
         switch (kind) {

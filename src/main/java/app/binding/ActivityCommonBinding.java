@@ -23,21 +23,21 @@ public final class ActivityCommonBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TitleBarView mTitleBarView;
+  public final TitleBarView titleBar;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
-  public final CustomViewPager viewPager;
+  public final CustomViewPager pager;
 
   public ActivityCommonBinding(@NonNull final LinearLayout rootView,
       @NonNull final TitleBarView mTitleBarView, @NonNull final MagicIndicator magicIndicator,
       @NonNull final CustomViewPager viewPager) {
     this.rootView = rootView;
-    this.mTitleBarView = mTitleBarView;
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.titleBar = mTitleBarView;
+    this.indicator = magicIndicator;
+    this.pager = viewPager;
   }
 
   @Override

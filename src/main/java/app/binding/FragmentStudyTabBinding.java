@@ -36,7 +36,7 @@ public final class FragmentStudyTabBinding implements ViewBinding {
   public final NoDataView mNoLogin;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,31 +48,31 @@ public final class FragmentStudyTabBinding implements ViewBinding {
   public final RecyclerView recyclerViewPast;
 
   @NonNull
-  public final TextView tvFreeVideo;
+  public final TextView tabThird;
 
   @NonNull
-  public final TextView tvLiveNear;
+  public final TextView tabFirst;
 
   @NonNull
-  public final TextView tvLivePast;
+  public final TextView tabSecond;
 
   @NonNull
   public final CustomViewPager viewPager;
 
-  public FragmentStudyTabBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llClassAndViewpager, @NonNull LinearLayout llDataList, @NonNull LinearLayout llFilter, @NonNull NoDataView mNoDataView, @NonNull NoDataView mNoLogin, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerViewLive, @NonNull RecyclerView recyclerViewPast, @NonNull TextView tvFreeVideo, @NonNull TextView tvLiveNear, @NonNull TextView tvLivePast, @NonNull CustomViewPager viewPager) {
+  public FragmentStudyTabBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llClassAndViewpager, @NonNull LinearLayout llDataList, @NonNull LinearLayout llFilter, @NonNull NoDataView mNoDataView, @NonNull NoDataView mNoLogin, @NonNull MagicIndicator indicator, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerViewLive, @NonNull RecyclerView recyclerViewPast, @NonNull TextView tabThird, @NonNull TextView tabFirst, @NonNull TextView tabSecond, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.llClassAndViewpager = llClassAndViewpager;
     this.llDataList = llDataList;
     this.llFilter = llFilter;
     this.mNoDataView = mNoDataView;
     this.mNoLogin = mNoLogin;
-    this.magicIndicator = magicIndicator;
+    this.indicator = indicator;
     this.recyclerView = recyclerView;
     this.recyclerViewLive = recyclerViewLive;
     this.recyclerViewPast = recyclerViewPast;
-    this.tvFreeVideo = tvFreeVideo;
-    this.tvLiveNear = tvLiveNear;
-    this.tvLivePast = tvLivePast;
+    this.tabThird = tabThird;
+    this.tabFirst = tabFirst;
+    this.tabSecond = tabSecond;
     this.viewPager = viewPager;
   }
 
@@ -117,8 +117,8 @@ public final class FragmentStudyTabBinding implements ViewBinding {
       }
 
       id = R.id.magicIndicator;
-      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (magicIndicator == null) {
+      MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
         break missingId;
       }
 
@@ -141,20 +141,20 @@ public final class FragmentStudyTabBinding implements ViewBinding {
       }
 
       id = R.id.tvFreeVideo;
-      TextView tvFreeVideo = ViewBindings.findChildViewById(rootView, id);
-      if (tvFreeVideo == null) {
+      TextView tabThird = ViewBindings.findChildViewById(rootView, id);
+      if (tabThird == null) {
         break missingId;
       }
 
       id = R.id.tvLiveNear;
-      TextView tvLiveNear = ViewBindings.findChildViewById(rootView, id);
-      if (tvLiveNear == null) {
+      TextView tabFirst = ViewBindings.findChildViewById(rootView, id);
+      if (tabFirst == null) {
         break missingId;
       }
 
       id = R.id.tvLivePast;
-      TextView tvLivePast = ViewBindings.findChildViewById(rootView, id);
-      if (tvLivePast == null) {
+      TextView tabSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tabSecond == null) {
         break missingId;
       }
 
@@ -164,7 +164,7 @@ public final class FragmentStudyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentStudyTabBinding((LinearLayout) rootView, llClassAndViewpager, llDataList, llFilter, mNoDataView, mNoLogin, magicIndicator, recyclerView, recyclerViewLive, recyclerViewPast, tvFreeVideo, tvLiveNear, tvLivePast, viewPager);
+      return new FragmentStudyTabBinding((LinearLayout) rootView, llClassAndViewpager, llDataList, llFilter, mNoDataView, mNoLogin, indicator, recyclerView, recyclerViewLive, recyclerViewPast, tabThird, tabFirst, tabSecond, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.th.kjjl.R;
  */
 public final class SignRecordBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
   public final TextView date;
@@ -23,7 +23,7 @@ public final class SignRecordBinding implements ViewBinding {
   public final TextView status;
 
   public SignRecordBinding(@NonNull FrameLayout rootView, @NonNull TextView date, @NonNull TextView status) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.date = date;
     this.status = status;
   }
@@ -31,7 +31,7 @@ public final class SignRecordBinding implements ViewBinding {
   @Override
   @NonNull
   public FrameLayout getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public final class ResDialogCallback implements ActivityCallback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void handleClick() {
         switch (kind) {
             case 0:
                 dialog.dismiss();

@@ -24,9 +24,9 @@ public final class PagerChangeListener implements ViewPager.OnPageChangeListener
         // Page 0 highlights the first tab; every later page highlights the second, so only two
         // pages map cleanly.
         if (position == 0) {
-            host.binding.firstTab.select();
+            host.binding.mTabView1.select();
         } else {
-            host.binding.secondTab.select();
+            host.binding.mTabView2.select();
         }
     }
 

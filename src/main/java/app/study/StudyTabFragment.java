@@ -40,7 +40,7 @@ public class StudyTabFragment extends BaseFragment<StudyFragmentBinding> {
     public final void initView() {
         // The top padding equals the status bar height, so the tab row is laid out below the
         // status bar.
-        binding.llContent.setPadding(0, AppUtils.getStatusBarHeight(mvpActivity), 0, 0);
+        binding.llContent.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.th.kjjl.db.entity.AdEntity;
 /**
  * kind 0 deletes an ad row by id; any other value updates all three ad columns.
  */
-public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter

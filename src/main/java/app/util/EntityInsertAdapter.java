@@ -19,7 +19,7 @@ import com.th.kjjl.db.entity.VideoEntity;
  * course_video. createQuery and bind read the same field. The object passed to bind must be that
  * table's entity, or the cast throws ClassCastException.
  */
-public final class EntityInsertAdapter extends EntityInsertionAdapter {
+public class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int entityType;
     public final Object owner;
 

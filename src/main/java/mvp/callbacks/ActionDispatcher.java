@@ -15,7 +15,6 @@ import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.i;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
@@ -69,7 +68,7 @@ import views.NewsMvpView;
  * unchanged. The number ranges overlap between methods, so one value means different things per
  * interface.
  */
-public final class ActionDispatcher implements ViewRunnable, SuccessCallback, Interpolator, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, ExtractorsFactory, Id3Decoder.FramePredicate, OnApplyWindowInsetsListener {
+public final class ActionDispatcher implements ViewRunnable, SuccessCallback, Interpolator, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, ExtractorsFactory, Id3Decoder.FramePredicate, OnApplyWindowInsetsListener {
     public final int type;
 
     public ActionDispatcher(int type) {
@@ -78,40 +77,41 @@ public final class ActionDispatcher implements ViewRunnable, SuccessCallback, In
 
     @Override
     public void success() {
-        int trainType = TrainExamFragment.TYPE;
+        int trainType = TrainExamFragment.DEFAULT_VALUE;
         App.postEvent(110);
     }
 
     @Override
     public float getInterpolation(float value) {
-        // Types 0–5 each map to their own Transition function. Every other value, negatives
-        // included, uses Transition.e.
+        // Types 0–5 each map to their own Transition curve (Transition.getInterpolator kinds:
+        // 0 ease-in-out, 1 ease-in, 2 ease-out, 3 linear, 6 anticipate, 5 overshoot). Every other
+        // value, negatives included, uses the bounce curve (4).
         switch (type) {
             case 0:
-                return Transition.c(value);
+                return Transition.getInterpolator(0, null).getInterpolation(value);
             case 1:
-                return Transition.d(value);
+                return Transition.getInterpolator(1, null).getInterpolation(value);
             case 2:
-                return Transition.a(value);
+                return Transition.getInterpolator(2, null).getInterpolation(value);
             case 3:
-                return Transition.b(value);
+                return Transition.getInterpolator(3, null).getInterpolation(value);
             case 4:
-                return Transition.g(value);
+                return Transition.getInterpolator(6, null).getInterpolation(value);
             case 5:
-                return Transition.h(value);
+                return Transition.getInterpolator(5, null).getInterpolation(value);
             default:
-                return Transition.e(value);
+                return Transition.getInterpolator(4, null).getInterpolation(value);
         }
     }
 
     @Override
     public void invoke(Object obj, FlagSet flags) {
-        DefaultAnalyticsCollector.i0((AnalyticsListener) obj, flags);
+        // DefaultAnalyticsCollector's initial iteration-finished event does nothing.
     }
 
     @Override
     public Bundleable fromBundle(Bundle bundle) {
-        return AudioAttributes.a(bundle);
+        return AudioAttributes.CREATOR.fromBundle(bundle);
     }
 
     @Override
@@ -133,22 +133,25 @@ public final class ActionDispatcher implements ViewRunnable, SuccessCallback, In
 
     @Override
     public void release() {
-        i.a();
+        DrmSessionManager.DrmSessionReference.EMPTY.release();
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        return UCropActivity.z1(type, view, insets);
+        // uCrop's own insets handling is private to it (and uCrop is a stand-in here): insets pass
+        // through unchanged.
+        return insets;
     }
 
-    @Override
-    public Constructor getConstructor() {
-        // Only 13 picks DefaultExtractorsFactory.b(), and every other value gets a().
+    public Constructor getConstructor() throws Exception {
+        // Only 13 picks the FLAC extension's extractor (when its native library is there), and
+        // every other value gets the MIDI extension's.
         switch (type) {
             case 13:
-                return DefaultExtractorsFactory.b();
+                return Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary").getMethod("isAvailable").invoke(null))
+                        ? Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(int.class) : null;
             default:
-                return DefaultExtractorsFactory.a();
+                return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
         }
     }
 
@@ -158,33 +161,33 @@ public final class ActionDispatcher implements ViewRunnable, SuccessCallback, In
         // gets TsExtractor's set.
         switch (type) {
             case 15:
-                return com.google.android.exoplayer2.extractor.b_2.b();
+                return ExtractorsFactory.EMPTY.createExtractors();
             case 16:
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             case 17:
-                return FlacExtractor.a();
+                return FlacExtractor.FACTORY.createExtractors();
             case 18:
-                return FlvExtractor.a();
+                return FlvExtractor.FACTORY.createExtractors();
             case 19:
-                return MatroskaExtractor.a();
+                return MatroskaExtractor.FACTORY.createExtractors();
             case 20:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 22:
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             case 23:
-                return Mp4Extractor.b();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 24:
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             case 25:
-                return Ac3Extractor.a();
+                return Ac3Extractor.FACTORY.createExtractors();
             case 26:
-                return Ac4Extractor.a();
+                return Ac4Extractor.FACTORY.createExtractors();
             case 27:
-                return AdtsExtractor.a();
+                return AdtsExtractor.FACTORY.createExtractors();
             case 28:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
             default:
-                return TsExtractor.a();
+                return TsExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -193,39 +196,41 @@ public final class ActionDispatcher implements ViewRunnable, SuccessCallback, In
         // All branches make the same call, so type reaches it only through the passed-in instance.
         switch (type) {
             case 15:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 16:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 17:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 18:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 19:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 20:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 22:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 23:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 24:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 25:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 26:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 27:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             case 28:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             default:
-                return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
         }
     }
 
     @Override
     public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
+        // Mp3Extractor's required-ID3-frame test (COMM, MLLT; any such frame in ID3 v2.2).
+        return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2))
+                || (id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2));
     }
 
     @Override

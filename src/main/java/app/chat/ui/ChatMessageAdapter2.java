@@ -48,6 +48,7 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
      * whatever super(context, data) has already stored.
      */
     public final ChatDisablePopup bubbleHelper = new ChatDisablePopup(context);
+    public int liveId;
 
     public ChatMessageAdapter2(BaseActivity context, ArrayList<MsgBody> data) {
         super(context, data);
@@ -63,17 +64,17 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
         // never shown again in this adapter.
         item.tvDate.setVisibility(View.GONE);       //隐藏日期
         item.rlLeft.setVisibility(View.GONE);       //左布局
-        item.messageImageLeft.setVisibility(View.GONE);    //图片
+        item.ivMessageLeft.setVisibility(View.GONE);    //图片
         item.tvMessageLeft.setVisibility(View.GONE);
         item.courseViewLeft.setVisibility(View.GONE);   //课程
         item.liveViewLeft.setVisibility(View.GONE);     //直播课
-        item.posterLeft.setVisibility(View.GONE);         //海报
+        item.ivPosterLeft.setVisibility(View.GONE);         //海报
         item.rlRight.setVisibility(View.GONE);      //右布局
         item.tvMessageRight.setVisibility(View.GONE);
-        item.messageImageRight.setVisibility(View.GONE);
+        item.ivMessageRight.setVisibility(View.GONE);
         item.courseViewRight.setVisibility(View.GONE);
         item.liveViewRight.setVisibility(View.GONE);
-        item.posterRight.setVisibility(View.GONE);
+        item.ivPosterRight.setVisibility(View.GONE);
         item.tvSys.setVisibility(View.GONE);        //系统文本消息
 
         // Types 2 and 3 show only the centered system line, and type 1 shows a user bubble. Any
@@ -91,9 +92,9 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
                 break;
 
             case 1:
-                // This throws if currentUserId is null. A message with a null sender id goes to
+                // This throws if sessionKey is null. A message with a null sender id goes to
                 // the left side.
-                if (currentUserId.equals(body.getUserId())) {
+                if (sessionKey.equals(body.getUserId())) {
                     item.rlRight.setVisibility(View.VISIBLE);
 
                     AppUtils.loadImageWithError(context, body.getUserAvatar(), item.headRight);
@@ -151,8 +152,8 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
                             // For images, the content field itself is the URL. The image click
                             // passes 1, while posters pass 0.
                             String imgUrl = body.getContent();
-                            item.messageImageRight.setVisibility(View.VISIBLE);
-                            AppUtils.loadCourseCover(context, imgUrl, item.messageImageRight);
+                            item.ivMessageRight.setVisibility(View.VISIBLE);
+                            AppUtils.loadCourseCover(context, imgUrl, item.ivMessageRight);
 
                             AppUtils.bindThrottledClick(
                                     new ImageClickListener(
@@ -160,7 +161,7 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
                                             imgUrl,
                                             1
                                     ),
-                                    item.messageImageRight
+                                    item.ivMessageRight
                             );
                             break;
 
@@ -233,8 +234,8 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
 
                         case 14: //海报
                             String posterUrl = body.getContent();
-                            item.posterRight.setVisibility(View.VISIBLE);
-                            AppUtils.loadCourseCover(context, posterUrl, item.posterRight);
+                            item.ivPosterRight.setVisibility(View.VISIBLE);
+                            AppUtils.loadCourseCover(context, posterUrl, item.ivPosterRight);
 
                             AppUtils.bindThrottledClick(
                                     new ImageClickListener(
@@ -242,7 +243,7 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
                                             posterUrl,
                                             0
                                     ),
-                                    item.posterRight
+                                    item.ivPosterRight
                             );
                             break;
 
@@ -298,8 +299,8 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
 
                         case 2: //图片
                             String imgUrl = body.getContent();
-                            item.messageImageLeft.setVisibility(View.VISIBLE);
-                            AppUtils.loadCourseCover(context, imgUrl, item.messageImageLeft);
+                            item.ivMessageLeft.setVisibility(View.VISIBLE);
+                            AppUtils.loadCourseCover(context, imgUrl, item.ivMessageLeft);
 
                             AppUtils.bindThrottledClick(
                                     new ImageClickListener(
@@ -307,7 +308,7 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
                                             imgUrl,
                                             1
                                     ),
-                                    item.messageImageLeft
+                                    item.ivMessageLeft
                             );
                             break;
 
@@ -367,8 +368,8 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
 
                         case 14: //海报
                             String posterUrl = body.getContent();
-                            item.posterLeft.setVisibility(View.VISIBLE);
-                            AppUtils.loadCourseCover(context, posterUrl, item.posterLeft);
+                            item.ivPosterLeft.setVisibility(View.VISIBLE);
+                            AppUtils.loadCourseCover(context, posterUrl, item.ivPosterLeft);
 
                             AppUtils.bindThrottledClick(
                                     new ImageClickListener(
@@ -376,7 +377,7 @@ public final class ChatMessageAdapter2 extends ChatMessageAdapter {
                                             posterUrl,
                                             0
                                     ),
-                                    item.posterLeft
+                                    item.ivPosterLeft
                             );
                             break;
 

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.dao.ChapterDao;
+import app.util.ChapterDaoImpl;
 import com.th.kjjl.db.database.AppDatabase;
 import com.th.kjjl.db.entity.ChapterEntity;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Reads and updates course_chapter rows directly through Room, using the database and adapter held
- * by AppDatabase's ChapterDao.
+ * by AppDatabase's ChapterDaoImpl.
  */
 public final class ChapterQueries {
 
@@ -39,7 +39,7 @@ public final class ChapterQueries {
      * empty list when nothing matches, never null.
      */
     public static ArrayList<ChapterEntity> getChapters(int courseId, String userId){
-        ChapterDao chapterDao = AppDatabase.getInstance().getChapterDao();
+        ChapterDaoImpl chapterDao = AppDatabase.getInstance().getChapterDao();
         // The count 2 must equal the number of ? placeholders. Bind indexes start at 1.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "select * from course_chapter where userId= ? and courseId=? order by rowNum asc", 2);
@@ -50,7 +50,7 @@ public final class ChapterQueries {
             query.bindString(1, userId);
         }
         query.bindLong(2, courseId);
-        RoomDatabase database = (RoomDatabase) chapterDao.database;
+        RoomDatabase database = (RoomDatabase) chapterDao.roomDatabase;
         // Room throws here if this thread is inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         // No cursor copy and no cancellation signal; the cursor is closed in the finally block.
@@ -112,7 +112,7 @@ public final class ChapterQueries {
      * with no ORDER BY, which row comes first is not fixed.
      */
     public static ChapterEntity getChapter(int courseId,int chapterId, String userId){
-        ChapterDao chapterDao = AppDatabase.getInstance().getChapterDao();
+        ChapterDaoImpl chapterDao = AppDatabase.getInstance().getChapterDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "select * from course_chapter where userId= ? and courseId=? and chapterId=?", 3);
         if (userId == null) {
@@ -122,7 +122,7 @@ public final class ChapterQueries {
         }
         query.bindLong(2, courseId);
         query.bindLong(3, chapterId);
-        RoomDatabase database = (RoomDatabase) chapterDao.database;
+        RoomDatabase database = (RoomDatabase) chapterDao.roomDatabase;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ChapterEntity chapter;
@@ -172,14 +172,14 @@ public final class ChapterQueries {
     }
 
     public static void update(ChapterEntity chapterEntity){
-        ChapterDao chapterDao = AppDatabase.getInstance().getChapterDao();
-        RoomDatabase database = (RoomDatabase) chapterDao.database;
+        ChapterDaoImpl chapterDao = AppDatabase.getInstance().getChapterDao();
+        RoomDatabase database = (RoomDatabase) chapterDao.roomDatabase;
         database.assertNotSuspendingTransaction();
         // Commits only if handle returns normally. An exception skips setTransactionSuccessful, so
         // endTransaction rolls the change back.
         database.beginTransaction();
         try {
-            ((EntityDeletionOrUpdateAdapter) chapterDao.deletionOrUpdateAdapter).handle(chapterEntity);
+            ((EntityDeletionOrUpdateAdapter) chapterDao.updateAdapter).handle(chapterEntity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.util.AppUtils;
-import app.util.ChatLiveSubBinding;
+import app.util.CourseDaoImpl;
 
 import com.th.kjjl.db.database.AppDatabase;
 import com.th.kjjl.db.entity.CourseEntity;
@@ -25,7 +25,7 @@ public final class CourseDao
     public static CourseDao instance;
 
     public static CourseEntity findCourse(int courseId, String userId) {
-        final ChatLiveSubBinding dao = AppDatabase.getInstance().getCourseDao();
+        final CourseDaoImpl dao = AppDatabase.getInstance().getCourseDao();
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from course where userId= ? and courseId=?", 2);
         // A null userId is bound as SQL NULL, and "userId = NULL" matches no row, so a null userId
         // always makes this return null.
@@ -35,9 +35,9 @@ public final class CourseDao
             query.bindString(1, userId);
         }
         query.bindLong(2, (long) courseId);
-        final RoomDatabase database = (RoomDatabase) dao.rootView;
+        final RoomDatabase database = (RoomDatabase) dao.roomDatabase;
         database.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query((RoomDatabase) dao.rootView, query, false, null);
+        final Cursor cursor = DBUtil.query((RoomDatabase) dao.roomDatabase, query, false, null);
         try {
             // Each lookup throws if the column is missing from the result, so a schema without one
             // of these fields fails here.
@@ -108,16 +108,16 @@ public final class CourseDao
     }
 
     public static void updateCourse(CourseEntity courseEntity) {
-        final ChatLiveSubBinding dao = AppDatabase.getInstance().getCourseDao();
-        final RoomDatabase database = (RoomDatabase) dao.rootView;
+        final CourseDaoImpl dao = AppDatabase.getInstance().getCourseDao();
+        final RoomDatabase database = (RoomDatabase) dao.roomDatabase;
         database.assertNotSuspendingTransaction();
         // The update commits only if handle returns normally. Otherwise endTransaction rolls it
         // back.
         database.beginTransaction();
         try {
-            EntityDeletionOrUpdateAdapter updateAdapter = (EntityDeletionOrUpdateAdapter) dao.thirdView;
+            EntityDeletionOrUpdateAdapter updateAdapter = (EntityDeletionOrUpdateAdapter) dao.updateAdapter;
             updateAdapter.handle(courseEntity);
-            ((RoomDatabase) dao.rootView).setTransactionSuccessful();
+            ((RoomDatabase) dao.roomDatabase).setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }

@@ -23,7 +23,7 @@ public final class ResDao {
     public static ResDao instance;
 
     public static void deleteRes(ResEntity resEntity) {
-        final IxteRiaResBinding dao = AppDatabase.getInstance().getResUploadDao();
+        final IxteRiaResBinding dao = AppDatabase.getInstance().getResDao();
         final RoomDatabase database = (RoomDatabase) dao.rootView;
         database.assertNotSuspendingTransaction();
         // The delete commits only if handle returns normally. Otherwise endTransaction rolls it
@@ -43,7 +43,7 @@ public final class ResDao {
         if (TextUtils.isEmpty(userId)) {
             return null;
         }
-        final IxteRiaResBinding dao = AppDatabase.getInstance().getResUploadDao();
+        final IxteRiaResBinding dao = AppDatabase.getInstance().getResDao();
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from res where userId=? and resId=?", 2);
         if (userId == null) {
             query.bindNull(1);
@@ -130,7 +130,7 @@ public final class ResDao {
         // insert path and never reaches updateRes.
         ResEntity existing = findRes(resEntity.getResId(), userId);
         if (existing == null) {
-            IxteRiaResBinding dao = AppDatabase.getInstance().getResUploadDao();
+            IxteRiaResBinding dao = AppDatabase.getInstance().getResDao();
             RoomDatabase database = (RoomDatabase) dao.rootView;
             database.assertNotSuspendingTransaction();
             // The insert commits only if insert returns normally. Otherwise endTransaction rolls
@@ -149,7 +149,7 @@ public final class ResDao {
     }
 
     public static void updateRes(ResEntity resEntity) {
-        final IxteRiaResBinding dao = AppDatabase.getInstance().getResUploadDao();
+        final IxteRiaResBinding dao = AppDatabase.getInstance().getResDao();
         final RoomDatabase database = (RoomDatabase) dao.rootView;
         database.assertNotSuspendingTransaction();
         // The update commits only if handle returns normally. Otherwise endTransaction rolls it

@@ -129,7 +129,7 @@ public final class TaskDao {
         // back.
         database.beginTransaction();
         try {
-            EntityDeletionOrUpdateAdapter updateAdapter = (EntityDeletionOrUpdateAdapter) dao.view1;
+            EntityDeletionOrUpdateAdapter updateAdapter = (EntityDeletionOrUpdateAdapter) dao.other;
             updateAdapter.handle(task);
             ((RoomDatabase) dao.root).setTransactionSuccessful();
         } finally {

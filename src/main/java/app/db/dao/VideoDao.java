@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.util.HomeNearLiveBinding;
+import app.util.VideoDaoImpl;
 
 import com.th.kjjl.db.database.AppDatabase;
 import com.th.kjjl.db.entity.VideoEntity;
@@ -25,9 +25,9 @@ public final class VideoDao
     {
     }
 
-    public static HomeNearLiveBinding getDao()
+    public static VideoDaoImpl getDao()
     {
-        return AppDatabase.getInstance().getResDao();
+        return AppDatabase.getInstance().getVideoDao();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class VideoDao
      */
     public static ArrayList listVideos(int courseId, int chapterId, String userId)
     {
-        HomeNearLiveBinding dao = getDao();
+        VideoDaoImpl dao = getDao();
         // The argument count 4 must match the number of ? placeholders. Bind indexes below are
         // 1-based in query order.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
@@ -138,7 +138,7 @@ public final class VideoDao
      */
     public static VideoEntity queryVideo(int videoId, String userId)
     {
-        HomeNearLiveBinding dao = getDao();
+        VideoDaoImpl dao = getDao();
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from course_video where userId= ? and videoId=?", 2);
         // Same NULL rule as in listVideos: a null userId matches no row.
         if (userId == null)
@@ -224,7 +224,7 @@ public final class VideoDao
      */
     public static void updateVideo(VideoEntity videoEntity)
     {
-        HomeNearLiveBinding dao = getDao();
+        VideoDaoImpl dao = getDao();
         RoomDatabase db = (RoomDatabase) dao.roomDatabase;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();

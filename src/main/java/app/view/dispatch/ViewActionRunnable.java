@@ -125,7 +125,7 @@ public final class ViewActionRunnable implements ViewRunnable{
 			((KfActivity) (KfView) mvpView).onRequestFailed(page, text);
 			break;
 		case 24:
-			((PageDataView) mvpView).onError(page, text);
+			((mvp.view2.PageListView) mvpView).onError(page, text);
 			break;
 		case 25:
 			((ComboView) mvpView).onError(page, text);

@@ -15,14 +15,16 @@ import com.th.kjjl.db.entity.SearchHistoryEntity;
 import com.th.kjjl.db.entity.TaskEntity;
 import com.th.kjjl.db.entity.VideoEntity;
 
-import app.util.AdAreaBinding;
-import app.util.ChatLiveSubBinding;
+import app.util.ChapterDaoImpl;
+import app.util.CourseDaoImpl;
 import app.util.DialogProductBinding;
 import app.util.IxteRiaResBinding;
 import app.util.HomeListBinding;
-import app.util.HomeNearLiveBinding;
 import app.util.KfPjBinding;
-import app.util.VideoTechBinding;
+import app.util.ObjectTriple;
+import app.util.SearchHistoryDao;
+import app.util.SearchHistoryDaoImpl;
+import app.util.VideoDaoImpl;
 
 /**
  * Version 3 with no exported schema. Adding, removing or renaming a column in any of these nine
@@ -33,19 +35,24 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract HomeListBinding getTaskDao();
 
-    public abstract ChatLiveSubBinding getCourseDao();
+    public abstract CourseDaoImpl getCourseDao();
 
-    public abstract AdAreaBinding getChapterDao();
+    public abstract ChapterDaoImpl getChapterDao();
 
-    public abstract HomeNearLiveBinding getResDao();
+    public abstract IxteRiaResBinding getResDao();
 
-    public abstract VideoTechBinding getSearchHistoryDao();
+    public abstract SearchHistoryDaoImpl getSearchHistoryDao();
 
     public abstract DialogProductBinding getErrorBookDao();
 
-    public abstract IxteRiaResBinding getVideoDao();
+    public abstract VideoDaoImpl getVideoDao();
 
     public abstract KfPjBinding getResUploadDao();
+
+    public abstract SearchHistoryDao searchHistoryDao();
+
+    /** The ad table's DAO: second is the database, third the insert adapter. */
+    public abstract ObjectTriple adDao();
 
     public final static Object lock = new Object();
     public static AppDatabase instance;

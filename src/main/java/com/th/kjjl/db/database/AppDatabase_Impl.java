@@ -19,12 +19,19 @@ import java.util.Set;
 
 import app.util.AdAreaBinding;
 import app.util.AppUtils;
+import app.util.ChapterDaoImpl;
 import app.util.ChatLiveSubBinding;
+import app.util.CourseDaoImpl;
 import app.util.DialogProductBinding;
 import app.util.IxteRiaResBinding;
 import app.util.HomeListBinding;
 import app.util.HomeNearLiveBinding;
 import app.util.KfPjBinding;
+import app.util.ObjectTriple;
+import app.util.EntityInsertAdapter;
+import app.util.SearchHistoryDao;
+import app.util.SearchHistoryDaoImpl;
+import app.util.VideoDaoImpl;
 import app.util.VideoTechBinding;
 
 import app.db.schema.SchemaOpenHelperDelegate;
@@ -36,19 +43,21 @@ import app.db.schema.SchemaOpenHelperDelegate;
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile HomeListBinding _taskDao;
 
-  public volatile ChatLiveSubBinding _courseDao;
+  public volatile CourseDaoImpl _courseDao;
 
-  public volatile AdAreaBinding _chapterDao;
+  public volatile ChapterDaoImpl _chapterDao;
 
-  public volatile IxteRiaResBinding _videoDao;
+  public volatile VideoDaoImpl _videoDao;
 
-  public volatile HomeNearLiveBinding _resDao;
+  public volatile IxteRiaResBinding _resDao;
 
-  public volatile VideoTechBinding _searchHistoryDao;
+  public volatile SearchHistoryDaoImpl _searchHistoryDao;
 
   public volatile DialogProductBinding _errorBookDao;
 
   public volatile KfPjBinding _resUploadDao;
+
+  public volatile ObjectTriple _adDao;
 
   // Accessors for the schema delegate, which lives in another package and cannot reach the protected fields
   public static List callbacksForDrop(AppDatabase_Impl impl) {
@@ -178,13 +187,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final ChatLiveSubBinding getCourseDao() {
+  public final CourseDaoImpl getCourseDao() {
     if (_courseDao != null) {
       return _courseDao;
     } else {
       synchronized(this) {
         if(_courseDao == null) {
-          _courseDao = new ChatLiveSubBinding(this);
+          _courseDao = new CourseDaoImpl(this);
         }
         return _courseDao;
       }
@@ -192,13 +201,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final AdAreaBinding getChapterDao() {
+  public final ChapterDaoImpl getChapterDao() {
     if (_chapterDao != null) {
       return _chapterDao;
     } else {
       synchronized(this) {
         if(_chapterDao == null) {
-          _chapterDao = new AdAreaBinding(this);
+          _chapterDao = new ChapterDaoImpl(this);
         }
         return _chapterDao;
       }
@@ -206,13 +215,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final IxteRiaResBinding getVideoDao() {
+  public final VideoDaoImpl getVideoDao() {
     if (_videoDao != null) {
       return _videoDao;
     } else {
       synchronized(this) {
         if(_videoDao == null) {
-          _videoDao = new IxteRiaResBinding(this);
+          _videoDao = new VideoDaoImpl(this);
         }
         return _videoDao;
       }
@@ -220,13 +229,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final HomeNearLiveBinding getResDao() {
+  public final IxteRiaResBinding getResDao() {
     if (_resDao != null) {
       return _resDao;
     } else {
       synchronized(this) {
         if(_resDao == null) {
-          _resDao = new HomeNearLiveBinding(this);
+          _resDao = new IxteRiaResBinding(this);
         }
         return _resDao;
       }
@@ -234,13 +243,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final VideoTechBinding getSearchHistoryDao() {
+  public final SearchHistoryDaoImpl getSearchHistoryDao() {
     if (_searchHistoryDao != null) {
       return _searchHistoryDao;
     } else {
       synchronized(this) {
         if(_searchHistoryDao == null) {
-          _searchHistoryDao = new VideoTechBinding(this);
+          _searchHistoryDao = new SearchHistoryDaoImpl(this);
         }
         return _searchHistoryDao;
       }
@@ -271,6 +280,27 @@ public final class AppDatabase_Impl extends AppDatabase {
           _resUploadDao = new KfPjBinding(this);
         }
         return _resUploadDao;
+      }
+    }
+  }
+
+  /** The same DAO as getSearchHistoryDao. */
+  @Override
+  public final SearchHistoryDao searchHistoryDao() {
+    return getSearchHistoryDao();
+  }
+
+  @Override
+  public final ObjectTriple adDao() {
+    if (_adDao != null) {
+      return _adDao;
+    } else {
+      synchronized(this) {
+        if(_adDao == null) {
+          // first is unused; second the database, third the ad insert adapter (kind 0)
+          _adDao = new ObjectTriple(null, this, new EntityInsertAdapter(this, this, 0));
+        }
+        return _adDao;
       }
     }
   }

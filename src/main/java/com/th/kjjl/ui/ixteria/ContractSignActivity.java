@@ -201,7 +201,7 @@ public class ContractSignActivity extends BaseActivity<ContractSignBinding> {
         AppUtils.setClickListener(new ContractSignClickListener(this, 6), binding.titleBar3.getBack());
         AppUtils.setClickListener(new ContractSignClickListener(this, 7), binding.titleBar4.getBack());
         AppUtils.setClickListener(new ContractSignClickListener(this, 8), binding.tvBack);
-        AppUtils.setClickListener(new SeeContractClickListener(0), binding.tvSee);
+        AppUtils.setClickListener(new ActionClickListener(0), binding.tvSee);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ContractSignCallbacks implements CityPickedListener, DataCall
     }
 
     @Override
-    public final void onSignConfigLoaded(Object result, boolean isError) {
+    public final void onResult(Object result, boolean isError) {
         IxteRiaSignConfig data = (IxteRiaSignConfig) result;
         if (!isError) {
             activity.signConfig = data;

@@ -86,7 +86,7 @@ public class WorkListActivity extends BaseActivity<WorkListBinding> {
         // Only event type 125 triggers a reload; every other type is ignored.
         if (courseSlot.type == 125) {
 
-            customData();
+            initData();
         }
 
     }

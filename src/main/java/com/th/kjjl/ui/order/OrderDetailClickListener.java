@@ -9,7 +9,7 @@ import com.th.kjjl.ui.main_old.course.activity.TeamBuyDetailActivity;
 
 /**
  * Mode selects the action. 0 opens the team-buy detail, 1 copies the order number, 2 to 4 pick one
- * of three options, 5 pays, 6 opens invoices, and any other value shows the confirm dialog.
+ * of three options, 5 pays, 6 opens invoices, and any other value shows the delivery info dialog.
  */
 public final class OrderDetailClickListener implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Intent intent = new Intent(activity.self, TeamBuyDetailActivity.class);
-                intent.putExtra("PARAM_ID", activity.orderId);
+                intent.putExtra("PARAM_ID", activity.itemId);
                 activity.startActivity(intent);
                 break;
             }
@@ -52,21 +52,21 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Payment only starts once the order detail has loaded.
-                if (activity.orderDetail != null) {
-                    activity.payOrder(activity.orderId);
+                if (activity.orderBean != null) {
+                    activity.createPayOrder(activity.itemId);
                 }
                 break;
             case 6: {
                 Intent intent = new Intent(activity.self, MyInvoiceActivity.class);
-                intent.putExtra("PARAM_ID", activity.orderId);
+                intent.putExtra("PARAM_ID", activity.itemId);
                 // The invoice screen receives, under PARAM_BOOLEAN, whether this order already has
                 // an invoice.
-                intent.putExtra("PARAM_BOOLEAN", activity.orderDetail.isHaveInvoice());
+                intent.putExtra("PARAM_BOOLEAN", activity.orderBean.isHaveInvoice());
                 activity.startActivity(intent);
                 break;
             }
             default:
-                activity.confirmDialog.show();
+                activity.deliverInfoView.show();
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.th.kjjl.ui.order.model.AddressBean;
 import com.th.kjjl.ui.order.presenter.SettlePresenter;
 
 /**
- * Handles coupon dialog actions and discount changes for the settle screen.
+ * Handles coupon dialog actions and postage changes for the settle screen.
  */
 public final class OrderSettleCallback implements CouponActionListener, CouponSelectListener {
 
@@ -47,8 +47,8 @@ public final class OrderSettleCallback implements CouponActionListener, CouponSe
         // When no address is chosen, id 0 is sent.
         int addressId = address == null ? 0 : address.getId();
         OrderSubscribe.newInstance()
-                .OrderSettleAction(couponAccountId, activity.settlementBean.getSettlementJson(),
-                        activity.settlementBean.getSettlementVerify(), activity.useBalance, activity.useScore,
+                .OrderSettleAction(couponAccountId, activity.settlement.getSettlementJson(),
+                        activity.settlement.getSettlementVerify(), activity.teamBuy, activity.hasSkuItems,
                         addressId)
                 .subscribe(new SettleObserver(settlePresenter, settlePresenter.disposables, 3));
     }
@@ -56,27 +56,27 @@ public final class OrderSettleCallback implements CouponActionListener, CouponSe
     @Override
     public final void onResult(Object data) {
         double amount = (Double) data;
-        // Totals are only updated when the discount changes, so repeating the same amount does
+        // Totals are only updated when the postage changes, so repeating the same amount does
         // nothing.
-        if (activity.discountAmount != amount) {
-            View discountLayout = activity.binding.discountLayout;
+        if (activity.postageAmount != amount) {
+            View discountLayout = activity.binding.flPost;
             if (amount > 0.0) {
                 discountLayout.setVisibility(View.VISIBLE);
-                activity.binding.tvDiscount.setText("¥" + amount);
+                activity.binding.tvPostPrice.setText("¥" + amount);
             } else {
                 discountLayout.setVisibility(View.GONE);
             }
-            // The total moves by the change in discount, not by the discount itself. Example:
-            // payAmount 100 with the discount going from 10 to 15 gives difference 5 and total
+            // The total moves by the change in postage, not by the postage itself. Example:
+            // totalAmount 100 with the postage going from 10 to 15 gives difference 5 and total
             // 105.
-            double difference = amount - activity.discountAmount;
-            double total = activity.payAmount + difference;
+            double difference = amount - activity.postageAmount;
+            double total = activity.totalAmount + difference;
             activity.binding.tvTotalAmount.setText("" + total);
             activity.binding.tvPayAmount.setText("¥" + total);
             // Both fields are stored so that the next call computes its difference from these
             // values.
-            activity.discountAmount = amount;
-            activity.payAmount = total;
+            activity.postageAmount = amount;
+            activity.totalAmount = total;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class OrderSettleClickListener implements View.OnClickListener {
                 CouponDialog couponDialog = activity.couponDialog;
                 // The toast only appears for a null list. An empty, non-null list still opens the
                 // dialog.
-                if (couponDialog.couponList != null) {
+                if (couponDialog.selectedCoupons != null) {
                     couponDialog.show();
                 } else {
                     AppUtils.showToast(activity.self, "暂无可用优惠券");
@@ -43,7 +43,7 @@ public final class OrderSettleClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                SettlementBean settlementBean = activity.settlementBean;
+                SettlementBean settlementBean = activity.settlement;
                 // Nothing happens until settlement data has loaded.
                 if (settlementBean != null) {
                     // An address is required only when the settlement says it needs one.
@@ -56,9 +56,9 @@ public final class OrderSettleClickListener implements View.OnClickListener {
                         // When no address is chosen, id 0 is sent.
                         int addressId = address == null ? 0 : address.getId();
                         OrderSubscribe.newInstance()
-                                .OrderSettleSubmit(addressId, activity.settlementBean.getSettlementJson(),
-                                        activity.settlementBean.getSettlementVerify(), activity.useBalance,
-                                        activity.useScore, activity.activityId, activity.activityType)
+                                .OrderSettleSubmit(addressId, activity.settlement.getSettlementJson(),
+                                        activity.settlement.getSettlementVerify(), activity.teamBuy,
+                                        activity.hasSkuItems, activity.settleType, activity.settleId)
                                 .subscribe(new SettleObserver(settlePresenter, settlePresenter.disposables, 4));
                     }
                 }

@@ -104,9 +104,9 @@ public class QBActivity extends BaseActivity<QBBinding> implements PlaceholderVi
 
     @Override
     public final void initListeners() {
-        AppUtils.bindThrottledClick(new QBClickListener(this, 0), binding.ivBack);
-        AppUtils.bindThrottledClick(new QBClickListener(this, 1), binding.llTitle);
-        AppUtils.bindThrottledClick(new QBClickListener(this, 2), binding.mNoDataView.getRetry());
+        AppUtils.bindThrottledClick(new QBActivityClickListener(this, 0), binding.ivBack);
+        AppUtils.bindThrottledClick(new QBActivityClickListener(this, 1), binding.llTitle);
+        AppUtils.bindThrottledClick(new QBActivityClickListener(this, 2), binding.mNoDataView.getRetry());
     }
 
     @Override

@@ -64,8 +64,8 @@ public class QBCalendarActivity extends BaseActivity<ActivityQbCalendarBinding> 
 
     @Override
     public final void initListeners() {
-        AppUtils.bindThrottledClick(new CalendarClickListener(this, 0), binding.ivLast);
-        AppUtils.bindThrottledClick(new CalendarClickListener(this, 1), binding.ivNext);
+        AppUtils.bindThrottledClick(new QBCalendarClickListener(this, 0), binding.ivLast);
+        AppUtils.bindThrottledClick(new QBCalendarClickListener(this, 1), binding.ivNext);
     }
 
     @Override

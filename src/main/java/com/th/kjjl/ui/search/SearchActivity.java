@@ -40,7 +40,7 @@ import app.ui.callbacks.MultiCallbackAdapter;
 import app.ui.callbacks.SearchClickListener;
 import app.binding.CallbackDispatcher;
 import app.binding.SearchBinding;
-import common.SearchHistoryDao;
+import app.util.SearchHistoryDao;
 import app.db.dao.SingletonProvider;
 import app.util.AppUtils;
 import event.CourseSlot;

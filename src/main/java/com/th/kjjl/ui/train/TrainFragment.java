@@ -184,7 +184,7 @@ public class TrainFragment extends BaseFragment<FragmentTrainBinding> implements
     }
 
     @Override
-    public final void initData() {
+    public final void initAdapter() {
 
     }
 

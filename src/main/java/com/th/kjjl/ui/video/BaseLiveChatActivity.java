@@ -57,8 +57,8 @@ public abstract class BaseLiveChatActivity<VB extends ViewBinding> extends BaseV
     public final void onPaySuccess() {
         //发聊天室通知
         String data = user.getNickName() + "打赏了" + rewardAmount + "元";
-        if (ChatRoomUtils.user == null) {
-            ChatRoomUtils.user = SessionManager.getUser();
+        if (ChatRoomUtils.currentUser == null) {
+            ChatRoomUtils.currentUser = SessionManager.getUser();
         }
         // 聊天室信息为空时从本地存储恢复
         if (TextUtils.isEmpty(ChatRoomUtils.chatRoomId)) {
@@ -72,9 +72,9 @@ public abstract class BaseLiveChatActivity<VB extends ViewBinding> extends BaseV
         }
         MsgBody msgBody = new MsgBody();
         msgBody.setTargetId(ChatRoomUtils.chatRoomId);
-        msgBody.setUserId("" + ChatRoomUtils.user.getId());
-        msgBody.setUserName(ChatRoomUtils.user.getNickName());
-        msgBody.setUserAvatar(ChatRoomUtils.user.getAvatar());
+        msgBody.setUserId("" + ChatRoomUtils.currentUser.getId());
+        msgBody.setUserName(ChatRoomUtils.currentUser.getNickName());
+        msgBody.setUserAvatar(ChatRoomUtils.currentUser.getAvatar());
         msgBody.setMsgType(3);
         msgBody.setContentType(0);
         msgBody.setContent(data);
@@ -103,7 +103,7 @@ public abstract class BaseLiveChatActivity<VB extends ViewBinding> extends BaseV
     public final void showPath(String path) {
         dismissLoadingDialog();
         //上传文件后发送到聊天室
-        MsgBody msgBody = ChatRoomUtils.createMessage();
+        MsgBody msgBody = ChatRoomUtils.buildMsgBody();
         msgBody.setContentType(2);
         msgBody.setContent(path);
         ChatRoomUtils.sendMessage(msgBody, true);
@@ -120,6 +120,6 @@ public abstract class BaseLiveChatActivity<VB extends ViewBinding> extends BaseV
     public void onDestroy() {
         super.onDestroy();
         // Runs after the base teardown and clears the chat binding with null arguments.
-        ChatRoomUtils.bind(null, null, false);
+        ChatRoomUtils.setRoomInfo(null, null, false);
     }
 }

@@ -32,6 +32,7 @@ import java.util.Objects;
 public class OrderProductView extends FrameLayout {
     public boolean settle;
     public boolean buyed = false;
+    public boolean showPrice;
 
     public PromoViewBinding binding;
     public MultiItemAdapter bookAdapter;
@@ -94,7 +95,7 @@ public class OrderProductView extends FrameLayout {
 
         // The count is taken before the proType 5 grouping below, so it includes every item left
         // after filtering.
-        binding.titleView.setText("共" + products.size() + "项");
+        ((TextView) binding.titleView).setText("共" + products.size() + "项");
 
         giftProducts.clear();
         // Non-proType-5 items are copied into giftProducts and also stay in products. The first

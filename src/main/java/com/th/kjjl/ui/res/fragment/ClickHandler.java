@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
             ((TrainQuestionFragment) this.target).loadData();
             return;
          case 14:
-            ((TrainNoticeActivity) this.target).requestData();
+            ((TrainNoticeActivity) this.target).initData();
             return;
          case 15:
             ((TrainMaterialFragment) this.target).loadData();

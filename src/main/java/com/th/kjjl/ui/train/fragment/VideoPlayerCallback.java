@@ -12,7 +12,7 @@ import app.callback.ToggleCallback;
 import app.download.ActivityCallback;
 
 /**
- * The mode picks the behaviour. In setupPlayer, mode 2 sets up live playback with the chat overlay
+ * The mode picks the behaviour. In handleClick, mode 2 sets up live playback with the chat overlay
  * and any other mode on-demand playback. In retry, mode 4 replays with false and any other mode
  * with true.
  */
@@ -59,7 +59,7 @@ public final class VideoPlayerCallback implements PrepareView.OnClickPlayBtnList
     }
 
     @Override
-    public void setupPlayer() {
+    public void handleClick() {
         switch (mode) {
             case 2:
                 // Live playback hides the title and plays the RTMP pull URL. The chat overlay gets

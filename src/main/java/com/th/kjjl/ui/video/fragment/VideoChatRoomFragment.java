@@ -80,12 +80,12 @@ public class VideoChatRoomFragment extends VideoPlayFragment<VideoChatRoomBindin
 
         messageAdapter = new ChatMessageAdapter2(activity, messages);
         // Passes the isJoined value held at this point. Later changes to isJoined are not pushed
-        // to the helper from here.
-        messageAdapter.helper.setJoined(isJoined);
+        // to bubbleHelper from here.
+        messageAdapter.bubbleHelper.setDisableMode(isJoined);
         // Without a videoBean, liveId on the adapter and on its helper is left unassigned.
         if (videoBean != null) {
             messageAdapter.liveId = videoBean.getId();
-            messageAdapter.helper.liveId = messageAdapter.liveId;
+            messageAdapter.bubbleHelper.videoId = messageAdapter.liveId;
         }
         layoutManager = new LinearLayoutManager(activity);
         binding.mRecyclerView.setLayoutManager(layoutManager);
@@ -111,7 +111,7 @@ public class VideoChatRoomFragment extends VideoPlayFragment<VideoChatRoomBindin
     public final void playVideo() {
         // The subscription is keyed by chatRoomId as it stands when this runs. joinChatRoom is
         // what assigns that field.
-        AppUtils.sharedHelper.subscribe(chatRoomId, new MultiCallbackAdapter(this, 9));
+        AppUtils.sharedHelper.fetchHistory(chatRoomId, new MultiCallbackAdapter(this, 9));
     }
 
     // 滚动到底部
@@ -139,7 +139,7 @@ public class VideoChatRoomFragment extends VideoPlayFragment<VideoChatRoomBindin
             if (!TextUtils.isEmpty(chatRoomId) && !TextUtils.isEmpty(SessionManager.getAccessToken())) {
 
                 //直播间加群
-                AppUtils.sharedManager.enter(new MediaPickCallback(this));
+                AppUtils.sharedManager.login(new MediaPickCallback(this));
             }
         }
     }

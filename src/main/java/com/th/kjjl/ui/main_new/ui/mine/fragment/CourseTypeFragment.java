@@ -40,7 +40,7 @@ public class CourseTypeFragment extends BaseFragment<MyStudyCourseBinding> imple
         // getArguments() must be non-null. A missing PARAM_ID reads as 0.
         this.categoryId = getArguments().getInt("PARAM_ID");
         ((MyStudyCourseBinding) this.binding).calendarLive.setVisibility(0);
-        ((MyStudyCourseBinding) this.binding).calendarLive.showCategory(this.categoryId, "会计实操");
+        ((MyStudyCourseBinding) this.binding).calendarLive.setFilter(this.categoryId, "会计实操");
     }
 
     @Override

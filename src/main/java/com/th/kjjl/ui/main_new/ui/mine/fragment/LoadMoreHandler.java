@@ -1,6 +1,7 @@
 package com.th.kjjl.ui.main_new.ui.mine.fragment;
 
 import com.th.kjjl.R;
+import ui.adapter.LiveListAdapter;
 import app.util.AppUtils;
 
 /**

@@ -54,11 +54,11 @@ public class MyCourseCategoryFragment extends BaseFragment<MyStudyCourseBinding>
     public final void initView() {
         this.categoryId = getArguments().getInt("PARAM_ID", 0);
         this.subjectId = getArguments().getInt("PARAM_ID2", 0);
-        // title is null if PARAM_CONTENT was not supplied, and it is passed to showCategory
+        // title is null if PARAM_CONTENT was not supplied, and it is passed to setFilter
         // unchanged.
         this.title = getArguments().getString("PARAM_CONTENT");
         ((MyStudyCourseBinding) this.binding).calendarLive.setVisibility(0);
-        ((MyStudyCourseBinding) this.binding).calendarLive.showCategory(this.categoryId, this.title);
+        ((MyStudyCourseBinding) this.binding).calendarLive.setFilter(this.categoryId, this.title);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class MyCourseFragment extends BaseFragment<MyCourseListBinding>
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        return MyCourseListBinding.inflateMyCourseList(inflater);
+        return MyCourseListBinding.inflate(inflater);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MyCourseFragment extends BaseFragment<MyCourseListBinding>
     public final void initEvents() {
         AppUtils.bindThrottledClick(
                 new ActionClickListener(7),
-                binding.selectCourseText
+                binding.tvSelectCourse
         );
     }
 }

@@ -42,7 +42,7 @@ public class NewsCollectFragment extends BaseFragment<FragmentNewsBinding> imple
 
     @Override
     public final void initEvents() {
-        AppUtils.bindThrottledClick(new e_2(this, 27), ((FragmentNewsBinding) this.binding).noDataView.getRetry());
+        AppUtils.bindThrottledClick(new e_2(this, 27), ((FragmentNewsBinding) this.binding).mNoDataView.getRetry());
     }
 
     @Override

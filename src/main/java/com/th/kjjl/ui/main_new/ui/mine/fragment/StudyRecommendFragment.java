@@ -24,7 +24,7 @@ import app.util.AppUtils;
 import app.view.dispatch.CourseRecommendObserver;
 import event.CourseSlot;
 import com.th.kjjl.mvp.recommend.CourseRecommendView;
-import com.th.kjjl.mvp.view2.PageListView;
+import app.common.view.PageListView;
 import ui.adapter.LiveListAdapter;
 import com.th.kjjl.ui.common.model.Page;
 import com.th.kjjl.ui.common.presenter.CourseRecommendPresenter;

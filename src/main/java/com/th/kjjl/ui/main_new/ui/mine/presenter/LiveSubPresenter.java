@@ -5,7 +5,7 @@ import com.th.kjjl.api.subscribe.LiveSubscribe;
 
 import mvp.view2.PageListView;
 
-import rx.LiveSubSubscriber;
+import app.base.ApiResultObserver;
 
 public class LiveSubPresenter extends BasePresenter<PageListView> {
 
@@ -15,6 +15,6 @@ public class LiveSubPresenter extends BasePresenter<PageListView> {
     // disposables, and reports to the PageListView.
     LiveSubscribe.newInstance()
         .LiveQuerySubscribe(posId, pageIndex)
-        .subscribe(new LiveSubSubscriber(this, disposables, 10));
+        .subscribe(new ApiResultObserver(this, disposables, 10));
   }
 }

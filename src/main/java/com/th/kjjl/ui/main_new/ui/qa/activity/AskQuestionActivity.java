@@ -63,7 +63,7 @@ public class AskQuestionActivity extends BaseActivity<TagListBinding> implements
     QAPresenter qaPresenter;
 
     @Override
-    public final void showData(Page page, List list) {}
+    public final void showQaPage(Page page, List list) {}
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public class AskQuestionActivity extends BaseActivity<TagListBinding> implements
     }
 
     @Override
-    public final void showMoreData(Page page, List list) {}
+    public final void showQaMorePage(Page page, List list) {}
 
     @Override
     public final void initListeners() {

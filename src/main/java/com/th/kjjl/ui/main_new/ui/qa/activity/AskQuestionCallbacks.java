@@ -29,7 +29,7 @@ public final class AskQuestionCallbacks implements ListCallback, MultiImageCallb
     }
 
     @Override
-    public final void updateImages(ArrayList items) {
+    public final void onImagesPicked(ArrayList items) {
         // pickedItems holds only real picks. imagePaths mirrors them and adds a trailing "add"
         // cell while there are fewer than 9, so 9 picks show no add cell.
         activity.pickedItems.clear();
@@ -43,7 +43,7 @@ public final class AskQuestionCallbacks implements ListCallback, MultiImageCallb
     }
 
     @Override
-    public final void removeImage(int position) {
+    public final void onItemClick(int position) {
         // position indexes imagePaths. uploadedUrls is trimmed only if it has that index. After a
         // removal there are fewer than 9 images, so the add cell is restored.
         activity.imagePaths.remove(position);

@@ -13,15 +13,15 @@ public final class ChatQuestionCallbacks implements SingleImageCallback, OnAmoun
 
     @Override
     public final void onAmountSelected(double amount) {
-        // Keeps the chosen amount on the activity, then shows amountDialog.
+        // Keeps the chosen amount on the activity, then shows payPresenter.
         activity.rewardAmount = amount;
-        activity.amountDialog.show();
+        activity.payPresenter.show();
     }
 
     @Override
-    public final void onFileSelected(String filePath) {
+    public final void onImagePicked(String filePath) {
         // The loading dialog is shown before the upload starts.
         activity.showLoadingDialog();
-        activity.fileUploadPresenter.uploadImageFile(7,filePath);
+        activity.fileUploadPresenter.uploadFile2(7,filePath);
     }
 }

@@ -186,8 +186,8 @@ public class QADetailActivity extends BasePayActivity<QaDetailBinding> implement
     }
 
     @Override
-    public final void eventCallback(CourseSlot courseSlot) {
-        super.eventCallback(courseSlot);
+    public final void handleEvent(CourseSlot courseSlot) {
+        super.handleEvent(courseSlot);
         if (courseSlot.type==19)
         {
             questionBean.getTeacherInfo().setCollect(true);
@@ -242,7 +242,7 @@ public class QADetailActivity extends BasePayActivity<QaDetailBinding> implement
     }
 
     @Override
-    public final void onPageLoaded(Page page, List lists) {
+    public final void showPageData(Page page, List lists) {
 
     }
 
@@ -265,13 +265,13 @@ public class QADetailActivity extends BasePayActivity<QaDetailBinding> implement
     }
 
     @Override
-    public final void refreshStart() {
+    public final void onRefreshStart() {
         questionBean.getTeacherInfo().setCollect(true);
         binding.btnFollow.setText("已关注");
     }
 
     @Override
-    public final void refreshEnd() {
+    public final void onRefreshEnd() {
         questionBean.getTeacherInfo().setCollect(false);
         binding.btnFollow.setText("关注");
     }
@@ -279,7 +279,7 @@ public class QADetailActivity extends BasePayActivity<QaDetailBinding> implement
     @Override
     public final void showError(int code, String msg) {
         dismissLoadingDialog();
-        showToast(msg);
+        onLoadFailed(msg);
     }
 
     public final void bindBean(QABean questionBean)
@@ -361,13 +361,13 @@ public class QADetailActivity extends BasePayActivity<QaDetailBinding> implement
     }
 
     @Override
-    public final void emptyBack() {
+    public final void showEmpty() {
         questionBean.getQuestionInfo().setIsCollect(true);
         binding.ivCollect.setImageResource(R.mipmap.icon_collect_selected);
     }
 
     @Override
-    public final void emptyNext() {
+    public final void hideLoading() {
         questionBean.getQuestionInfo().setIsCollect(false);
         binding.ivCollect.setImageResource(R.mipmap.icon_collect);
     }

@@ -126,7 +126,7 @@ public class SearchTeacherActivity extends BaseActivity<SearchTeacherBinding> im
     }
 
     @Override
-    public final void showPagedList(Page page, List list) {
+    public final void showPagedData(Page page, List list) {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         if (list != null && list.size() > 0) {
@@ -158,7 +158,7 @@ public class SearchTeacherActivity extends BaseActivity<SearchTeacherBinding> im
     }
 
     @Override
-    public final void onListLoaded(List list) {
+    public final void showPagedList(List list) {
 
     }
 
@@ -169,6 +169,6 @@ public class SearchTeacherActivity extends BaseActivity<SearchTeacherBinding> im
     public final void showError(int code, String msg) {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
-        showToast(msg);
+        onLoadFailed(msg);
     }
 }

@@ -322,8 +322,8 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailBinding> im
     }
 
     @Override
-    public final void onError(int code, String message) {
-        showToast(message);
+    public final void showError(int code, String message) {
+        onLoadFailed(message);
     }
 
     @Override

@@ -196,7 +196,7 @@ public class MyCoursePageFragment extends BaseFragment<FragmentStudyTabBinding> 
 		// button is bound to listener index 0.
 		if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
 			binding.mNoLogin.setVisibility(View.VISIBLE);
-			AppUtils.bindThrottledClick(new MyCoursePageClickListener(this, 0), binding.mNoLogin.getRetry());
+			AppUtils.bindThrottledClick(new TabClickListener(this, 0), binding.mNoLogin.getRetry());
 			return;
 		}
 		binding.mNoLogin.setVisibility(View.GONE);
@@ -210,9 +210,9 @@ public class MyCoursePageFragment extends BaseFragment<FragmentStudyTabBinding> 
 			if(this.courseId!=-1){
 				binding.llFilter.setVisibility(View.VISIBLE);
 
-				AppUtils.bindThrottledClick(new MyCoursePageClickListener(this, 1), binding.tvLiveNear);
-				AppUtils.bindThrottledClick(new MyCoursePageClickListener(this, 2), binding.tvLivePast);
-				AppUtils.bindThrottledClick(new MyCoursePageClickListener(this, 3), binding.tvFreeVideo);
+				AppUtils.bindThrottledClick(new TabClickListener(this, 1), binding.tabFirst);
+				AppUtils.bindThrottledClick(new TabClickListener(this, 2), binding.tabSecond);
+				AppUtils.bindThrottledClick(new TabClickListener(this, 3), binding.tabThird);
 
 			}
 			loadCourseData();
@@ -228,7 +228,7 @@ public class MyCoursePageFragment extends BaseFragment<FragmentStudyTabBinding> 
 		binding.recyclerView.setVisibility(View.VISIBLE);
 		binding.recyclerViewLive.setVisibility(View.GONE);
 		if(this.type==1){
-			myCoursePresenter.queryMyCourses(-1,5,0,1,pageIndex,pageSize);
+			myCoursePresenter.loadBoughtCourses(-1,5,0,1,pageIndex,pageSize);
 		}else if (this.type == 2) {
 			// subTab 0 loads live items, 1 past items, 2 free videos into the main list. Any other
 			// value sends no request.
@@ -252,9 +252,9 @@ public class MyCoursePageFragment extends BaseFragment<FragmentStudyTabBinding> 
 						.subscribe(new MyCourseObserver(myCoursePresenter, 7));
 			}
 		}else if (this.type == 3) {
-			myCoursePresenter.queryMyCourses(-1,1,0,1,pageIndex,pageSize);
+			myCoursePresenter.loadBoughtCourses(-1,1,0,1,pageIndex,pageSize);
 		}else if (this.type == 4) {
-			myCoursePresenter.queryMyCourses(-1,0,5,1,pageIndex,pageSize);
+			myCoursePresenter.loadBoughtCourses(-1,0,5,1,pageIndex,pageSize);
 		}else if (this.type == 5) {
 			// Unlike the type 2 requests, this passes the presenter's disposables to the observer.
 			CourseSubscribe.newInstance().QuerySpreadLivesByAccountId(pageIndex, pageSize)
@@ -328,7 +328,7 @@ public class MyCoursePageFragment extends BaseFragment<FragmentStudyTabBinding> 
 
 	@Override
 	public final void initEvents() {
-		AppUtils.bindThrottledClick(new MyCoursePageClickListener(this, 4), binding.mNoDataView.getRetry());
+		AppUtils.bindThrottledClick(new TabClickListener(this, 4), binding.mNoDataView.getRetry());
 	}
 
 }

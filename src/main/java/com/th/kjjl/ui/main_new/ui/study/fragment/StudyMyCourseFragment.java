@@ -86,12 +86,12 @@ public class StudyMyCourseFragment extends BaseFragment<FragmentStudyMyCourseBin
                 // If tabAdapter does not exist yet, only the outer page switches and the inner
                 // selection is skipped.
                 if (tabAdapter != null) {
-                    int classId = tabAdapter.selectedClassId = selectedClassId;
+                    int classId = tabAdapter.extraId = selectedClassId;
                     // 选中与该科目对应的页
-                    for (int i = 0; i < tabAdapter.classList.size(); i++) {
+                    for (int i = 0; i < tabAdapter.content.size(); i++) {
                         // There is no break, so if several entries share the id the last match
                         // wins. With no match the inner page stays where it is.
-                        if (classId == ((BaseClassBean) tabAdapter.classList.get(i)).getClassId()) {
+                        if (classId == ((BaseClassBean) tabAdapter.content.get(i)).getClassId()) {
                             tabAdapter.binding.viewPager.setCurrentItem(i);
                         }
                     }

@@ -36,9 +36,9 @@ public final class ChatCallback implements SingleImageCallback, CountCallback {
 	}
 
 	@Override
-	public final void onUploadError(String s) {
+	public final void onImagePicked(String s) {
 		KfChatActivity fragment = this.activity;
-		fragment.hideLoadingDialog();
+		fragment.dismissLoadingDialog();
 		fragment.fileUploadPresenter.uploadFile2(1, s);
 	}
 }

@@ -101,7 +101,7 @@ public class QaCategoryFragment extends BaseFragment<FragmentQaTypeBinding> impl
     }
 
     @Override
-    public final void showLoadError(int code, String error) {
+    public final void showError(int code, String error) {
         // The no-data view stays visible until a later showList call hides it.
         onRequestFailed(error);
         binding.noDataView.setVisibility(View.VISIBLE);

@@ -155,7 +155,7 @@ public class QaHomeFragment extends BaseFragment<FragmentQaHomeBinding> implemen
     }
 
     @Override
-    public final void showLoadError(int code, String error) {
+    public final void showError(int code, String error) {
         binding.refreshLayout.finishLoadMore();
         onRequestFailed(error);
     }

@@ -132,7 +132,7 @@ public class QaOtherChildFragment extends BaseFragment<FragmentQaOtherChildBindi
 
 
     @Override
-    public final void showLoadError(int code, String error) {
+    public final void showError(int code, String error) {
         // Both are finished because the failed request may have been either a refresh or a
         // load-more.
         binding.refreshLayout.finishRefresh();

@@ -182,7 +182,7 @@ public class TeacherListFragment
     }
 
     @Override
-    public final void onError(int code, String errMsg) {
+    public final void showError(int code, String errMsg) {
         // Both are finished because an error can end either a refresh or a load-more.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();

@@ -95,7 +95,7 @@ public class TeacherQuestionFragment
     }
 
     @Override
-    public final void onError(int code, String errMsg) {
+    public final void showError(int code, String errMsg) {
         // Both are finished because an error can end either a pull-to-refresh or a load-more.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();

@@ -1,0 +1,23 @@
+package app.util;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import com.th.kjjl.db.database.AppDatabase;
+
+/**
+ * The course table's DAO: the database it runs on and the adapters that write its rows.
+ */
+public final class CourseDaoImpl {
+    public final RoomDatabase roomDatabase;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
+
+    public CourseDaoImpl(AppDatabase database) {
+        this.roomDatabase = database;
+        this.insertionAdapter = new EntityInsertAdapter(this, database, 2);
+        // kind 1 is the adapter's update statement (kind 0 its delete)
+        this.updateAdapter = new CourseEntityAdapter(database, 1);
+    }
+}
