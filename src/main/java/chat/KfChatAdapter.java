@@ -240,7 +240,7 @@ public final class KfChatAdapter extends BaseBindingAdapter {
             if (position == 0 ||
                     (position > 0 && messageTime - ((KfMsgBody) items.get(position - 1)).creationTime > 3600000)) {
                 systemDateMessage.setVisibility(View.VISIBLE);
-                systemDateMessage.setText(DateUtils.SHORT_DATE_TIME_FORMAT.format(new Date(it.creationTime)));
+                systemDateMessage.setText(DateUtils.YEAR_MONTH_DAY_FORMAT.format(new Date(it.creationTime)));
             }
         }
 
@@ -263,7 +263,7 @@ public final class KfChatAdapter extends BaseBindingAdapter {
                 if (host != null) {
                     // This side effect runs every time the row is bound, not once per message, so
                     // rebinding an older transfer row sets skillGroupId again.
-                    host.activity.sessionInfo.skillGroupId = it.skillGroupId;
+                    host.activity.conversation.skillGroupId = it.skillGroupId;
                 }
             } else {
                 // An unknown action with empty content shows nothing at all for this row.

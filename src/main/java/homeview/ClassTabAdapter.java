@@ -57,4 +57,8 @@ public final class ClassTabAdapter extends BaseBindingAdapter {
     protected ClassTabAdapter() {
         super(null, null);
     }
+
+    public ClassTabAdapter(android.content.Context context, java.util.List list) {
+        super(context, list);
+    }
 }

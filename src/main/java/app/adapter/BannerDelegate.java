@@ -10,6 +10,7 @@ import com.th.kjjl.widget.gallerlib.GalleryViewPager;
 import java.util.List;
 
 import app.base.EmptyStateAdapter;
+import com.th.kjjl.ui.base.BaseActivity;
 import app.base.ViewCacheHolder;
 
 public final class BannerDelegate extends EmptyStateAdapter {
@@ -25,8 +26,8 @@ public final class BannerDelegate extends EmptyStateAdapter {
      */
     public boolean pendingBanners;
 
-    protected BannerDelegate() {
-        super(null);
+    public BannerDelegate(BaseActivity activity) {
+        super(activity);
     }
 
     public final void setBanners(List t) {

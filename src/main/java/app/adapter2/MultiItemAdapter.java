@@ -398,21 +398,21 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
                     myStudyCourseItemBinding.tvProgress.setTextColor(Color.parseColor("#EF2D36"));
                     myStudyCourseItemBinding.tvProgress.setVisibility(View.INVISIBLE);
                     if (!TextUtils.isEmpty(myStudyCourseBean.getVideoName())) {
-                        myStudyCourseItemBinding.tvLastWatch.setText("上次观看至 " + myStudyCourseBean.getVideoName());
-                        myStudyCourseItemBinding.tvLastWatch.setVisibility(View.VISIBLE);
+                        myStudyCourseItemBinding.tvLastStudy.setText("上次观看至 " + myStudyCourseBean.getVideoName());
+                        myStudyCourseItemBinding.tvLastStudy.setVisibility(View.VISIBLE);
                     } else {
-                        myStudyCourseItemBinding.tvLastWatch.setVisibility(View.GONE);
+                        myStudyCourseItemBinding.tvLastStudy.setVisibility(View.GONE);
                     }
-                    myStudyCourseItemBinding.btnStudy.setText("继续学习");
+                    myStudyCourseItemBinding.btnToStudy.setText("继续学习");
                 } else {
                     myStudyCourseItemBinding.tvProgress.setText("已学完");
                     myStudyCourseItemBinding.tvProgress.setVisibility(View.VISIBLE);
                     myStudyCourseItemBinding.tvProgress.setTextColor(Color.parseColor("#999999"));
-                    myStudyCourseItemBinding.tvLastWatch.setVisibility(View.GONE);
-                    myStudyCourseItemBinding.btnStudy.setText("重新学习");
+                    myStudyCourseItemBinding.tvLastStudy.setVisibility(View.GONE);
+                    myStudyCourseItemBinding.btnToStudy.setText("重新学习");
                 }
                 AppUtils.bindThrottledClick(new com.google.android.material.snackbar.a_2(this, myStudyCourseBean, 19),
-                        myStudyCourseItemBinding.root);
+                        myStudyCourseItemBinding.rootView);
                 break;
             }
             case 3:
@@ -435,28 +435,28 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
             case 4:
                 ItemMarketGroupBinding groupBinding = (ItemMarketGroupBinding) binding;
                 MarketCustomerBean marketCustomerBean = (MarketCustomerBean) item;
-                AppUtils.loadCourseCover(context, marketCustomerBean.getAvatar(), groupBinding.ivAvatar);
-                groupBinding.tvNickname.setText(marketCustomerBean.getNickName());
+                AppUtils.loadCourseCover(context, marketCustomerBean.getAvatar(), groupBinding.avatarView);
+                groupBinding.usernameView.setText(marketCustomerBean.getNickName());
                 String str = "成交金额：¥" + marketCustomerBean.getBalance();
-                String validity = androidx.core.content.a_2.t(groupBinding.tvAmount, str, "有效期：")
+                String validity = androidx.core.content.a_2.t(groupBinding.incomeView, str, "有效期：")
                         .append(marketCustomerBean.getInviteRemainDay()).toString();
-                groupBinding.tvValidity.setText(validity);
+                groupBinding.dateView.setText(validity);
                 // Mode 2 shows a fixed status text. Otherwise the compete day value is followed by
                 // the suffix.
                 str = mode == 2 ? "已解绑" : marketCustomerBean.getCompeteDay() + "后可被抢客";
-                groupBinding.tvStatus.setText(str);
+                groupBinding.statusView.setText(str);
                 break;
             case 5:
                 ItemMarketProfitBinding profitBinding = (ItemMarketProfitBinding) binding;
                 MarketProfitBean marketProfitBean = (MarketProfitBean) item;
-                profitBinding.tvGoodsName.setText(marketProfitBean.getGoodsName());
+                profitBinding.titleView.setText(marketProfitBean.getGoodsName());
                 StringBuilder sb = new StringBuilder("+ ¥");
                 // Mode 1 shows the order profit and any other mode the sub-order profit, so a
                 // value of 12.5 reads "+ ¥12.5".
                 sb.append(mode == 1 ? marketProfitBean.getOrderProfit() : marketProfitBean.getSubOrderProfit());
-                profitBinding.tvProfit.setText(sb.toString());
-                profitBinding.tvTime.setText(marketProfitBean.getCreateTime());
-                profitBinding.tvBuyer.setText("订购人：" + marketProfitBean.getNickName());
+                profitBinding.incomeView.setText(sb.toString());
+                profitBinding.dateView.setText(marketProfitBean.getCreateTime());
+                profitBinding.usernameView.setText("订购人：" + marketProfitBean.getNickName());
                 break;
             case 6:
                 MessageItemBinding messageItemBinding = (MessageItemBinding) binding;

@@ -36,6 +36,13 @@ public final class ActivityQbChapterListBinding implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  // The chapter and high-error screens read the same views under these names too.
+  public final FrameLayout backButton; // = flBack
+  public final AppCompatImageView rightIcon, actionButton; // = ivRight
+  public final TextView tab1, firstTab; // = tvTab1
+  public final TextView tab2, secondTab; // = tvTab2
+  public final CustomViewPager pager; // = viewPager
+
   public ActivityQbChapterListBinding(@NonNull final LinearLayout rootView,
       @NonNull final FrameLayout flBack, @NonNull final AppCompatImageView ivRight,
       @NonNull final TextView tvTab1, @NonNull final TextView tvTab2,
@@ -46,6 +53,11 @@ public final class ActivityQbChapterListBinding implements ViewBinding {
     this.tvTab1 = tvTab1;
     this.tvTab2 = tvTab2;
     this.viewPager = viewPager;
+    this.backButton = flBack;
+    this.rightIcon = this.actionButton = ivRight;
+    this.tab1 = this.firstTab = tvTab1;
+    this.tab2 = this.secondTab = tvTab2;
+    this.pager = viewPager;
   }
 
   @Override

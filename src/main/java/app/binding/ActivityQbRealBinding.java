@@ -34,6 +34,10 @@ public final class ActivityQbRealBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  // The paper list screens read these two under other names too.
+  public final NoDataView noDataView; // = mNoDataView
+  public final TitleBarView titleBarView; // = mTitleBarView
+
   public ActivityQbRealBinding(@NonNull LinearLayout rootView, @NonNull NoDataView mNoDataView,
       @NonNull TitleBarView mTitleBarView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
@@ -42,6 +46,8 @@ public final class ActivityQbRealBinding implements ViewBinding {
     this.mTitleBarView = mTitleBarView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.noDataView = mNoDataView;
+    this.titleBarView = mTitleBarView;
   }
 
   @Override

@@ -135,14 +135,14 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
   }
 
   @Override
-  public void fail(String message, Throwable throwable) {
+  public void onFailure(String message, Throwable throwable) {
     switch (this.kind) {
       case 4: {
         CastDialog castDialog = (CastDialog) this.target;
         // Kind 4 acts only while the dialog is showing. It resets the connecting UI and shows the
         // message.
         if (castDialog.isShowing()) {
-          castDialog.connecting = false;
+          castDialog.casting = false;
           castDialog.progressBar.setVisibility(View.GONE);
           castDialog.recyclerView.setEnabled(true);
           castDialog.statusView.setText(message);
@@ -151,7 +151,7 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
           // Releases the client only if it is still the session's current one, so a failure from a
           // client already replaced leaves the newer client untouched.
           if (dlnaSession.client == dlnaClient) {
-            dlnaSession.releaseClient(dlnaClient);
+            dlnaSession.release(dlnaClient);
             dlnaSession.castActive = false;
           }
           CallbackDispatcher playerHost = dlnaSession.playerHost;
@@ -176,7 +176,7 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
         if (playerHost != null) {
           playerHost.showPlayError(string, throwable);
         }
-        ((CastCallback) this.first).fail(string, throwable);
+        ((CastCallback) this.first).onFailure(string, throwable);
       }
     }
   }
@@ -279,7 +279,7 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
   @Override
   public void onSuccess(Object value) {
     EMChatRoom emChatRoom = (EMChatRoom) value;
-    ((ChatRoomCallback) this.second).onJoinSuccess();
+    ((ChatRoomCallback) this.second).onJoined();
   }
 
   @Override
@@ -293,19 +293,18 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
     ((ChatRoomCallback) this.second).onJoinFailed();
   }
 
-  @Override
   public void onProgress(int progress, String status) {
     ValueCallBackStubs.onProgress(this, progress, status);
   }
 
   @Override
-  public void success() {
+  public void onSuccess() {
     // Kind 4 with a positive start position first sends a command carrying that position, with
     // completion routed to the dispatcher. Otherwise the cast is reported started at once. Other
     // kinds only forward to the callback in first.
     switch (this.kind) {
       default:
-        ((CastCallback) this.first).success();
+        ((CastCallback) this.first).onSuccess();
         return;
       case 4:
         CastDialog castDialog = (CastDialog) this.target;
@@ -313,7 +312,7 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
         if (startPosition > 0) {
           DlnaClient dlnaClient = (DlnaClient) this.first;
           CallbackDispatcher dispatcher = new CallbackDispatcher(this, 1);
-          dlnaClient.sendCommand(new com.google.android.exoplayer2.upstream.experimental.a_2(dlnaClient, startPosition), dispatcher);
+          dlnaClient.sendCommand(new com.google.android.exoplayer2.upstream.experimental.PositionSeekTask(dlnaClient, startPosition), dispatcher);
           return;
         }
         CastDialog.onCastStarted(castDialog, (DlanDevice) this.second);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.th.kjjl.R;
 
 /**
- * Serves three layouts. firstTextView/secondTextView are tv_min/tv_sec for 1, tvCount/tvTitle for
+ * Serves three layouts. firstText/secondText are tv_min/tv_sec for 1, tvCount/tvTitle for
  * 2, and tv_time/tv_tips for 3.
  */
 public final class CountDownBinding implements ViewBinding {
@@ -21,16 +21,16 @@ public final class CountDownBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
-  public final TextView firstTextView;
+  public final TextView firstText;
 
-  public final TextView secondTextView;
+  public final TextView secondText;
 
   public CountDownBinding(LinearLayout rootView, TextView firstTextView,
       TextView secondTextView, int layoutType) {
     this.layoutType = layoutType;
     this.rootView = rootView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.firstText = firstTextView;
+    this.secondText = secondTextView;
   }
 
   @Override

@@ -46,14 +46,12 @@ public final class ExamItemBinding implements ViewBinding {
     /** Kind 2: the shadow view, also in fifthView. Kind 3: the option tag, also in secondView. */
     public View shadowView;
     public View tagView;
-    /** Kind 6 (agreement dialog): display is set here, the rest by SplashActivity. */
+    /** Kind 6 (agreement dialog): display is set here, the rest by SplashActivity (the dialog in editor, its owner in fifthView). */
     public Object display;
     public LinearLayout contentLayout;
     public Object contentText;
     public Object cancelText;
     public Object okText;
-    public Object dialog;
-    public Object callback;
 
     public ExamItemBinding(
             LinearLayout rootView,

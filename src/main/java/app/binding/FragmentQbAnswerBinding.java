@@ -29,6 +29,8 @@ public final class FragmentQbAnswerBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  public final NoDataView noData; // = mNoDataView, the name the list fragments read
+
   public FragmentQbAnswerBinding(@NonNull final RelativeLayout rootView,
       @NonNull final NoDataView mNoDataView, @NonNull final RecyclerView recyclerView,
       @NonNull final SmartRefreshLayout refreshLayout) {
@@ -36,6 +38,7 @@ public final class FragmentQbAnswerBinding implements ViewBinding {
     this.mNoDataView = mNoDataView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.noData = mNoDataView;
   }
 
   @Override

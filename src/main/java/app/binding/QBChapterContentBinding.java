@@ -47,6 +47,12 @@ public final class QBChapterContentBinding implements ViewBinding {
   @NonNull
   public final TextView tvRightPercent;
 
+  // The chapter list reads these views under other names too.
+  public final NestedScrollView contentLayout; // = mNestedScrollView
+  public final NoDataView emptyLayout; // = mNoDataView
+  public final LinearLayout lastRecordLayout; // = llLast
+  public final TextView tvDoneCount, tvTotalCount, tvLastName, tvRightRate; // = tvDo, tvAll, tvLastDo, tvRightPercent
+
   public QBChapterContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull LinearLayout llLast, @NonNull NestedScrollView mNestedScrollView, @NonNull NoDataView mNoDataView, @NonNull RecyclerView recyclerView, @NonNull TextView tvAll, @NonNull TextView tvDo, @NonNull TextView tvLastDo, @NonNull TextView tvRightPercent) {
     this.rootView = rootView;
     this.ivClose = ivClose;
@@ -58,6 +64,13 @@ public final class QBChapterContentBinding implements ViewBinding {
     this.tvDo = tvDo;
     this.tvLastDo = tvLastDo;
     this.tvRightPercent = tvRightPercent;
+    this.contentLayout = mNestedScrollView;
+    this.emptyLayout = mNoDataView;
+    this.lastRecordLayout = llLast;
+    this.tvDoneCount = tvDo;
+    this.tvTotalCount = tvAll;
+    this.tvLastName = tvLastDo;
+    this.tvRightRate = tvRightPercent;
   }
 
   @Override

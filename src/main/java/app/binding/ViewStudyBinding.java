@@ -51,8 +51,11 @@ public final class ViewStudyBinding implements ViewBinding {
     @NonNull
     public final View itvStudy;
 
+    // Title-bar names for the same views, read by TitleBarView and StudyView (see alias()).
+    public View flBack, ivBack, ivRight1, ivRight2, container, tvRight, tvTitleContent, tvTitle, vLine, llRoot;
+
     /**
-     * The caller supplies kind; inflate passes 2.
+     * The caller supplies kind; inflateStudy passes 2.
      */
     public ViewStudyBinding(@NonNull LinearLayout rootView, @NonNull View itvCourse,
         @NonNull View itvLive, @NonNull View itvNote, @NonNull View itvQa,
@@ -68,10 +71,16 @@ public final class ViewStudyBinding implements ViewBinding {
       this.itvQun = itvQun;
       this.itvRes = itvRes;
       this.itvStudy = itvStudy;
+      alias();
+    }
+
+    private void alias() {
+      flBack = itvCourse; ivBack = itvLive; ivRight1 = itvNote; ivRight2 = itvQun; container = itvRes;
+      tvRight = itvQa; tvTitleContent = tvTitle = itvQb; vLine = itvStudy; llRoot = rootView;
     }
 
     @NonNull
-    public static ViewStudyBinding inflate(@NonNull LayoutInflater inflater,
+    public static ViewStudyBinding inflateStudy(@NonNull LayoutInflater inflater,
         @NonNull ViewGroup parent) {
       // attachToRoot is false so the root gets layout params from parent. addView then attaches it
       // once.
@@ -239,5 +248,6 @@ public final class ViewStudyBinding implements ViewBinding {
     this.itvQa = tvRight;
     this.itvQb = tvTitleContent;
     this.itvStudy = vLine;
+    alias();
   }
 }

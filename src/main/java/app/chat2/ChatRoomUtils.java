@@ -123,10 +123,10 @@ public abstract class ChatRoomUtils {
    */
   public static void sendMessage(MsgBody body, boolean SaveToChatName) {
     ChatManager manager = AppUtils.sharedManager;
-    MessageSendCallback callback = new MessageSendCallback(SaveToChatName);
+    NonNullCallback callback = new NonNullCallback(SaveToChatName);
     Log.e("im_hx", "sendMsg>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
     // This only shows a toast; sending continues.
-    if (manager.msgListener == null) {
+    if (manager.messageListener == null) {
       AppUtils.showToast(App.instance, "msgListener=null");
     }
     if (TextUtils.isEmpty(body.getTargetId())) {
@@ -134,7 +134,7 @@ public abstract class ChatRoomUtils {
       return;
     }
     if (body.getContentType() != 1 || TextUtils.isEmpty(body.getContent())) {
-      manager.send(body, 2, callback);
+      manager.sendMessage2(body, 2, callback);
       return;
     }
     // 检查文本消息中是否含有手机号

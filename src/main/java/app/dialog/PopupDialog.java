@@ -215,11 +215,11 @@ public final class PopupDialog extends Dialog {
                                     setCanceledOnTouchOutside(false);
                                     setCancelable(false);
 
-                                    ImageView ivCancel2 = (ImageView) diagBinding.image;
+                                    ImageView ivCancel2 = (ImageView) diagBinding.icon;
                                     // These listeners are set directly rather than through
                                     // bindThrottledClick, like the rest.
                                     ivCancel2.setOnClickListener(new CallPermissionClickListener(this, 0));
-                                    ShapeTextView tvConfirm2 = (ShapeTextView) diagBinding.tipText;
+                                    ShapeTextView tvConfirm2 = (ShapeTextView) diagBinding.tvTips;
                                     tvConfirm2.setOnClickListener(new CallPermissionClickListener(this, 1));
                                     break;
                                 }

@@ -20,6 +20,7 @@ import java.util.List;
 import app.adapter.MultiTypeAdapter2;
 import app.binding.ComboBinding;
 import app.util.AppUtils;
+import player.PlayerStateListener;
 
 public final class ResourceCategoryDialog extends Dialog {
     public final ComboBinding binding;

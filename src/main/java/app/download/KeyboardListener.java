@@ -39,11 +39,11 @@ public final class KeyboardListener implements  ViewTreeObserver.OnGlobalLayoutL
                     }
 
                     LivePlayPortraitHolder liveKeyboardHolder =
-                            (LivePlayPortraitHolder) callback.holder;
+                            (LivePlayPortraitHolder) callback.listener;
                     if (liveKeyboardHolder != null) {
                         // keyboard closed
 
-                        ((PopupWindow) liveKeyboardHolder.activity.inputPopup.popupWindow).dismiss();
+                        ((PopupWindow) liveKeyboardHolder.activity.countDownBinding.mPopupWindow).dismiss();
 
                     }
                 }

@@ -51,7 +51,7 @@ public  abstract class SessionManager {
         ChatManager chatManager = AppUtils.chatManager;
 
 
-        chatManager.listening = false;
+        chatManager.connected = false;
 
         if (chatManager.messageListener != null) {
             EMClient.getInstance().chatManager().removeMessageListener(chatManager.messageListener);

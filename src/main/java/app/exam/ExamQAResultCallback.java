@@ -21,7 +21,7 @@ public final class ExamQAResultCallback implements DataCallback {
     }
     
     @Override
-    public void onData(final Object list, final boolean fromCache) {
+    public void onResult(final Object list, final boolean fromCache) {
         ExamQAView view = this.view;
         switch (mode) {
             case 0: {

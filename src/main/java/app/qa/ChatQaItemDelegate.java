@@ -19,6 +19,8 @@ import com.th.kjjl.ui.main_new.ui.qa.model.ReplyInfoBean;
 import java.util.ArrayList;
 
 import app.base.BaseDelegateAdapter;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.th.kjjl.ui.base.BaseActivity;
 import app.base.ViewCacheHolder;
 import app.util.AppUtils;
 
@@ -139,7 +141,7 @@ public final class ChatQaItemDelegate extends BaseDelegateAdapter {
         this.activity.startActivity(intent);
     }
 
-    protected ChatQaItemDelegate() {
-        super(null, null);
+    public ChatQaItemDelegate(BaseActivity activity, LinearLayoutHelper layoutHelper) {
+        super(activity, layoutHelper);
     }
 }

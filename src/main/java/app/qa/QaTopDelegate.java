@@ -6,6 +6,7 @@ import com.th.kjjl.R;
 import com.th.kjjl.R;
 
 import app.base.EmptyStateAdapter;
+import com.th.kjjl.ui.base.BaseActivity;
 import app.base.ViewCacheHolder;
 import app.util.AppUtils;
 
@@ -28,7 +29,7 @@ public final class QaTopDelegate extends EmptyStateAdapter {
         AppUtils.bindThrottledClick(new TopActionClickListener(this, 1), askTeacher);
     }
 
-    protected QaTopDelegate() {
-        super(null);
+    public QaTopDelegate(BaseActivity activity) {
+        super(activity);
     }
 }

@@ -3,11 +3,16 @@ package app.ui;
 import com.hyphenate.EMValueCallBack;
 
 /**
- * The body is empty, so the value callback never hears of the error.
+ * The bodies are empty, so the value callback never hears of the error or the progress.
  */
 public abstract class ValueCallBackStubs
 {
     public static void notifyValueError(EMValueCallBack callBack, int code, String message)
+    {
+    }
+
+    /** Progress of a value callback; nothing listens for it. */
+    public static void onProgress(EMValueCallBack callBack, int progress, String status)
     {
     }
 }

@@ -13,7 +13,7 @@ import com.th.kjjl.ui.main_new.ui.course.fragment.combo.CallbackDispatcher;
 import com.th.kjjl.ui.news.NewsDetailActivity;
 import com.th.kjjl.widget.HtmlFormWebView;
 
-import app.binding.NewsDetailBinding;
+import databinding.NewsDetailBinding;
 import app.study.ActionRunnable;
 
 /**
@@ -51,13 +51,13 @@ public final class FormWebViewClient extends WebViewClient {
         webView.post(new ActionRunnable(this, 24));
 
         // The listener must be a CallbackDispatcher whose target is a NewsDetailActivity, or the
-        // casts throw ClassCastException. While keepHidden is set, the content view is left as it
+        // casts throw ClassCastException. While hideActions is set, the content view is left as it
         // is.
         PageFinishedListener listener = webView.pageFinishedListener;
         if (listener != null) {
             NewsDetailActivity activity = (NewsDetailActivity) ((CallbackDispatcher) listener).target;
-            if (!activity.keepHidden) {
-                ((NewsDetailBinding) activity.binding).contentView.setVisibility(View.VISIBLE);
+            if (!activity.hideActions) {
+                ((NewsDetailBinding) activity.binding).mHtmlFormWebView.setVisibility(View.VISIBLE);
             }
         }
     }

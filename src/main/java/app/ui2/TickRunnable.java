@@ -63,24 +63,24 @@ public final class TickRunnable implements Runnable {
                 // One tick per second. Starting at 3, the ticks show 2, 1 and 0, and the next
                 // tick, at 0, ends the countdown. So the end action fires one second after 0 is
                 // shown.
-                int remaining = countDownExamView.remaining;
+                int remaining = countDownExamView.remainSec;
                 if (remaining != 0) {
-                    countDownExamView.remaining = remaining - 1;
-                    countDownExamView.elapsed++;
+                    countDownExamView.remainSec = remaining - 1;
+                    countDownExamView.elapsedSec++;
                     countDownExamView.setContent(remaining - 1);
-                    countDownExamView.postDelayed(countDownExamView.countDownTask, 1000L);
+                    countDownExamView.postDelayed(countDownExamView.tickRunnable, 1000L);
                     return;
                 }
                 // Clears the running flag and removes any queued copy of the task, so a second
                 // post cannot tick again.
                 countDownExamView.running = false;
-                countDownExamView.removeCallbacks(countDownExamView.countDownTask);
-                CountTimeEndListener countTimeEndListener = countDownExamView.listener;
+                countDownExamView.removeCallbacks(countDownExamView.tickRunnable);
+                CountTimeEndListener countTimeEndListener = countDownExamView.countTimeEndListener;
                 if (countTimeEndListener != null) {
                     // The listener must be an ActionDispatcher whose host is QBNewExamKsActivity;
                     // any other listener throws ClassCastException.
-                    QBNewExamKsActivity qBNewExamKsActivity = (QBNewExamKsActivity) ((ActionDispatcher) countTimeEndListener).host;
-                    int defaultIndex = QBNewExamKsActivity.DEFAULT_INDEX;
+                    QBNewExamKsActivity qBNewExamKsActivity = (QBNewExamKsActivity) ((ActionDispatcher) countTimeEndListener).target;
+                    int defaultIndex = QBNewExamKsActivity.DEFAULT_VALUE;
                     // The dialog appears only if the exam is not yet submitted.
                     // ExamKsClickListener modes 7 and 8 handle its two buttons.
                     if (!qBNewExamKsActivity.examDetail.isIsSubmit()) {
@@ -92,16 +92,16 @@ public final class TickRunnable implements Runnable {
                 return;
             case 2:
                 CountDownLiveView countDownLiveView = (CountDownLiveView) this.target;
-                long liveRemaining = countDownLiveView.remaining;
+                long liveRemaining = countDownLiveView.remainSec;
                 if (liveRemaining != 0) {
-                    countDownLiveView.remaining = liveRemaining - 1;
+                    countDownLiveView.remainSec = liveRemaining - 1;
                     countDownLiveView.setContent(liveRemaining - 1);
-                    countDownLiveView.postDelayed(countDownLiveView.countDownTask, 1000L);
+                    countDownLiveView.postDelayed(countDownLiveView.tickRunnable, 1000L);
                     return;
                 } else {
                     countDownLiveView.running = false;
-                    countDownLiveView.removeCallbacks(countDownLiveView.countDownTask);
-                    DialogClickListener dialogClickListener = countDownLiveView.listener;
+                    countDownLiveView.removeCallbacks(countDownLiveView.tickRunnable);
+                    CountTimeEndListener2 dialogClickListener = countDownLiveView.countTimeEndListener;
                     if (dialogClickListener != null) {
                         // The listener must be an e_2 whose b and c fields hold the activity and
                         // the VideoBean; otherwise the casts throw.
@@ -113,36 +113,36 @@ public final class TickRunnable implements Runnable {
                 }
             case 3:
                 CountDownSmallView countDownSmallView = (CountDownSmallView) this.target;
-                long smallRemaining = countDownSmallView.remaining;
+                long smallRemaining = countDownSmallView.remainSec;
                 // This view checks for zero before decrementing, and ends through stop() instead
                 // of clearing the flag and callbacks inline.
                 if (smallRemaining == 0) {
                     countDownSmallView.stop();
-                    CountDownFinishListener countDownFinishListener = countDownSmallView.listener;
+                    CountDownFinishListener countDownFinishListener = countDownSmallView.countTimeEndListener;
                     if (countDownFinishListener != null) {
                         countDownFinishListener.onFinish();
                         return;
                     }
                     return;
                 }
-                countDownSmallView.remaining = smallRemaining - 1;
+                countDownSmallView.remainSec = smallRemaining - 1;
                 countDownSmallView.setContent(smallRemaining - 1);
-                countDownSmallView.postDelayed(countDownSmallView.countDownTask, 1000L);
+                countDownSmallView.postDelayed(countDownSmallView.tickRunnable, 1000L);
                 return;
             case 4:
                 CountDownView countDownView = (CountDownView) this.target;
-                long viewRemaining = countDownView.remaining;
+                long viewRemaining = countDownView.remainSec;
                 if (viewRemaining != 0) {
-                    countDownView.remaining = viewRemaining - 1;
+                    countDownView.remainSec = viewRemaining - 1;
                     countDownView.setContent(viewRemaining - 1);
-                    countDownView.postDelayed(countDownView.countDownTask, 1000L);
+                    countDownView.postDelayed(countDownView.tickRunnable, 1000L);
                     return;
                 } else {
                     countDownView.running = false;
-                    countDownView.removeCallbacks(countDownView.countDownTask);
-                    ActivityDialogListener activityDialogListener = countDownView.listener;
+                    countDownView.removeCallbacks(countDownView.tickRunnable);
+                    CountTimeEndListener3 activityDialogListener = countDownView.countTimeEndListener;
                     if (activityDialogListener != null) {
-                        activityDialogListener.onAction();
+                        activityDialogListener.onCountDownEnd();
                         return;
                     }
                     return;

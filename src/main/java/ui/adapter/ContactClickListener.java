@@ -43,8 +43,8 @@ public final class ContactClickListener implements View.OnClickListener {
                 String tel = itemBean.getTel();
                 PopupDialog commonPop = new PopupDialog(context, 4);
                 CountDownBinding2 binding2 = (CountDownBinding2) commonPop.binding;
-                ((LinearLayout) binding2.input).setVisibility(8);
-                ((LinearLayout) binding2.container).setVisibility(8);
+                ((LinearLayout) binding2.mPopupWindow).setVisibility(8);
+                ((LinearLayout) binding2.etComment).setVisibility(8);
                 commonPop.show();
                 commonPop.auxBinding = new CourseDetailOpener(context, tel);
                 return;

@@ -101,9 +101,9 @@ public final class LiveListAdapter extends BaseBindingAdapter {
                 break;
         }
         // Listeners are rebound on every bind so each one captures this row's bean and position.
-        AppUtils.bindThrottledClick(new AttendSubscriber(this, bean, 0), itemBinding.btnToLive);
+        AppUtils.bindThrottledClick(new VideoClickListener(this, bean, 0), itemBinding.btnToLive);
         AppUtils.bindThrottledClick(new ItemClickListener(this, position, 2, bean), itemBinding.tvCancel);
-        AppUtils.bindThrottledClick(new AttendSubscriber(this, bean, 1), itemBinding.getRoot());
+        AppUtils.bindThrottledClick(new VideoClickListener(this, bean, 1), itemBinding.getRoot());
         AppUtils.bindThrottledClick(new e_2(this, 24), itemBinding.tvMore);
     }
 }

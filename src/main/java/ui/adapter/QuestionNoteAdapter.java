@@ -121,7 +121,7 @@ public final class QuestionNoteAdapter extends BaseBindingAdapter {
                 String seeCounts = androidx.core.content.a_2.t(itemBinding.commentCounts, commentCounts, "").append(item.getClickNum()).toString();
                 String praiseCounts = androidx.core.content.a_2.t(itemBinding.seeCounts, seeCounts, "").append(item.getPraiseNumber()).toString();
                 itemBinding.praiseCounts.setText(praiseCounts);
-                AppUtils.bindThrottledClick(new com.google.android.material.snackbar.a_2(this, item, 18),itemBinding.root);
+                AppUtils.bindThrottledClick(new com.google.android.material.snackbar.a_2(this, item, 18),itemBinding.rootView);
                 // position is captured at bind time. After inserts or removals it stays stale
                 // until the row is bound again.
                 AppUtils.bindThrottledClick(new ItemClickListener(this, position,8),itemBinding.deleteIcon);
@@ -135,7 +135,7 @@ public final class QuestionNoteAdapter extends BaseBindingAdapter {
 
                 String content = androidx.core.content.a_2.t(itemBinding1.zanCounts, zanCounts, "").append(qbNoteBean.getContent()).toString();
                 itemBinding1.content.setText(content);
-                AppUtils.bindThrottledClick(new ClickDispatcher(this, qbNoteBean,6),itemBinding1.root);
+                AppUtils.bindThrottledClick(new ClickDispatcher(this, qbNoteBean,6),itemBinding1.rootView);
                 // The like icon is set on every bind from isPraise, so a recycled row never keeps
                 // another note's state.
                 int drawable=qbNoteBean.isPraise()? R.mipmap.icon_zan_large_selected:R.mipmap.icon_zan_large;

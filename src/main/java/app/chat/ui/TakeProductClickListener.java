@@ -82,7 +82,7 @@ public final class TakeProductClickListener implements View.OnClickListener {
                             extra.setActive(p.getActive());
                             // The product details travel only as JSON in the content extra.
                             msg.setContentExtra(JsonUtils.toJsonFromObject(extra));
-                            ChatRoomUtils.chatRoomId(msg, true);
+                            ChatRoomUtils.sendMessage(msg, true);
                         }
                     }
             break;

@@ -132,23 +132,23 @@ public final class ExamResultRunnable implements ViewRunnable {
                 ((QAView) view).showQaDetail((QABean) result.result);
                 break;
             case 22:
-                ((QBExamModeActivity) view).paperBuyedBean = (PaperBuyedBean) result.result;
+                ((QBExamModeActivity) view).paperBuyed = (PaperBuyedBean) result.result;
                 break;
             case 23:
                 QBEasyErrorActivity activity = (QBEasyErrorActivity) view;
                 QBEasyErrorBean errorBean = (QBEasyErrorBean) result.result;
                 ((ExamBinding) activity.binding).refreshLayout.finishRefresh();
                 // A null bean, a null category list or an empty list all show the empty view. In
-                // that case the count text and categoryList keep their earlier contents.
+                // that case the count text and dataList keep their earlier contents.
                 if (errorBean != null && errorBean.getExamSetPaperCategorys() != null
                         && errorBean.getExamSetPaperCategorys().size() > 0) {
                     ((ExamBinding) activity.binding).mNoDataView.setVisibility(View.GONE);
                     ((ExamBinding) activity.binding).tvQuestionCount.setText("" + errorBean.getQuestionCount());
                     // Clearing before adding makes a refresh replace the categories instead of
                     // appending to them. notifyDataSetChanged then redraws the whole list.
-                    activity.categoryList.clear();
-                    activity.categoryList.addAll(errorBean.getExamSetPaperCategorys());
-                    activity.categoryAdapter.notifyDataSetChanged();
+                    activity.dataList.clear();
+                    activity.dataList.addAll(errorBean.getExamSetPaperCategorys());
+                    activity.adapter.notifyDataSetChanged();
                 } else {
                     ((ExamBinding) activity.binding).mNoDataView.setVisibility(View.VISIBLE);
                 }

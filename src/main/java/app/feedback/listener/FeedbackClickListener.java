@@ -30,7 +30,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // only while it is false.
                 if (!view.hasFeedback) {
                     // The cast throws ClassCastException if the bound view is not an IconTextView.
-                    IconTextView itv = (IconTextView) view.binding.unsatisfiedView;
+                    IconTextView itv = (IconTextView) view.binding.firstView;
                     itv.select();
                     // Score 1 goes with 不满意, 2 with 一般 and 3 with 满意, and any other index submits
                     // 3.
@@ -40,7 +40,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
             case 1:
                 if (!view.hasFeedback) {
-                    IconTextView itv = (IconTextView) view.binding.normalView;
+                    IconTextView itv = (IconTextView) view.binding.secondView;
                     itv.select();
                     view.submitFeedback(2, "一般");
                 }
@@ -48,7 +48,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
             default:
                 if (!view.hasFeedback) {
-                    IconTextView itv = (IconTextView) view.binding.satisfiedView;
+                    IconTextView itv = (IconTextView) view.binding.thirdView;
                     itv.select();
                     view.submitFeedback(3, "满意");
                 }

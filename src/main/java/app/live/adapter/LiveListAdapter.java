@@ -115,7 +115,7 @@ public final class LiveListAdapter extends BaseBindingAdapter {
                     // position, not those of a recycled row.
                     AppUtils.setOnClick(new ClickHandler(this, 24), itemBinding.llMore);
                     AppUtils.setOnClick(new VideoItemClickListener(this, videoBean, itemBinding, position), itemBinding.llBtn);
-                    AppUtils.setOnClick(new ActionClickListener(this, videoBean, 0), itemBinding.rootLayout);
+                    AppUtils.setOnClick(new ActionClickListener(this, videoBean, 0), itemBinding.rootView);
                     break;
                 }
             default:
@@ -143,7 +143,7 @@ public final class LiveListAdapter extends BaseBindingAdapter {
 
                     AppUtils.setOnClick(new ClickHandler(this, 25), itemBinding.llMore);
                     // ActionClickListener gets 1 here and 0 for VideoBean rows.
-                    AppUtils.setOnClick(new ActionClickListener(this, bean, 1), itemBinding.rootLayout);
+                    AppUtils.setOnClick(new ActionClickListener(this, bean, 1), itemBinding.rootView);
                     break;
                 }
         }

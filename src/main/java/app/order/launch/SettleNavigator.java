@@ -52,13 +52,13 @@ public abstract class SettleNavigator {
                 PopupDialog popup = new PopupDialog(context, 1);
                 MultiLayoutBinding popupBinding = (MultiLayoutBinding) popup.binding;
                 ((TextView) popupBinding.tvContent).setText("您还未购买，请购买后使用");
-                ((ButtonView) popupBinding.btnConfirm).setText("确定");
+                ((ButtonView) popupBinding.tvOption).setText("确定");
                 popup.show();
             } else {
                 PopupDialog popup2 = new PopupDialog(context, 1);
                 ((TextView) ((MultiLayoutBinding) popup2.binding).tvContent).setText("您还没有购买该试卷，请购买后使用");
                 CourseDetailOpener opener = new CourseDetailOpener(context, goodsId);
-                popup2.callback = opener;
+                popup2.auxBinding = opener;
                 popup2.show();
             }
         } else {

@@ -101,7 +101,7 @@ public final class ResultRunnable implements ViewRunnable {
                     }
                     // the praise icon below is chosen from this flag, so it must be set first
                     activity.payEnabled = bean.isPraise();
-                    ((ChatBinding) activity.binding).ivPraise.setImageResource(activity.payEnabled ? R.mipmap.icon_zan_large_selected : R.mipmap.icon_zan_large);
+                    ((ChatBinding) activity.binding).ivZan.setImageResource(activity.payEnabled ? R.mipmap.icon_zan_large_selected : R.mipmap.icon_zan_large);
                     if (bean.isComplete()) {
                         AppUtils.showToast(activity.self,"问答已结束");
                     } else {
@@ -155,9 +155,9 @@ public final class ResultRunnable implements ViewRunnable {
                     ((QaDetailBinding) activity.binding).etComment.setText("");
                     // the count adapter is kept equal to the comment list size
                     activity.comments.add(data);
-                    activity.commentCountAdapter.count = activity.comments.size();
+                    activity.commentCountAdapter.commentCount = activity.comments.size();
                     activity.commentCountAdapter.notifyDataSetChanged();
-                    activity.commentAdapter.setData(activity.comments);
+                    activity.commentAdapter.setItems(activity.comments);
                     activity.commentAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -190,9 +190,9 @@ public final class ResultRunnable implements ViewRunnable {
                         activity.comments.clear();
                     }
                     activity.comments.addAll(datas);
-                    activity.commentCountAdapter.count = activity.comments.size();
+                    activity.commentCountAdapter.commentCount = activity.comments.size();
                     activity.commentCountAdapter.notifyDataSetChanged();
-                    activity.commentAdapter.setData(activity.comments);
+                    activity.commentAdapter.setItems(activity.comments);
                     activity.commentAdapter.notifyDataSetChanged();
                     // advances only after a non-empty page was added, so a stopped load retries
                     // the same page

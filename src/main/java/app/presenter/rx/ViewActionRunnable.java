@@ -16,7 +16,7 @@ import com.th.kjjl.ui.main_new.ui.qa.activity.QADetailActivity;
 
 import app.chat.ConfigListener;
 import app.callback.DoneCallback;
-import config.UserConfig;
+import im.UserConfig;
 import observers.DataCallback;
 import app.binding.BuyBottomBinding;
 import app.binding.ChatBinding;
@@ -55,7 +55,7 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
     @Override
     public final void onKeFuConfigLoaded(Object obj) {
         UserBean.KeFuConfig config = (UserBean.KeFuConfig) obj;
-        int tabIndex = MainActivity.tabIndex;
+        int tabIndex = MainActivity.FLAG_NONE;
         // The token, API URL and socket URL are all saved before UserConfig.getInstance().start()
         // is called.
         AppUtils.putStringPref("WS_TOKEN", config.token);
@@ -65,9 +65,9 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
     }
 
     @Override
-    public final void onUserChecked(Object obj, boolean z) {
+    public final void onResult(Object obj, boolean z) {
         UserBean user = (UserBean) obj;
-        int tabIndex = MainActivity.tabIndex;
+        int tabIndex = MainActivity.FLAG_NONE;
         // Only a false flag saves the user and posts event 1. A true flag does nothing.
         if (!z) {
             SessionManager.saveUser(user);
@@ -80,12 +80,12 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
         // Type 7 posts event 103 and any other type posts 102. Both carry the selected id.
         switch (this.type) {
             case 7: {
-                int selectedIndex = MyComboCourseActivityOld.selectedIndex;
+                int selectedIndex = MyComboCourseActivityOld.DEFAULT_TYPE;
                 App.postEventMessage(new CourseSlot(103, Integer.valueOf(selectBean.getId())));
                 return;
             }
             default: {
-                int selectedIndex = CategoryTabFragment.selectedIndex;
+                int selectedIndex = CategoryTabFragment.defaultTab;
                 App.postEventMessage(new CourseSlot(102, Integer.valueOf(selectBean.getId())));
                 return;
             }
@@ -147,7 +147,7 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
                 // Marks the question as praised and raises the shown count by one, e.g. "7"
                 // becomes "8". The label must hold an integer, or parseInt throws.
                 qADetailActivity.questionBean.getQuestionInfo().setIsPraise(true);
-                ((QaDetailBinding) qADetailActivity.binding).tvZanCount.setText("" + (Integer.parseInt(((QaDetailBinding) qADetailActivity.binding).tvZanCount.getText().toString()) + 1));
+                ((QaDetailBinding) qADetailActivity.binding).tvZanCounts.setText("" + (Integer.parseInt(((QaDetailBinding) qADetailActivity.binding).tvZanCounts.getText().toString()) + 1));
                 ((QaDetailBinding) qADetailActivity.binding).ivZan.setImageResource(R.mipmap.icon_zan_large_selected);
                 return;
             }
@@ -156,7 +156,7 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
                 // Reverse of type 16: unpraise and lower the count by one, e.g. "8" becomes "7",
                 // and "0" becomes "-1".
                 qADetailActivity.questionBean.getQuestionInfo().setIsPraise(false);
-                ((QaDetailBinding) qADetailActivity.binding).tvZanCount.setText("" + (Integer.parseInt(((QaDetailBinding) qADetailActivity.binding).tvZanCount.getText().toString()) - 1));
+                ((QaDetailBinding) qADetailActivity.binding).tvZanCounts.setText("" + (Integer.parseInt(((QaDetailBinding) qADetailActivity.binding).tvZanCounts.getText().toString()) - 1));
                 ((QaDetailBinding) qADetailActivity.binding).ivZan.setImageResource(R.mipmap.icon_zan_large);
                 return;
             }

@@ -43,7 +43,7 @@ public final class ExamNumberAdapter extends BaseBindingAdapter {
         // Fresh layout params are set on every bind so that each recycled cell keeps the one-sixth
         // width.
         RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.root.setLayoutParams(lp);
+        binding.rootView.setLayoutParams(lp);
         TextView content = binding.content;
         // Concatenating with "" turns the number into text instead of a resource id.
         content.setText(bean.getNumber() + "");

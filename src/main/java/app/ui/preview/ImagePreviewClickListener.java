@@ -32,7 +32,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             if (info == null || !info.isAvailable()) {
                 AppUtils.showToast(activity.self, "请检查您的网络是否连接");
             } else {
-                AppUtils.downloadFile(activity.self, activity.progressDialog, activity.url, new SaveImageDownloadListener(activity, activity.url, false, 1));
+                AppUtils.downloadFile(activity.self, activity.downloader, activity.url, new SaveImageDownloadListener(activity, activity.url, false, 1));
             }
             return;
         }

@@ -41,7 +41,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
                     new SaveImageDownloadListener(galleryImageActivity, url, showToast, 0));
         } else if (type == 1) {
             ImagePreviewActivity imageActivity = (ImagePreviewActivity)activity;
-            AppUtils.downloadFile(imageActivity.self, imageActivity.progressDialog, url,
+            AppUtils.downloadFile(imageActivity.self, imageActivity.downloader, url,
                     new SaveImageDownloadListener(imageActivity, url, showToast, 1));
         } else {
             MarketFriendActivity marketFriendActivity = (MarketFriendActivity)activity;

@@ -21,7 +21,7 @@ import app.util.AppUtils;
  */
 public final class SaveImageDownloadListener implements DownloadListener2 {
     /**
-     * Type picks the cast and the indicator. 0 and 1 use the binding's loadingView; any other
+     * Type picks the cast and the indicator. 0 and 1 use the binding's llProgress; any other
      * value uses the market friend loading dialog.
      */
     public final int type;
@@ -44,10 +44,10 @@ public final class SaveImageDownloadListener implements DownloadListener2 {
     public void onProgress2(DownLoadUtils.ProgressInfo progress) {
         if (type == 0) {
             GalleryImagePreviewActivity activity = (GalleryImagePreviewActivity)this.activity;
-            activity.binding.loadingView.setVisibility(View.VISIBLE);
+            activity.binding.llProgress.setVisibility(View.VISIBLE);
         } else if (type == 1) {
             ImagePreviewActivity activity = (ImagePreviewActivity)this.activity;
-            activity.binding.loadingView.setVisibility(View.VISIBLE);
+            activity.binding.llProgress.setVisibility(View.VISIBLE);
         } else {
             MarketFriendActivity activity = (MarketFriendActivity)this.activity;
             activity.showLoadingDialog();
@@ -59,13 +59,13 @@ public final class SaveImageDownloadListener implements DownloadListener2 {
         // Every branch clears its indicator before any toast.
         if (type == 0) {
             GalleryImagePreviewActivity activity = (GalleryImagePreviewActivity)this.activity;
-            activity.binding.loadingView.setVisibility(View.GONE);
+            activity.binding.llProgress.setVisibility(View.GONE);
             if (showToast) {
                 AppUtils.showToast(activity.self, activity.getResources().getString(R.string.save_photo_to_sd_fail));
             }
         } else if (type == 1) {
             ImagePreviewActivity activity = (ImagePreviewActivity)this.activity;
-            activity.binding.loadingView.setVisibility(View.GONE);
+            activity.binding.llProgress.setVisibility(View.GONE);
             if (showToast) {
                 AppUtils.showToast(activity.self, activity.getResources().getString(R.string.save_photo_to_sd_fail));
             }
@@ -86,7 +86,7 @@ public final class SaveImageDownloadListener implements DownloadListener2 {
     public void onComplete() {
         if (type == 0) {
             GalleryImagePreviewActivity activity = (GalleryImagePreviewActivity)this.activity;
-            activity.binding.loadingView.setVisibility(View.GONE);
+            activity.binding.llProgress.setVisibility(View.GONE);
             String filePath = AppUtils.getPicturePath(activity.self, path);
             if (AppUtils.isAndroidQOrLater()) {
                 String fileName = AppUtils.getMd5FileName(path);
@@ -101,8 +101,8 @@ public final class SaveImageDownloadListener implements DownloadListener2 {
             }
         } else if (type == 1) {
             ImagePreviewActivity activity = (ImagePreviewActivity)this.activity;
-            activity.binding.loadingView.setVisibility(View.GONE);
-            activity.binding.tipView.setVisibility(View.GONE);
+            activity.binding.llProgress.setVisibility(View.GONE);
+            activity.binding.tvOriginal.setVisibility(View.GONE);
             String filePath = AppUtils.getPicturePath(activity.self, path);
             if (AppUtils.isAndroidQOrLater()) {
                 String fileName = AppUtils.getMd5FileName(path);
@@ -110,7 +110,7 @@ public final class SaveImageDownloadListener implements DownloadListener2 {
             } else {
                 AppUtils.scanMediaFile(activity.self, AppUtils.getPicturePath(activity.self, path));
                 // The preview is reloaded from the saved local file only on pre-Q devices.
-                activity.binding.ivPreview.setImageURI(Uri.fromFile(new File(filePath)));
+                activity.binding.photoView.setImageURI(Uri.fromFile(new File(filePath)));
             }
             if (showToast) {
                 AppUtils.showToast(activity.self, "图片保存成功");

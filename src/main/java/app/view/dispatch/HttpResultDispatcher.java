@@ -74,13 +74,13 @@ public final class HttpResultDispatcher implements ViewRunnable {
 	public void run(BaseMvpView mvpView) {
 		switch (type) {
 		case 0:
-			((CommonListView) mvpView).showList((List) result.result);
+			((CommonListView) mvpView).showList2((List) result.result);
 			break;
 		case 1:
-			((CommonListView) mvpView).showList((List) result.result);
+			((CommonListView) mvpView).showList2((List) result.result);
 			break;
 		case 2:
-			((CommonListView) mvpView).showList((List) result.result);
+			((CommonListView) mvpView).showList2((List) result.result);
 			break;
 		case 3:
 			((PageListView) mvpView).showPage(result.page, (List) result.result);
@@ -128,13 +128,13 @@ public final class HttpResultDispatcher implements ViewRunnable {
 			UserBean user = (UserBean) result.result;
 			BaseActivity activity = (OneKeyLoginActivity) oneKeyLoginView;
 			activity.dismissLoadingDialog();
-			ToastUtil.showToast(activity.context, "\u767b\u5f55\u6210\u529f");
+			ToastUtil.showToast(activity.self, "\u767b\u5f55\u6210\u529f");
 			SessionManager.saveUser(user);
 			App.setLoginState(1);
 			break;
 		}
 		case 17:
-			((ListView) mvpView).onListLoaded((List) result.result);
+			((ListView) mvpView).showList((List) result.result);
 			break;
 		case 18: {
 			KfView kfView = (KfView) mvpView;
@@ -161,11 +161,11 @@ public final class HttpResultDispatcher implements ViewRunnable {
 						fragments.add(fragment);
 					}
 				}
-				MyCommonNavigator navigator = new MyCommonNavigator(activity.context);
+				MyCommonNavigator navigator = new MyCommonNavigator(activity.self);
 				navigator.setAdapter(new TabIndicatorAdapter(titles, (ViewPager) ((KfBinding) activity.binding).viewPager, 0));
 				// This is 10 dp on each side, converted to pixels for the screen's density.
-				navigator.setLeftPadding(UIUtil.dip2px(activity.context, 10.0));
-				navigator.setRightPadding(UIUtil.dip2px(activity.context, 10.0));
+				navigator.setLeftPadding(UIUtil.dip2px(activity.self, 10.0));
+				navigator.setRightPadding(UIUtil.dip2px(activity.self, 10.0));
 				((KfBinding) activity.binding).magicIndicator.setNavigator(navigator);
 				KfBinding kfBinding = (KfBinding) activity.binding;
 				ViewPagerHelper.bind(kfBinding.magicIndicator, kfBinding.viewPager);
@@ -183,16 +183,16 @@ public final class HttpResultDispatcher implements ViewRunnable {
 			// Both are shown with the same QR code.
 			if (kfList != null) {
 				if (kfList.getTelPepoles() != null) {
-					activity.telPeopleView.setData(1, kfList.getTelPepoles(), kfList.getQrCode());
+					activity.primaryAdapter.updateService(1, kfList.getTelPepoles(), kfList.getQrCode());
 				}
 				if (kfList.getQqPepoles() != null) {
-					activity.qqPeopleView.setData(2, kfList.getQqPepoles(), kfList.getQrCode());
+					activity.secondaryAdapter.updateService(2, kfList.getQqPepoles(), kfList.getQrCode());
 				}
 			}
 			break;
 		}
 		case 20:
-			((PageDataView) mvpView).onPageLoaded(result.page, (List) result.result);
+			((PageDataView) mvpView).onAnswersLoaded(result.page, (List) result.result);
 			break;
 		case 21:
 			((ComboView) mvpView).onNextPageLoaded(result.page, (List) result.result);
@@ -210,7 +210,7 @@ public final class HttpResultDispatcher implements ViewRunnable {
 			((ComboView) mvpView).onItemsLoaded((List) result.result);
 			break;
 		case 26:
-			((ComboView) mvpView).showPageData(result.page, (List) result.result);
+			((ComboView) mvpView).onComboPageLoaded(result.page, (List) result.result);
 			break;
 		case 27:
 			((ComboView) mvpView).onNextPageLoaded(result.page, (List) result.result);

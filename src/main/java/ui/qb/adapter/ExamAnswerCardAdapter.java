@@ -36,7 +36,7 @@ public final class ExamAnswerCardAdapter extends BaseBindingAdapter {
         QbQuestionCardBinding viewholder = (QbQuestionCardBinding) viewBinding;
         ExamBean bean = (ExamBean) object;
         // Width is set on every bind so each cell, recycled or new, stays one sixth of the screen.
-        viewholder.root.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
+        viewholder.rootView.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         viewholder.content.setText(bean.getNumber() + "");
 

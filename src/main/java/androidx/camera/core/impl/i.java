@@ -329,7 +329,7 @@ public final class i implements Runnable {
                 StringUtils.setPageLimit(fragment10_, 1, (((ActivityCommonBinding) cdKeyActivity.binding).pager));
                 return;
             case 20: MyCollectActivity collectActivity = (MyCollectActivity) this.b;
-                int collectState = MyCollectActivity.DEFAULT_STATE;
+                int collectState = MyCollectActivity.DEFAULT_FLAG;
                 List<String> titles11_ = new ArrayList<>();
                 List<Fragment> fragment11_ = new ArrayList<>();
                 titles11_.add("课程收藏");
@@ -562,11 +562,11 @@ public final class i implements Runnable {
                 }
                 return;
             case 27: SettingActivity settingActivity = (SettingActivity) this.b;
-                int settingState = SettingActivity.DEFAULT_STATE;
+                int settingState = SettingActivity.NO_FLAG;
                 // Order matters. The dialog is dismissed and the session cleared before event 3 is
                 // posted, so listeners see the logged-out state, and the screen finishes last.
                 settingActivity.dismissLoadingDialog();
-                SessionManager.logout();
+                SessionManager.logout2();
                 App.postEvent(3);
                 settingActivity.finish();
                 return;

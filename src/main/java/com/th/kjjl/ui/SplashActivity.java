@@ -172,19 +172,19 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements Commo
             // Without LinkMovementMethod the TextView does not pass taps to the link spans.
             contentText.setMovementMethod(LinkMovementMethod.getInstance());
             Dialog dialog = new Dialog(context, R.style.AlertDialogStyle);
-            agreement.dialog = dialog;
+            agreement.editor = dialog;
             dialog.setContentView(view);
-            ((Dialog) agreement.dialog).setCancelable(false);
+            ((Dialog) agreement.editor).setCancelable(false);
             // -2 is WRAP_CONTENT; the width is 75% of the display, e.g. 1080 px gives 810 px.
             agreement.contentLayout.setLayoutParams(
                     new FrameLayout.LayoutParams((int) (((Display) agreement.display).getWidth() * 0.75), -2));
             agreementDialog = agreement;
-            Dialog shownDialog = (Dialog) agreement.dialog;
+            Dialog shownDialog = (Dialog) agreement.editor;
             if (shownDialog != null) {
                 shownDialog.show();
             }
             // The callback is assigned only after show(), so nothing may run it before this line.
-            agreementDialog.callback = new androidx.camera.camera2.internal.compat.workaround.a_2(this, 16);
+            agreementDialog.fifthView = new androidx.camera.camera2.internal.compat.workaround.a_2(this, 16);
         } else {
             initSdks();
         }

@@ -61,7 +61,7 @@ public class CountDownExamView extends FrameLayout {
      * and second values.
      */
     public void setContent(int time) {
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
+        SimpleDateFormat dateFormat = DateUtils.DATE_TIME_FORMAT;
         RemainDateBean remainDateBean = new RemainDateBean();
         if (time > 0) {
             long minute = time / 60;

@@ -51,10 +51,10 @@ public class CountDownLiveView extends FrameLayout {
         if (bean == null) {
             return;
         }
-        ((MyTextView) binding.container).setText(bean.getDay());
-        ((MyTextView) binding.contentView).setText(bean.getHour());
-        ((MyTextView) binding.input).setText(bean.getMinute());
-        ((MyTextView) binding.image).setText(bean.getSecond());
+        ((MyTextView) binding.mPopupWindow).setText(bean.getDay());
+        ((MyTextView) binding.popupView).setText(bean.getHour());
+        ((MyTextView) binding.etComment).setText(bean.getMinute());
+        ((MyTextView) binding.icon).setText(bean.getSecond());
     }
 
     public void setOnCountTimeEndListener(CountTimeEndListener2 countTimeEndListener) {
@@ -68,7 +68,7 @@ public class CountDownLiveView extends FrameLayout {
     public void setRemainTime(long endTime) {
         running = false;
         removeCallbacks(tickRunnable);
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
+        SimpleDateFormat dateFormat = DateUtils.DATE_TIME_FORMAT;
         remainSec = (endTime - System.currentTimeMillis()) / 1000;
         setContent(remainSec);
     }

@@ -139,7 +139,7 @@ public class CountDownSmallView extends FrameLayout {
      */
     public void setRemainTime(long endTime) {
         stop();
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
+        SimpleDateFormat dateFormat = DateUtils.DATE_TIME_FORMAT;
         remainSec = (endTime - System.currentTimeMillis()) / 1000;
         setContent(remainSec);
     }

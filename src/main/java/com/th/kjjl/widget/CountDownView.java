@@ -77,7 +77,7 @@ public class CountDownView extends FrameLayout {
             // textColor also colours the four unit labels. unitColor below runs after it, so it
             // overrides those four when set.
             if (!TextUtils.isEmpty(textColor)) {
-                binding.titleView.setTextColor(Color.parseColor(textColor));
+                ((TextView) binding.titleView).setTextColor(Color.parseColor(textColor));
                 ((TextView) binding.detailView).setTextColor(Color.parseColor(textColor));
                 ((TextView) binding.valueView).setTextColor(Color.parseColor(textColor));
                 ((TextView) binding.priceView).setTextColor(Color.parseColor(textColor));
@@ -96,7 +96,7 @@ public class CountDownView extends FrameLayout {
             // Zero means "not set". The value is taken as sp and applied to digits and units
             // alike.
             if (textSize > 0) {
-                binding.titleView.setTextSize(textSize);
+                ((TextView) binding.titleView).setTextSize(textSize);
                 ((TextView) binding.detailView).setTextSize(textSize);
                 ((TextView) binding.valueView).setTextSize(textSize);
                 ((TextView) binding.priceView).setTextSize(textSize);
@@ -139,7 +139,7 @@ public class CountDownView extends FrameLayout {
         // getDay must parse as a decimal integer, or parseInt throws NumberFormatException.
         if (Integer.parseInt(bean.getDay()) > 0) {
             ((LinearLayout) binding.iconView).setVisibility(VISIBLE);
-            binding.titleView.setText(bean.getDay());
+            ((TextView) binding.titleView).setText(bean.getDay());
         } else {
             ((LinearLayout) binding.iconView).setVisibility(GONE);
         }
@@ -157,7 +157,7 @@ public class CountDownView extends FrameLayout {
      * replace remainSec and redraw.
      */
     public void setRemainTime(long endTime) {
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
+        SimpleDateFormat dateFormat = DateUtils.DATE_TIME_FORMAT;
         remainSec = (endTime - System.currentTimeMillis()) / 1000;
         setContent(remainSec);
     }

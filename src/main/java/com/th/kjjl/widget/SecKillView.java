@@ -81,6 +81,6 @@ public class SecKillView extends FrameLayout {
         ((TextView) binding.detailView).setText("¥"+ AppUtils.formatDoubleOrInt(bean.getOriginPrice()));
         binding.titleView.setVisibility(VISIBLE);
         // The label is the discount value followed by 折.
-        binding.titleView.setText(bean.getDiscount() + "折");
+        ((TextView) binding.titleView).setText(bean.getDiscount() + "折");
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,9 +41,9 @@ public class SignItemView extends FrameLayout {
             subtitle = typedArray.getString(R.styleable.SignItemView_subtitle);
             typedArray.recycle();
         }
-        ((ImageView) binding.image).setImageDrawable(icon);
-        ((TextView) binding.tipText).setText(title);
-        ((TextView) binding.input).setText(subtitle);
+        ((ImageView) binding.icon).setImageDrawable(icon);
+        ((TextView) binding.tvTips).setText(title);
+        ((TextView) binding.etComment).setText(subtitle);
     }
 
     public SignItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -61,7 +62,7 @@ public class SignItemView extends FrameLayout {
      * A score of 5 is shown as "+5".
      */
     public void setScore(int score) {
-        ((TextView) binding.contentView).setText("+" + score);
+        ((TextView) binding.popupView).setText("+" + score);
     }
 
     /**
@@ -70,11 +71,11 @@ public class SignItemView extends FrameLayout {
      */
     public void setComplete(boolean isComplete) {
         if(isComplete) {
-            binding.contentView.setVisibility(VISIBLE);
-            binding.container.setBackgroundResource(R.drawable.bg_solid_ee_15);
+            binding.popupView.setVisibility(VISIBLE);
+            ((View) binding.mPopupWindow).setBackgroundResource(R.drawable.bg_solid_ee_15);
         } else  {
-            binding.contentView.setVisibility(GONE);
-            binding.container.setBackgroundResource(R.drawable.bg_grad_btn_login);
+            binding.popupView.setVisibility(GONE);
+            ((View) binding.mPopupWindow).setBackgroundResource(R.drawable.bg_grad_btn_login);
         }
 
     }

@@ -92,12 +92,12 @@ public final class e_2 implements View.OnClickListener {
                 return;
             case 5:
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) target;
-                int defaultLimit = VideoPlayActivity.defaultLimit;
+                int defaultLimit = VideoPlayActivity.NO_POSITION;
                 videoPlayActivity.finish();
                 return;
             case 6:
                 IxteRiaListActivity ixteRiaListActivity = (IxteRiaListActivity) target;
-                int ixteRiaPageSize = IxteRiaListActivity.PAGE_SIZE;
+                int ixteRiaPageSize = IxteRiaListActivity.DEFAULT_STATE;
                 ixteRiaListActivity.initData();
                 return;
             case 7:
@@ -133,7 +133,7 @@ public final class e_2 implements View.OnClickListener {
                 return;
             case 8:
                 WorkListActivity workListActivity = (WorkListActivity) target;
-                int filterRequestCode = WorkListActivity.FILTER_REQUEST_CODE;
+                int filterRequestCode = WorkListActivity.DEFAULT_VALUE;
                 workListActivity.getClass();
                 // The work id travels under "PARAM_ID"; UploadWorkActivity must read that same
                 // key.
@@ -141,7 +141,7 @@ public final class e_2 implements View.OnClickListener {
                 return;
             case 9:
                 IxteRiaListFragment ixteRiaListFragment = (IxteRiaListFragment) target;
-                int calendarRequestCode = IxteRiaListFragment.REQUEST_CODE_CALENDAR;
+                int calendarRequestCode = IxteRiaListFragment.DEFAULT_PAGE;
                 ixteRiaListFragment.loadData();
                 return;
             case 10:
@@ -154,12 +154,12 @@ public final class e_2 implements View.OnClickListener {
                 return;
             case 12:
                 MyLiveSubListActivity myLiveSubListActivity = (MyLiveSubListActivity) target;
-                int liveCalendarRequestCode = MyLiveSubListActivity.REQUEST_CODE_CALENDAR;
+                int liveCalendarRequestCode = MyLiveSubListActivity.defaultValue;
                 myLiveSubListActivity.initData();
                 return;
             case 13:
                 ComboCourseFragment comboCourseFragment = (ComboCourseFragment) target;
-                int comboShareRequestCode = ComboCourseFragment.REQUEST_CODE_SHARE;
+                int comboShareRequestCode = ComboCourseFragment.defaultPosition;
                 comboCourseFragment.loadData();
                 return;
             case 14:
@@ -169,17 +169,17 @@ public final class e_2 implements View.OnClickListener {
                 return;
             case 15:
                 ComboTabsFragment comboTabsFragment = (ComboTabsFragment) target;
-                int comboTabsPageSize = ComboTabsFragment.PAGE_SIZE;
+                int comboTabsPageSize = ComboTabsFragment.DEFAULT_INDEX;
                 comboTabsFragment.loadData();
                 return;
             case 16:
                 CourseCategoryFragment courseCategoryFragment = (CourseCategoryFragment) target;
-                int categoryPageSize = CourseCategoryFragment.PAGE_SIZE;
+                int categoryPageSize = CourseCategoryFragment.DEFAULT_INDEX;
                 courseCategoryFragment.loadData();
                 return;
             case 17:
                 ComboCourseListFragment comboCourseListFragment = (ComboCourseListFragment) target;
-                int comboListPageSize = ComboCourseListFragment.PAGE_SIZE;
+                int comboListPageSize = ComboCourseListFragment.DEFAULT_INDEX;
                 comboCourseListFragment.loadData();
                 return;
             case 18:
@@ -189,17 +189,17 @@ public final class e_2 implements View.OnClickListener {
                 return;
             case 19:
                 MyContractsActivity myContractsActivity = (MyContractsActivity) target;
-                int filterClassRequestCode = MyContractsActivity.FILTER_CLASS_REQUEST_CODE;
+                int filterClassRequestCode = MyContractsActivity.DEFAULT_FLAG;
                 myContractsActivity.initData();
                 return;
             case 20:
                 MyCourseNoteActivity myCourseNoteActivity = (MyCourseNoteActivity) target;
-                int writeNoteRequestCode = MyCourseNoteActivity.WRITE_NOTE_REQUEST_CODE;
+                int writeNoteRequestCode = MyCourseNoteActivity.DEFAULT_FLAG;
                 myCourseNoteActivity.initData();
                 return;
             case 21:
                 MyTrainActivity myTrainActivity = (MyTrainActivity) target;
-                int trainPageSize = MyTrainActivity.PAGE_SIZE;
+                int trainPageSize = MyTrainActivity.NO_VALUE;
                 myTrainActivity.initData();
                 return;
             case 22:
@@ -222,17 +222,17 @@ public final class e_2 implements View.OnClickListener {
                 return;
             case 26:
                 CdKeyGoodsFragment cdKeyGoodsFragment = (CdKeyGoodsFragment) target;
-                int goodsShareRequestCode = CdKeyGoodsFragment.REQUEST_CODE_SHARE;
+                int goodsShareRequestCode = CdKeyGoodsFragment.initialValue;
                 cdKeyGoodsFragment.loadData();
                 return;
             case 27:
                 NewsCollectFragment newsCollectFragment = (NewsCollectFragment) target;
-                int newsPageSize = NewsCollectFragment.PAGE_SIZE;
+                int newsPageSize = NewsCollectFragment.initialValue;
                 newsCollectFragment.loadData();
                 return;
             case 28:
                 MyComboCourseFragment myComboCourseFragment = (MyComboCourseFragment) target;
-                int myComboShareRequestCode = MyComboCourseFragment.REQUEST_CODE_SHARE;
+                int myComboShareRequestCode = MyComboCourseFragment.initialValue;
                 // Paging restarts at page 1 before loadData runs.
                 myComboCourseFragment.pageIndex = 1;
                 myComboCourseFragment.loadData();
@@ -240,7 +240,7 @@ public final class e_2 implements View.OnClickListener {
             // Kind 29 and any other unlisted value land here.
             default:
                 CouponListFragment couponListFragment = (CouponListFragment) target;
-                int couponPageSize = CouponListFragment.PAGE_SIZE;
+                int couponPageSize = CouponListFragment.defaultStatus;
                 couponListFragment.loadData();
                 return;
         }

@@ -50,7 +50,7 @@ public class PaySubscribe extends BaseSubscribe {
                 break;
         }
         // compose is applied after the switch, so every branch gets identical handling.
-        return observable.compose(BaseSubscribe.<String>compose());
+        return observable.compose(BaseSubscribe.<HttpResult<String>>compose());
     }
 
     //银联支付
@@ -69,7 +69,7 @@ public class PaySubscribe extends BaseSubscribe {
                 observable = ApiUtil.getInstance().getApiService().PayGenerateUPAppPay(handleParams(paramsMap));
                 break;
         }
-        return observable.compose(BaseSubscribe.<PayModel>compose());
+        return observable.compose(BaseSubscribe.<HttpResult<PayModel>>compose());
     }
 
     //微信支付
@@ -88,7 +88,7 @@ public class PaySubscribe extends BaseSubscribe {
                 observable = ApiUtil.getInstance().getApiService().PayGenerateWeiXinAppPay(handleParams(paramsMap));
                 break;
         }
-        return observable.compose(BaseSubscribe.<PayModel>compose());
+        return observable.compose(BaseSubscribe.<HttpResult<PayModel>>compose());
     }
 
 }

@@ -51,7 +51,7 @@ public class QASubscribe extends BaseSubscribe {
         // askWay is fixed at 1 for every question added here.
         paramsMap.put("askWay", 1);
         return ApiUtil.getInstance().getApiService().QuestionAdd(handleParams(paramsMap))
-                .compose(BaseSubscribe.<ReplyInfoBean>compose());
+                .compose(BaseSubscribe.<HttpResult<ReplyInfoBean>>compose());
     }
 
     //获取问答收藏列表
@@ -59,7 +59,7 @@ public class QASubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.d(pageNo, paramsMap, "pageNo", pageSize, "pageSize")
                 .QuestionQueryCollect(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<QABean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<QABean>>>compose());
     }
 
     //获取我的问题列表
@@ -74,7 +74,7 @@ public class QASubscribe extends BaseSubscribe {
         }
         return com.huawei.hms.adapter.a_2.d(pageNo, paramsMap, "pageNo", pageSize, "pageSize")
                 .QuestionQueryMy(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<QuestionInfoBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<QuestionInfoBean>>>compose());
     }
 
     //获取所有问题列表
@@ -94,7 +94,7 @@ public class QASubscribe extends BaseSubscribe {
         return com.huawei.hms.adapter.a_2.e(1, paramsMap, "askWay", pageNo, "pageNo",
                         pageSize, "pageSize")
                 .QuestionQueryQuestions(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<QABean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<QABean>>>compose());
     }
 
     //根据类型获取问分类列表
@@ -103,7 +103,7 @@ public class QASubscribe extends BaseSubscribe {
         // parentId is always 0 here; the caller's pid goes out as baseClassId.
         return com.huawei.hms.adapter.a_2.d(0, paramsMap, "parentId", pid, "baseClassId")
                 .QuestionQueryCategory(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<QATypeBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<QATypeBean>>>compose());
     }
 
     //获取问答分类列表
@@ -111,7 +111,7 @@ public class QASubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.c(0, paramsMap, "parentId")
                 .QuestionQueryCategory(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<QATypeBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<QATypeBean>>>compose());
     }
 
     //搜索问答列表
@@ -124,7 +124,7 @@ public class QASubscribe extends BaseSubscribe {
         paramsMap.put("pageNo", pageNo);
         return com.huawei.hms.adapter.a_2.c(pageSize, paramsMap, "pageSize")
                 .QuestionQueryQuestions(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<QABean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<QABean>>>compose());
     }
 
     //对问题评价
@@ -134,7 +134,7 @@ public class QASubscribe extends BaseSubscribe {
         paramsMap.put("goodsId", questionId);
         paramsMap.put("description", desc);
         return ApiUtil.getInstance().getApiService().QuestionAddComment(handleParams(paramsMap))
-                .compose(BaseSubscribe.<CommentBean>compose());
+                .compose(BaseSubscribe.<HttpResult<CommentBean>>compose());
     }
 
     //获取问答评论列表
@@ -143,21 +143,21 @@ public class QASubscribe extends BaseSubscribe {
         // These id-based calls pass raw ints to a handleParams overload instead of a named map.
         return ApiUtil.getInstance().getApiService()
                 .QuestionQueryComments(handleParams(questionId, pageNo, pageSize))
-                .compose(BaseSubscribe.<List<CommentBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<CommentBean>>>compose());
     }
 
     //问题点赞
     public Observable<HttpResult> QuestionAddQuestionPraise(int questionId) {
         return ApiUtil.getInstance().getApiService()
                 .QuestionAddQuestionPraise(handleParams(questionId))
-                .compose(BaseSubscribe.<Object>compose());
+                .compose(BaseSubscribe.<HttpResult>compose());
     }
 
     //取消问题点赞
     public Observable<HttpResult> QuestionCancelQuestionPraise(int questionId) {
         return ApiUtil.getInstance().getApiService()
                 .QuestionCancelQuestionPraise(handleParams(questionId))
-                .compose(BaseSubscribe.<Object>compose());
+                .compose(BaseSubscribe.<HttpResult>compose());
     }
 
     //问题回复
@@ -173,7 +173,7 @@ public class QASubscribe extends BaseSubscribe {
             paramsMap.put("imgStr", imgStr);
         }
         return ApiUtil.getInstance().getApiService().QuestionAnswerQuestion(handleParams(paramsMap))
-                .compose(BaseSubscribe.<ReplyInfoBean>compose());
+                .compose(BaseSubscribe.<HttpResult<ReplyInfoBean>>compose());
     }
 
     //获取问题聊天记录
@@ -186,25 +186,25 @@ public class QASubscribe extends BaseSubscribe {
         paramsMap.put("accountId", SessionManager.getUserId());
         return ApiUtil.getInstance().getApiService()
                 .QuestionQueryAnswers(handleParams(paramsMap))
-                .compose(BaseSubscribe.<ChatMsgBean>compose());
+                .compose(BaseSubscribe.<HttpResult<ChatMsgBean>>compose());
     }
 
     //添加问答收藏
     public Observable<HttpResult> QuestionAddCollect(int questionId) {
         return ApiUtil.getInstance().getApiService().QuestionAddCollect(handleParams(questionId))
-                .compose(BaseSubscribe.<Object>compose());
+                .compose(BaseSubscribe.<HttpResult>compose());
     }
 
     //取消问答收藏
     public Observable<HttpResult> QuestionCancelCollect(int questionId) {
         return ApiUtil.getInstance().getApiService().QuestionCancelCollect(handleParams(questionId))
-                .compose(BaseSubscribe.<Object>compose());
+                .compose(BaseSubscribe.<HttpResult>compose());
     }
 
     //获取问题详情
     public Observable<HttpResult<QABean>> QuestionGetInfo(int questionId) {
         return ApiUtil.getInstance().getApiService().QuestionGetInfo(handleParams(questionId))
-                .compose(BaseSubscribe.<QABean>compose());
+                .compose(BaseSubscribe.<HttpResult<QABean>>compose());
     }
 
 }

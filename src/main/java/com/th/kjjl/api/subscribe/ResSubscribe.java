@@ -48,7 +48,7 @@ public class ResSubscribe extends BaseSubscribe {
         paramsMap.put("imgStr", resourceInfo.getImgStr());
         paramsMap.put("size", resourceInfo.getSize());
         return ApiUtil.getInstance().getApiService().ResourceUploadResource(handleParams(paramsMap))
-                .compose(BaseSubscribe.<ResBean>compose());
+                .compose(BaseSubscribe.<HttpResult<ResBean>>compose());
     }
 
     //资料搜索
@@ -61,13 +61,13 @@ public class ResSubscribe extends BaseSubscribe {
         }
         return com.huawei.hms.adapter.a_2.d(pageNo, paramsMap, "pageNo", pageSize, "pageSize")
                 .ResourceQueryResourceInfo(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<ResBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<ResBean>>>compose());
     }
 
     //资料审核
     public Observable<HttpResult<ResBean>> ResourceAuditResource(int resourceId) {
         return ApiUtil.getInstance().getApiService().ResourceAuditResource(handleParams(resourceId))
-                .compose(BaseSubscribe.<ResBean>compose());
+                .compose(BaseSubscribe.<HttpResult<ResBean>>compose());
     }
 
     //资料分类查找
@@ -76,14 +76,14 @@ public class ResSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return ApiUtil.getInstance().getApiService()
                 .ResourceGetResourceClass(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<ResClassBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<ResClassBean>>>compose());
     }
 
     //资料标签查找
     public Observable<HttpResult<List<ResLabelBean>>> ResourceGetResourceLabels() {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return ApiUtil.getInstance().getApiService().ResourceGetResourceLabels(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<ResLabelBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<ResLabelBean>>>compose());
     }
 
     //添加资料下载记录
@@ -93,7 +93,7 @@ public class ResSubscribe extends BaseSubscribe {
         paramsMap.put("needCredits", resourceInfo.getNeedCredits());
         return ApiUtil.getInstance().getApiService()
                 .ResourceAddDownloadRecord(handleParams(paramsMap))
-                .compose(BaseSubscribe.<ResBean>compose());
+                .compose(BaseSubscribe.<HttpResult<ResBean>>compose());
     }
 
     //查询我的下载记录
@@ -101,7 +101,7 @@ public class ResSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.d(pageNo, paramsMap, "pageNo", pageSize, "pageSize")
                 .ResourceMyDownloadRecord(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<ResBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<ResBean>>>compose());
     }
 
     //查询我的上传记录
@@ -109,7 +109,7 @@ public class ResSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.d(pageNo, paramsMap, "pageNo", pageSize, "pageSize")
                 .ResourceMyUploadRecord(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<ResBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<ResBean>>>compose());
     }
 
     //获取资料助手信息
@@ -117,7 +117,7 @@ public class ResSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.c(resourceId, paramsMap, "resourceId")
                 .ResourceQueryAssistPage(handleParams(paramsMap))
-                .compose(BaseSubscribe.<String>compose());
+                .compose(BaseSubscribe.<HttpResult<String>>compose());
     }
 
     //获取资料助手资料列表
@@ -125,7 +125,7 @@ public class ResSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.d(pageNo, paramsMap, "pageNo", pageSize, "pageSize")
                 .ResourceQueryResourceAssist(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<ResBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<ResBean>>>compose());
     }
 
     //获取资料助手关联资料
@@ -133,7 +133,7 @@ public class ResSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.d(id, paramsMap, "resourceId", count, "count")
                 .ResourceQueryRelatedResource(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<ResBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<ResBean>>>compose());
     }
 
     //获取资料详情
@@ -141,6 +141,6 @@ public class ResSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.c(id, paramsMap, "resourceId")
                 .ResourceResourceDetail(handleParams(paramsMap))
-                .compose(BaseSubscribe.<ResBean>compose());
+                .compose(BaseSubscribe.<HttpResult<ResBean>>compose());
     }
 }

@@ -42,7 +42,7 @@ public class TeacherSubscribe extends BaseSubscribe {
         paramsMap.put("pageNo", pageNo);
         return com.huawei.hms.adapter.a_2.c(pageSize, paramsMap, "pageSize")
                 .TeacherQuery(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<TeacherInfoBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<TeacherInfoBean>>>compose());
     }
 
     //查询收藏的教师
@@ -50,7 +50,7 @@ public class TeacherSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.d(pageNo, paramsMap, "pageNo", pageSize, "pageSize")
                 .TeacherQueryMyCollectTeacher(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<TeacherInfoBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<TeacherInfoBean>>>compose());
     }
 
     //查询教师分类
@@ -59,7 +59,7 @@ public class TeacherSubscribe extends BaseSubscribe {
         // parentID is always 0 and uses a capital ID, unlike parentId in QASubscribe.
         return com.huawei.hms.adapter.a_2.c(0, paramsMap, "parentID")
                 .TeacherQueryTeacherCateGorys(handleParams(paramsMap))
-                .compose(BaseSubscribe.<List<CategoryBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<CategoryBean>>>compose());
     }
 
     //教师添加收藏
@@ -67,7 +67,7 @@ public class TeacherSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         return com.huawei.hms.adapter.a_2.c(id, paramsMap, "teacherId")
                 .TeacherAddMyCollectTeacher(handleParams(paramsMap))
-                .compose(BaseSubscribe.<Object>compose());
+                .compose(BaseSubscribe.<HttpResult>compose());
     }
 
     //取消教师收藏
@@ -75,20 +75,20 @@ public class TeacherSubscribe extends BaseSubscribe {
         // Collecting a teacher uses a named map, but cancelling passes the raw id to a
         // handleParams overload.
         return ApiUtil.getInstance().getApiService().TeacherCancelMyCollectTeacher(handleParams(id))
-                .compose(BaseSubscribe.<Object>compose());
+                .compose(BaseSubscribe.<HttpResult>compose());
     }
 
     //获取教师信息
     public Observable<HttpResult<TeacherInfoBean>> TeacherGet(int teacherId) {
         return ApiUtil.getInstance().getApiService().TeacherGet(handleParams(teacherId))
-                .compose(BaseSubscribe.<TeacherInfoBean>compose());
+                .compose(BaseSubscribe.<HttpResult<TeacherInfoBean>>compose());
     }
 
     //获取教师问题列表
     public Observable<HttpResult<List<QuestionInfoBean>>> TeacherQueryTeacherQuestions(int teacherId, int pageNo, int pageSize) {
         return ApiUtil.getInstance().getApiService()
                 .TeacherQueryTeacherQuestions(handleParams(teacherId, pageNo, pageSize))
-                .compose(BaseSubscribe.<List<QuestionInfoBean>>compose());
+                .compose(BaseSubscribe.<HttpResult<List<QuestionInfoBean>>>compose());
     }
 
     //打赏购买老师问答
@@ -98,7 +98,7 @@ public class TeacherSubscribe extends BaseSubscribe {
         params.put("teacherId", teacherId);
         params.put("amount", price);
         return ApiUtil.getInstance().getApiService().TeacherRewardTeacher(handleParams(params))
-                .compose(BaseSubscribe.<OrderPayInfoBean>compose());
+                .compose(BaseSubscribe.<HttpResult<OrderPayInfoBean>>compose());
     }
 
     //打赏老师
@@ -108,6 +108,6 @@ public class TeacherSubscribe extends BaseSubscribe {
         params.put("teacherAccountId", teacherAccountId);
         params.put("amount", price);
         return ApiUtil.getInstance().getApiService().TeacherLiveRewardTeacher(handleParams(params))
-                .compose(BaseSubscribe.<OrderPayInfoBean>compose());
+                .compose(BaseSubscribe.<HttpResult<OrderPayInfoBean>>compose());
     }
 }

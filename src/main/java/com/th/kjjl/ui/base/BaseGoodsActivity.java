@@ -133,9 +133,9 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
         buyDialog = new OrderDialog(self, 3);
 
         // This check and the one below are exact complements: types 1 and 6 load the combo list,
-        // and every other type hides the share entry and fetches share info instead.
+        // and every other type hides the combo entry and fetches share info instead.
         if (goodsType != 1 && goodsType != 6) {
-            buyView.binding.shareLayout.setVisibility(View.GONE);
+            buyView.binding.llCombo.setVisibility(View.GONE);
 
             // 获取分享信息
             ShareInfoPresenter sharePresenter = getSharePresenter();
@@ -144,7 +144,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
         }
 
         if (goodsType == 1 || goodsType == 6) {
-            buyView.isImmersionBar = true;
+            buyView.compact = true;
 
             // 初始化组课弹出窗
             CourseSubscribe.newInstance().QueryComboList(goodsId, goodsType)
@@ -169,9 +169,9 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
         // here, and 5 in initViews.
         AppUtils.bindThrottledClick(new GoodsClickListener(this, 0), titleBar.getIv_right1());
         AppUtils.bindThrottledClick(new GoodsClickListener(this, 1), couponLayout);
-        couponPresenter.couponCallback = new GoodsActionCallback(this, 0);
-        orderPresenter.callback = new GoodsActionCallback(this, 1);
-        comboDialog.goodsListener = new GoodsActionCallback(this, 2);
+        couponPresenter.callback = new GoodsActionCallback(this, 0);
+        orderPresenter.auxBinding = new GoodsActionCallback(this, 1);
+        comboDialog.listener = new GoodsActionCallback(this, 2);
         goodsDialog.presenter = new GoodsActionCallback(this, 3);
         buyView.setOnClickBuyListener(new GoodsActionCallback(this, 4));
     }
@@ -264,7 +264,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
                     fragments.add(new CourseIntroFragment());
                 }
                 titles.add("目录");
-                fragments.add(CourseVideoListFragment.newInstance(1));
+                fragments.add(CourseVideoListFragment.newInstance23(1));
                 if (hasComment) {
                     titles.add("评价");
                     fragment = new CourseCommentFragment();
@@ -282,7 +282,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
                 titles.add("课程目录");
                 // For type 5, goodsDetail must already hold a CourseDetailBean. If it is null or
                 // another type, this cast fails.
-                fragments.add(ComboCatalogFragment.newInstance(
+                fragments.add(ComboCatalogFragment.newInstance2(
                         goodsId, 0, ((CourseDetailBean) goodsDetail).getNumberYear(),
                         ((CourseDetailBean) goodsDetail).isDS()
                 ));
@@ -328,9 +328,9 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
     public final void checkAndBuy() {
         // 组合商品先弹框展示
         if (goodsType == 5) {
-            // A null course list means there is nothing to pick from, so the order goes ahead with
+            // With no course bound to the dialog there is nothing to pick from, so the order goes ahead with
             // whatever selectedCourses holds.
-            if (comboDialog.courses != null) {
+            if (comboDialog.course != null) {
                 comboDialog.show();
             } else {
                 submitOrder();
@@ -428,7 +428,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
         // Both the progress and error paths close the loading dialog first, so one shown before a
         // request never stays open.
         dismissLoadingDialog();
-        couponPresenter.didReceive(progress, courseId);
+        couponPresenter.markCouponReceived(progress, courseId);
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class BasePayActivity<VB extends ViewBinding> extends BasePayOrd
         super.onCreate(savedInstanceState);
 
         payPresenter = new PopupDialog(self, 3);
-        payPresenter.callback = new a_2(this, 17);
+        payPresenter.auxBinding = new a_2(this, 17);
     }
 
     public abstract void loadPayInfo();

@@ -28,7 +28,7 @@ import com.th.kjjl.api.subscribe.AccountSubscribe;
 import com.th.kjjl.api.subscribe.CommonSubscribe;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.api.subscribe.KfSubscribe;
-import com.th.kjjl.ui.PreVerifyListener;
+import com.th.kjjl.ui.SplashPreVerifyCallback;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.common.model.BannerBean;
 import com.th.kjjl.ui.common.model.UserBean;
@@ -55,7 +55,7 @@ import app.callback.ValueObserver;
 import app.course2.CourseFragment;
 
 import app.dialog.CommonDialog;
-import dialog.LoadingDialog;
+import app.dialog.PopupDialog;
 
 import event.CourseSlot;
 
@@ -224,7 +224,7 @@ public class MainActivity
     public final void init() {
 
         if (!preVerified) {
-            FlyVerify.preVerify(new PreVerifyListener(this, 1));
+            FlyVerify.preVerify(new SplashPreVerifyCallback(this, 1));
         }
 
         // The alias is bound under "account_id" only when a user id is stored.
@@ -301,7 +301,7 @@ public class MainActivity
                 if (owner != null) {
                     dismissLoadingDialog();
                     if (!isFinishing()) {
-                        loadingDialog = new LoadingDialog(owner, 2);
+                        loadingDialog = new PopupDialog(owner, 2);
                         loadingDialog.show();
                     }
                 }

@@ -28,7 +28,7 @@ public final class MarketApplyClickListener implements View.OnClickListener {
             case 0:
                 // The application is sent only once the agreement checkbox is ticked. Otherwise a
                 // toast asks the user to agree first.
-                if (!activity.binding.cbAgree.isChecked()) {
+                if (!activity.binding.cb.isChecked()) {
                     AppUtils.showToast(activity.self, "请同意推广员相关细则后申请");
                 } else {
                     activity.showLoadingDialog();

@@ -79,7 +79,7 @@ public class MarketCashOutDetailActivity extends BaseActivity<MarketCashOutDetai
         // Every text change in etContent goes through a dispatcher that holds this activity.
         etContent.addTextChangedListener(new InputTextWatcher(dispatcher, 3));
 
-        TextView tvRight = binding.mTitleBarView.getTv_right();
+        TextView tvRight = binding.titleBarView.getTv_right();
         // The title bar's right text and the cash-out button share one listener class, told apart
         // by the second argument (0 and 1).
         AppUtils.bindThrottledClick(new MarketCashOutDetailClickListener(this, 0), tvRight);

@@ -32,20 +32,20 @@ public final class MarketCashOutDetailClickListener implements View.OnClickListe
                 // empty input, malformed or non-positive amount, then amount above balance.
                 if (activity.cashOutAmount <= 0) {
                     AppUtils.showToast(activity.self, "没有可提现金额");
-                } else if (!activity.binding.cbWithdrawType.isChecked()) {
+                } else if (!activity.binding.cbWx.isChecked()) {
                     AppUtils.showToast(activity.self, "请选择提现方式");
-                } else if (com.huawei.hms.adapter.a_2.y(activity.binding.etAmount)) {
+                } else if (com.huawei.hms.adapter.a_2.y(activity.binding.etContent)) {
                     AppUtils.showToast(activity.self, "请输入提现金额");
-                } else if (activity.binding.etAmount.getText().toString().startsWith(".") || activity.binding.etAmount.getText().toString().endsWith(".") || Double.parseDouble(activity.binding.etAmount.getText().toString()) <= 0) {
+                } else if (activity.binding.etContent.getText().toString().startsWith(".") || activity.binding.etContent.getText().toString().endsWith(".") || Double.parseDouble(activity.binding.etContent.getText().toString()) <= 0) {
                     AppUtils.showToast(activity.self, "请输入正确的提现金额数");
-                } else if (Double.parseDouble(activity.binding.etAmount.getText().toString()) > activity.cashOutAmount) {
+                } else if (Double.parseDouble(activity.binding.etContent.getText().toString()) > activity.cashOutAmount) {
                     AppUtils.showToast(activity.self, "输入金额超过零钱余额");
                 } else {
                     activity.showLoadingDialog();
                     MarketCashOutPresenter marketCashOutPresenter = activity.marketCashOutPresenter;
                     // The amount is parsed again here. Only input that passed every check above
                     // reaches this line.
-                    double amount = Double.parseDouble(activity.binding.etAmount.getText().toString());
+                    double amount = Double.parseDouble(activity.binding.etContent.getText().toString());
                     MarketingSubscribe.newInstance().MarketingApplicationForWithdrawal(amount)
                             .subscribe(new MarketCashOutObserver(marketCashOutPresenter, marketCashOutPresenter.disposables, 1));
                 }

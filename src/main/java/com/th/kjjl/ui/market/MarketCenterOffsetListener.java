@@ -28,7 +28,7 @@ public final class MarketCenterOffsetListener extends AppBarOffsetListener {
             activity.binding.ivBack.setImageResource(R.mipmap.ic_back_black);
             activity.binding.tvTitle.setTextColor(activity.getColorById(R.color.black));
             // mutate() keeps the alpha change from spreading to other users of the same drawable.
-            activity.binding.titleBar.getBackground().mutate().setAlpha(255);
+            activity.binding.mTitleBarView.getBackground().mutate().setAlpha(255);
         } else {
             // Scales scroll distance to alpha 0..255. For example, maxOffset 300 and wholeOffset
             // 200 give 170, which is above 150, so dark icons are used. maxOffset must be
@@ -43,7 +43,7 @@ public final class MarketCenterOffsetListener extends AppBarOffsetListener {
                 activity.binding.ivBack.setImageResource(R.mipmap.ic_back_white);
                 activity.binding.tvTitle.setTextColor(activity.getColorById(R.color.white));
             }
-            activity.binding.titleBar.getBackground().mutate().setAlpha(alphaCount);
+            activity.binding.mTitleBarView.getBackground().mutate().setAlpha(alphaCount);
         }
     }
 }

@@ -66,7 +66,7 @@ public class MarketFriendActivity extends BaseActivity<AvatarItemBinding> {
 
     @Override
     public final void initListeners() {
-        binding.ivQrContent.setOnLongClickListener(new PreviewMenuLongClickListener(this, 1));
+        binding.avatar.setOnLongClickListener(new PreviewMenuLongClickListener(this, 1));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MarketInvitationDetailActivity extends BaseActivity<MarketInvitatio
         // any tap.
         AppUtils.bindThrottledClick(view -> screenPopup.showAsDropDown(binding.llScreen), binding.llScreen);
         // Retry runs initData, which resets the list rather than reloading it.
-        AppUtils.bindThrottledClick(view -> initData(), binding.mNoDataView.getRetry());
+        AppUtils.bindThrottledClick(view -> initData(), binding.noDataView.getRetry());
     }
 
     @Override
@@ -83,8 +83,8 @@ public class MarketInvitationDetailActivity extends BaseActivity<MarketInvitatio
         // earlier rows are dropped.
         ArrayList dataList = new ArrayList<>();
         adapter = new MultiItemAdapter(self, dataList, 2, 4);
-        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(self));
-        binding.mRecyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
+        binding.recyclerView.setAdapter(adapter);
         // Paging restarts at the first page; no request is sent from here.
         pageIndex = 1;
     }

@@ -108,7 +108,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> implements D
 
         AppUtils.bindThrottledClick(clickInfo -> finish(), binding.ivBack);
 
-        AppUtils.bindThrottledClick(clickInfo -> SearchActivity.open(NewsActivity.this, "4"), binding.llSearch);
+        AppUtils.bindThrottledClick(new NewsClickListener(this, 1), binding.llSearch);
 
         AppUtils.bindThrottledClick(clickInfo -> startActivity(new Intent(self, NewsCategoryActivity.class)), binding.llCategory);
 

@@ -121,7 +121,7 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
             default:
                 {
                     ContractActivity activity = (ContractActivity) target;
-                    ((ContractBinding) activity.binding).tvRegion.setText(province.getName() + city.getName() + district.getName());
+                    ((ContractBinding) activity.binding).tvAddress.setText(province.getName() + city.getName() + district.getName());
                     return;
                 }
         }
@@ -138,7 +138,7 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                     // Integer or null.
                     Integer count = (Integer) data;
                     if (!error) {
-                        ((QBBinding) activity.binding).tvCount.setText("" + count);
+                        ((QBBinding) activity.binding).tvCounts.setText("" + count);
                     }
                     return;
                 }
@@ -157,10 +157,10 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                             // Score is turned into a percentage and then halved. Example: score 6
                             // of 8 gives 75, shown as 37 after int truncation.
                             binding.progressBar.setProgress((int) (bean.score * 100.0 / bean.maxScore) / 2);
-                            binding.tvScore.setText(AppUtils.formatDoubleOrInt(bean.score));
-                            AppUtils.setHtmlTextTrimmed(binding.tvFeedback, bean.feedback);
-                            AppUtils.setHtmlTextTrimmed(binding.tvCorrectAnswer, bean.correctAnswer);
-                            AppUtils.setHtmlTextTrimmed(binding.tvUserAnswer, bean.userAnswer);
+                            binding.tvAiScore.setText(AppUtils.formatDoubleOrInt(bean.score));
+                            AppUtils.setHtmlTextTrimmed(binding.tvJgfx, bean.feedback);
+                            AppUtils.setHtmlTextTrimmed(binding.tvCkda, bean.correctAnswer);
+                            AppUtils.setHtmlTextTrimmed(binding.tvNdda, bean.userAnswer);
                             App.postEventMessage(new CourseSlot(130, activity.secondaryId));
                         }
                     }
@@ -189,12 +189,12 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                             bean.setLastExamId(fragment.selectedExamId);
                         }
                         FragmentQbKnowledgeBinding binding = (FragmentQbKnowledgeBinding) fragment.binding;
-                        binding.totalCountView.setCount(bean.getTotalCount());
-                        binding.masteredCountView.setCount(bean.getMasteredCount());
-                        binding.notMasteredCountView.setCount(bean.getNotMasteredCount());
-                        binding.notLearnCountView.setCount(bean.getNotLearnCount());
+                        binding.mTextLayout1.setCount(bean.getTotalCount());
+                        binding.mTextLayout2.setCount(bean.getMasteredCount());
+                        binding.mTextLayout3.setCount(bean.getNotMasteredCount());
+                        binding.mTextLayout4.setCount(bean.getNotLearnCount());
                         if (bean.getChapters() != null && !bean.getChapters().isEmpty()) {
-                            binding.emptyView.setVisibility(8);
+                            binding.mNoDataView.setVisibility(8);
                             binding.recyclerView.setVisibility(0);
                             ((QBKnowledgeActivity) fragment.activity).title = ((QBChapterBean) bean.getChapters().get(0)).getExamId();
                             for (int i = 0; i < bean.getChapters().size(); i++) {
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                         } else {
                             // No chapters: show the empty view (0 is VISIBLE) and hide the list (8
                             // is GONE).
-                            binding.emptyView.setVisibility(0);
+                            binding.mNoDataView.setVisibility(0);
                             binding.recyclerView.setVisibility(8);
                         }
                     }
@@ -438,47 +438,47 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
         if (fragment.exam.getType() == 1) {
             List list = fragment.knowledgeList;
             if (list != null) {
-                fragment.binding3.choiceAnswerView.setText(((ExamOption) list.get(0)).getLetter());
+                fragment.binding3.nextLiveTitleText.setText(((ExamOption) list.get(0)).getLetter());
             }
         } else if (fragment.exam.getType() == 3) {
             List list = fragment.knowledgeList;
             if (list != null) {
-                fragment.binding3.choiceAnswerView.setText(((ExamOption) list.get(0)).getText());
+                fragment.binding3.nextLiveTitleText.setText(((ExamOption) list.get(0)).getText());
             }
         } else if (fragment.exam.getType() == 2) {
             if (fragment.knowledgeList != null) {
-                fragment.binding3.choiceAnswerView.setText("");
+                fragment.binding3.nextLiveTitleText.setText("");
 
                 for (int i = 0; i < fragment.knowledgeList.size(); ++i) {
-                    TextView answerView = fragment.binding3.choiceAnswerView;
+                    TextView answerView = fragment.binding3.nextLiveTitleText;
                     answerView.setText(answerView.getText().toString() + ((ExamOption) fragment.knowledgeList.get(i)).getLetter());
                 }
             }
         } else if (fragment.exam.getType() != 5) {
             if (fragment.exam.getType() == 4 && !TextUtils.isEmpty(fragment.pendingText)) {
-                fragment.binding3.inputAnswerView.setText(fragment.pendingText.replace("###", "|"));
+                fragment.binding3.oldPriceText.setText(fragment.pendingText.replace("###", "|"));
             }
         } else if (!TextUtils.isEmpty(fragment.defaultAnalysis)) {
-            fragment.binding3.inputAnswerView.setText(fragment.defaultAnalysis);
+            fragment.binding3.oldPriceText.setText(fragment.defaultAnalysis);
         }
 
         // An empty answer or the literal "无" counts as no answer. Types 4 and 5 read the input
         // view, every other type reads the choice view. Returning here skips both the loading
         // dialog and the request.
         if (fragment.exam.getType() == 5) {
-            fragment.emptyText = fragment.binding3.inputAnswerView.getText().toString();
+            fragment.emptyText = fragment.binding3.oldPriceText.getText().toString();
             if (TextUtils.isEmpty(fragment.emptyText) || fragment.emptyText.equals("无")) {
                 AppUtils.showToast(fragment.activity, "请填写答案");
                 return;
             }
         } else if (fragment.exam.getType() == 4) {
-            fragment.emptyText = fragment.binding3.inputAnswerView.getText().toString();
+            fragment.emptyText = fragment.binding3.oldPriceText.getText().toString();
             if (TextUtils.isEmpty(fragment.emptyText) || fragment.emptyText.equals("无")) {
                 AppUtils.showToast(fragment.activity, "请填写答案");
                 return;
             }
         } else {
-            fragment.emptyText = fragment.binding3.choiceAnswerView.getText().toString();
+            fragment.emptyText = fragment.binding3.nextLiveTitleText.getText().toString();
             if (TextUtils.isEmpty(fragment.emptyText) || fragment.emptyText.equals("无")) {
                 AppUtils.showToast(fragment.activity, "请选择答案");
                 return;
@@ -534,15 +534,15 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                     QBCollectActivity activity = (QBCollectActivity) target;
                     activity.classId = type.getClassId();
                     if (subType != null) {
-                        activity.childClassId = subType.getId();
+                        activity.subId = subType.getId();
                         ((ActivityQbCollectBinding) activity.binding).titleBar.getTv_title().setText(subType.getName());
                     } else {
-                        activity.childClassId = 0;
+                        activity.subId = 0;
                         ((ActivityQbCollectBinding) activity.binding).titleBar.getTv_title().setText(type.getName());
                     }
                     // Event 26 carries the sub-class id when one was picked (greater than 0),
                     // otherwise the class id. Example: class 12 with no sub-type posts 12.
-                    App.postEventMessage(new CourseSlot(26, activity.childClassId <= 0 ? activity.classId : activity.childClassId));
+                    App.postEventMessage(new CourseSlot(26, activity.subId <= 0 ? activity.classId : activity.subId));
                     return;
                 }
             default:
@@ -550,13 +550,13 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                     QBErrorBookActivity activity = (QBErrorBookActivity) target;
                     activity.classId = type.getClassId();
                     if (subType != null) {
-                        activity.childClassId = subType.getId();
-                        ((ActivityQbErrorBookBinding) activity.binding).titleBar.getTv_title().setText(subType.getName());
+                        activity.childId = subType.getId();
+                        ((ActivityQbErrorBookBinding) activity.binding).textSelectView.getTv_title().setText(subType.getName());
                     } else {
-                        activity.childClassId = 0;
-                        ((ActivityQbErrorBookBinding) activity.binding).titleBar.getTv_title().setText(type.getName());
+                        activity.childId = 0;
+                        ((ActivityQbErrorBookBinding) activity.binding).textSelectView.getTv_title().setText(type.getName());
                     }
-                    App.postEventMessage(new CourseSlot(26, activity.childClassId <= 0 ? activity.classId : activity.childClassId));
+                    App.postEventMessage(new CourseSlot(26, activity.childId <= 0 ? activity.classId : activity.childId));
                     return;
                 }
         }
@@ -569,7 +569,7 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                 {
                     QBComboActivity activity = (QBComboActivity) target;
                     Intent intent = new Intent(activity.self, QBComboExamActivity.class);
-                    intent.putExtra("PARAM_ID", activity.paramId);
+                    intent.putExtra("PARAM_ID", activity.examId);
                     intent.putExtra("PARAM_ID2", ((CourseBean) activity.dataList.get(position)).getCourseId());
                     activity.self.startActivity(intent);
                     return;
@@ -581,7 +581,7 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                     // Only mocks already bought open in exam mode; the rest only show a toast.
                     if (bean.isBuyed()) {
                         Intent intent = new Intent(activity.self, QBExamModeActivity.class);
-                        intent.putExtra("PARAM_ID", activity.paramId);
+                        intent.putExtra("PARAM_ID", activity.examId);
                         intent.putExtra("PARAM_ID2", bean.getId());
                         intent.putExtra("PARAM_TITLE", ((QBMockBean) activity.dataList.get(position)).getName());
                         activity.self.startActivity(intent);
@@ -594,11 +594,11 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                 {
                     QBExamQAActivity activity = (QBExamQAActivity) target;
                     // Items without question info do nothing on click.
-                    if (((QABean) activity.qaList.get(position)).getQuestionInfo() != null) {
+                    if (((QABean) activity.items.get(position)).getQuestionInfo() != null) {
                         Intent intent = new Intent(activity.self, QBQADetailActivity.class);
-                        intent.putExtra("PARAM_ID", ((QABean) activity.qaList.get(position)).getQuestionInfo().getQuestionId());
-                        intent.putExtra("PARAM_ID2", activity.paramId2);
-                        intent.putExtra("PARAM_ID3", activity.paramId3);
+                        intent.putExtra("PARAM_ID", ((QABean) activity.items.get(position)).getQuestionInfo().getQuestionId());
+                        intent.putExtra("PARAM_ID2", activity.paramId);
+                        intent.putExtra("PARAM_ID3", activity.paramId2);
                         activity.startActivity(intent);
                     }
                     return;
@@ -631,9 +631,9 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
                     // 1-based and event 27 takes a 0-based index, so number 1 posts 0. The card
                     // screen then finishes.
                     ExamAnswerCardView view = (ExamAnswerCardView) target;
-                    ActionDispatcher listener = view.cardClickListener;
+                    ActionDispatcher listener = view.listener;
                     if (listener != null) {
-                        ExamBean bean = (ExamBean) view.examList.get(position);
+                        ExamBean bean = (ExamBean) view.items.get(position);
                         QBCardActivity activity = (QBCardActivity) listener.target;
                         App.postEventMessage(new CourseSlot(27, bean.getNumber() - 1));
                         activity.finish();
@@ -679,8 +679,8 @@ public final class ActionDispatcher implements CityPickedListener, OnBannerPageL
         ResBean bean = (ResBean) target;
         ResDetailActivity activity = (ResDetailActivity) view;
         activity.dismissLoadingDialog();
-        ((ResDetailBinding) activity.binding).tvDownloadTip.setText("正在下载全部资料");
-        ((ResDetailBinding) activity.binding).tvDownloadState.setText("下载中");
+        ((ResDetailBinding) activity.binding).tvDown.setText("正在下载全部资料");
+        ((ResDetailBinding) activity.binding).tvDownBottom.setText("下载中");
         ResDetailActivity.saveDownloadRecord(bean);
     }
 }

@@ -77,10 +77,10 @@ public class AddressListActivity extends BaseActivity<RefreshListBinding> implem
 
     @Override
     public final void initListeners() {
-        TextView retry = ((RefreshListBinding) binding).noDataView.getRetry();
+        TextView retry = ((RefreshListBinding) binding).mNoDataView.getRetry();
         AppUtils.bindThrottledClick(new OpenAddAddressListener(this, 0), retry);
 
-        TextView tvRight = ((RefreshListBinding) binding).titleBar.getTv_right();
+        TextView tvRight = ((RefreshListBinding) binding).mTitleBarView.getTv_right();
         AppUtils.bindThrottledClick(new OpenAddAddressListener(this, 1), tvRight);
     }
 
@@ -129,7 +129,7 @@ public class AddressListActivity extends BaseActivity<RefreshListBinding> implem
         // list.
         adapter.notifyDataSetChanged();
         //如果没有数据，刷新头显示没有数据view
-        ((RefreshListBinding)binding).noDataView.setVisibility(addressList.size()==0? View.VISIBLE: View.GONE);
+        ((RefreshListBinding)binding).mNoDataView.setVisibility(addressList.size()==0? View.VISIBLE: View.GONE);
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class CartActionListener implements View.OnClickListener {
                 // Every item in goodsList is sent, not only the enabled ones.
                 ArrayList<Integer> arrayList = new ArrayList<>();
                 while (i < cartActivity4.goodsList.size()) {
-                    arrayList.add(Integer.valueOf(cartActivity4.goodsList.get(i).getId()));
+                    arrayList.add(Integer.valueOf(((GoodsBean) cartActivity4.goodsList.get(i)).getId()));
                     i++;
                 }
                 GoodsCarPresenter goodsCarPresenter = cartActivity4.goodsCarPresenter;

@@ -31,14 +31,14 @@ public final class ContractActionListener implements View.OnClickListener {
         String str;
         switch (mode) {
             case 0:
-                ((ContractBinding) activity.binding).signaturePad.clearSignature();
+                ((ContractBinding) activity.binding).signaturePadView.clearSignature();
                 return;
             case 1:
                 ContractNavigator.openContract(activity.self, activity.contractBean);
                 return;
             case 2:
                 ContractActivity contractActivity2 = activity;
-                SignaturePadView signaturePad = ((ContractBinding) contractActivity2.binding).signaturePad;
+                SignaturePadView signaturePad = ((ContractBinding) contractActivity2.binding).signaturePadView;
                 // hasSignature is checked before hasValidSignature, so an empty pad gets "请先完成签名"
                 // rather than the tracing hint.
                 if (!signaturePad.hasSignature) {
@@ -50,7 +50,7 @@ public final class ContractActionListener implements View.OnClickListener {
                 } else {
                     // An empty path from saveSignature means no image was produced, which leads to
                     // the "图片生成失败" toast.
-                    String saveSignature = ((ContractBinding) contractActivity2.binding).signaturePad.saveSignature(contractActivity2.self);
+                    String saveSignature = ((ContractBinding) contractActivity2.binding).signaturePadView.saveSignature(contractActivity2.self);
                     if (!TextUtils.isEmpty(saveSignature)) {
                         contractActivity2.showLoadingDialog();
                         // The loading dialog is shown first. ContractImageUploadTask then encodes
@@ -65,14 +65,14 @@ public final class ContractActionListener implements View.OnClickListener {
                 return;
             case 3:
                 ContractActivity contractActivity3 = activity;
-                if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity3.binding).phoneEdit)) {
+                if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity3.binding).etPhone)) {
                     baseActivity = contractActivity3.self;
                     str = "请输入手机号";
                 } else {
                     // The SMS code is requested only after isPhoneNumber accepts the text.
-                    if (AppUtils.isPhoneNumber(((ContractBinding) contractActivity3.binding).phoneEdit.getText().toString())) {
+                    if (AppUtils.isPhoneNumber(((ContractBinding) contractActivity3.binding).etPhone.getText().toString())) {
                         contractActivity3.showLoadingDialog();
-                        contractActivity3.smsPresenter.sendSmsCode(((ContractBinding) contractActivity3.binding).phoneEdit.getText().toString());
+                        contractActivity3.smsPresenter.sendSmsCode(((ContractBinding) contractActivity3.binding).etPhone.getText().toString());
                         return;
                     }
                     baseActivity = contractActivity3.self;
@@ -81,7 +81,7 @@ public final class ContractActionListener implements View.OnClickListener {
                 AppUtils.showToast(baseActivity, str);
                 return;
             case 4:
-                ((ContractBinding) activity.binding).signLayout.setVisibility(View.VISIBLE);
+                ((ContractBinding) activity.binding).llMyInfo.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 ContractActivity contractActivity4 = activity;
@@ -92,37 +92,37 @@ public final class ContractActionListener implements View.OnClickListener {
                 // Checks stop at the first failure, in this order: real name, phone, phone format,
                 // address, ID card, ID length, emergency contact name, emergency phone, then its
                 // format.
-                if (com.huawei.hms.adapter.a_2.C(((ContractBinding) contractActivity5.binding).realNameEdit)) {
+                if (com.huawei.hms.adapter.a_2.C(((ContractBinding) contractActivity5.binding).etRealName)) {
                     baseActivity = contractActivity5.self;
                     str = "请填写您的真实姓名";
                 } else {
-                    if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).phoneEdit)) {
+                    if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).etPhone)) {
                         baseActivity = contractActivity5.self;
                         str = "请填写您的手机号";
                     } else {
-                        if (AppUtils.isPhoneNumber(((ContractBinding) contractActivity5.binding).phoneEdit.getText().toString())) {
-                            if (TextUtils.isEmpty(((ContractBinding) contractActivity5.binding).addressEdit.getText().toString())) {
+                        if (AppUtils.isPhoneNumber(((ContractBinding) contractActivity5.binding).etPhone.getText().toString())) {
+                            if (TextUtils.isEmpty(((ContractBinding) contractActivity5.binding).tvAddress.getText().toString())) {
                                 baseActivity = contractActivity5.self;
                                 str = "请选择您的地址";
                             } else {
-                                if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).idCardEdit)) {
+                                if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).etIdCard)) {
                                     baseActivity = contractActivity5.self;
                                     str = "请填写您的身份证号";
                                 } else {
                                     // Only a minimum length is enforced. 15 and 18 characters
                                     // pass, so does 16, and 14 fails.
-                                    if (((ContractBinding) contractActivity5.binding).idCardEdit.getText().toString().length() < 15) {
+                                    if (((ContractBinding) contractActivity5.binding).etIdCard.getText().toString().length() < 15) {
                                         baseActivity = contractActivity5.self;
                                         str = "请填写正确的身份证号";
                                     } else {
-                                        if (com.huawei.hms.adapter.a_2.C(((ContractBinding) contractActivity5.binding).urgentNameEdit)) {
+                                        if (com.huawei.hms.adapter.a_2.C(((ContractBinding) contractActivity5.binding).etUrgent)) {
                                             baseActivity = contractActivity5.self;
                                             str = "请填写紧急联系人姓名";
                                         } else {
-                                            if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).urgentPhoneEdit)) {
+                                            if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).etUrgentPhone)) {
                                                 baseActivity = contractActivity5.self;
                                                 str = "请填写紧急联系人手机号";
-                                            } else if (AppUtils.isPhoneNumber(((ContractBinding) contractActivity5.binding).urgentPhoneEdit.getText().toString())) {
+                                            } else if (AppUtils.isPhoneNumber(((ContractBinding) contractActivity5.binding).etUrgentPhone.getText().toString())) {
                                                 // The confirm action reuses this class with mode 11,
                                                 // which falls into the default branch. The preview
                                                 // therefore opens only after every check passes and
@@ -146,11 +146,11 @@ public final class ContractActionListener implements View.OnClickListener {
                 AppUtils.showToast(baseActivity, str);
                 return;
             case 7:
-                ((ContractBinding) activity.binding).signLayout.setVisibility(View.GONE);
+                ((ContractBinding) activity.binding).llMyInfo.setVisibility(View.GONE);
                 return;
             case 8:
                 ContractActivity contractActivity6 = activity;
-                ((ContractBinding) contractActivity6.binding).previewLayout.setVisibility(View.GONE);
+                ((ContractBinding) contractActivity6.binding).llWrite.setVisibility(View.GONE);
                 // 1 is SCREEN_ORIENTATION_PORTRAIT, undoing the landscape switch made when the
                 // preview opened.
                 contractActivity6.setRequestedOrientation(1);
@@ -166,25 +166,25 @@ public final class ContractActionListener implements View.OnClickListener {
                 // The keyboard and the focus of every edit field are cleared before the values are
                 // copied and the preview is shown.
                 contractActivity8.hideKeyboard();
-                ((ContractBinding) contractActivity8.binding).smsCodeEdit.clearFocus();
-                ((ContractBinding) contractActivity8.binding).idCardEdit.clearFocus();
-                ((ContractBinding) contractActivity8.binding).phoneEdit.clearFocus();
-                ((ContractBinding) contractActivity8.binding).realNameEdit.clearFocus();
-                ((ContractBinding) contractActivity8.binding).urgentNameEdit.clearFocus();
-                ((ContractBinding) contractActivity8.binding).urgentPhoneEdit.clearFocus();
+                ((ContractBinding) contractActivity8.binding).etSmsCode.clearFocus();
+                ((ContractBinding) contractActivity8.binding).etIdCard.clearFocus();
+                ((ContractBinding) contractActivity8.binding).etPhone.clearFocus();
+                ((ContractBinding) contractActivity8.binding).etRealName.clearFocus();
+                ((ContractBinding) contractActivity8.binding).etUrgent.clearFocus();
+                ((ContractBinding) contractActivity8.binding).etUrgentPhone.clearFocus();
                 // The bean is filled from the form only here. Later edits reach it only when the
                 // preview is opened again.
                 ContractBean contractBean = contractActivity8.contractBean;
-                contractBean.setAddress(((ContractBinding) contractActivity8.binding).addressEdit.getText().toString());
-                contractBean.setSmsCode(((ContractBinding) contractActivity8.binding).smsCodeEdit.getText().toString());
+                contractBean.setAddress(((ContractBinding) contractActivity8.binding).tvAddress.getText().toString());
+                contractBean.setSmsCode(((ContractBinding) contractActivity8.binding).etSmsCode.getText().toString());
                 // Upper-casing stores a trailing lowercase "x" in an ID number as "X".
-                contractBean.setIdCard(((ContractBinding) contractActivity8.binding).idCardEdit.getText().toString().toUpperCase());
-                contractBean.setPhone(((ContractBinding) contractActivity8.binding).phoneEdit.getText().toString());
-                contractBean.setRealName(((ContractBinding) contractActivity8.binding).realNameEdit.getText().toString());
-                contractBean.setUrgent(((ContractBinding) contractActivity8.binding).urgentNameEdit.getText().toString());
-                contractBean.setUrgentPhone(((ContractBinding) contractActivity8.binding).urgentPhoneEdit.getText().toString());
-                ((ContractBinding) contractActivity8.binding).previewLayout.setVisibility(View.VISIBLE);
-                ((ContractBinding) contractActivity8.binding).signaturePad.setTemplateName(((ContractBinding) contractActivity8.binding).realNameEdit.getText().toString());
+                contractBean.setIdCard(((ContractBinding) contractActivity8.binding).etIdCard.getText().toString().toUpperCase());
+                contractBean.setPhone(((ContractBinding) contractActivity8.binding).etPhone.getText().toString());
+                contractBean.setRealName(((ContractBinding) contractActivity8.binding).etRealName.getText().toString());
+                contractBean.setUrgent(((ContractBinding) contractActivity8.binding).etUrgent.getText().toString());
+                contractBean.setUrgentPhone(((ContractBinding) contractActivity8.binding).etUrgentPhone.getText().toString());
+                ((ContractBinding) contractActivity8.binding).llWrite.setVisibility(View.VISIBLE);
+                ((ContractBinding) contractActivity8.binding).signaturePadView.setTemplateName(((ContractBinding) contractActivity8.binding).etRealName.getText().toString());
                 // 0 is SCREEN_ORIENTATION_LANDSCAPE. Mode 8 switches back to portrait when the
                 // preview closes.
                 contractActivity8.setRequestedOrientation(0);

@@ -47,14 +47,14 @@ public final class InvoiceCallback implements ResultCallback {
                 if (result != null) {
                     App.postEvent(117);
                     activity.binding.titleBarView.setTitle("我的发票");
-                    activity.binding.invoiceLayout.setVisibility(View.VISIBLE);
+                    activity.binding.editInvoiceView.setVisibility(View.VISIBLE);
                     activity.binding.recyclerView.setVisibility(View.GONE);
                     BaseActivity context = activity.self;
                     // reload the invoice list after the change
                     InvoiceCallback callback = new InvoiceCallback(activity, 0);
                     // The new callback uses mode 0, so this query's result lands in the list
                     // branch above.
-                    OrderSubscribe.newInstance().InvoiceQuery(activity.orderId)
+                    OrderSubscribe.newInstance().InvoiceQuery(activity.invoiceId)
                             .subscribe(new ResultObserver(context, callback, context, 0));
                 }
                 break;

@@ -87,7 +87,7 @@ public class OrderListActivity extends BasePayActivity<ActivityOrderListBinding>
         // orderId later, so it must be set first.
         if (row.type == 65) {
             orderId = (Integer) row.payload;
-            payDialog.show();
+            super.payPresenter.show();
         } else if (row.type == 66) {
             orderId = (Integer) row.payload;
             AppUtils.showConfirmDialog(self, "您确定取消订单吗？", new ActionClickListener(this, 25));
@@ -107,11 +107,11 @@ public class OrderListActivity extends BasePayActivity<ActivityOrderListBinding>
     }
 
     /**
-     * Asks for pay info of the order chosen by the last event 65.
+     * Creates the payment for the order chosen by the last event 65.
      */
     @Override
     public final void loadPayInfo() {
-        requestPayInfo(orderId);
+        createPayOrder(orderId);
     }
 
     @Override

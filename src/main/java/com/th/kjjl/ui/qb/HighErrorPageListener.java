@@ -39,7 +39,7 @@ public final class HighErrorPageListener implements ViewPager.OnPageChangeListen
         }
         // This runs on every page change, including swipes, so currentPosition follows the pager
         // and not just tab clicks.
-        mHost.currentPosition = position;
+        mHost.currentPage = position;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class HighRateTabClickListener implements View.OnClickListener {
         // The tab is selected directly as well as through the pager, so it is highlighted even
         // when the pager is already on that page.
         if (targetTab == 0) {
-            int i = QBHighRateActivity.DEFAULT_FLAG;
+            int i = QBHighRateActivity.DEFAULT_VALUE;
             ((ActivityQbHighRateBinding) mHost.binding).mTabView1.select();
             ((ActivityQbHighRateBinding) mHost.binding).viewPager.setCurrentItem(0);
         } else {
-            int i2 = QBHighRateActivity.DEFAULT_FLAG;
+            int i2 = QBHighRateActivity.DEFAULT_VALUE;
             ((ActivityQbHighRateBinding) mHost.binding).mTabView2.select();
             ((ActivityQbHighRateBinding) mHost.binding).viewPager.setCurrentItem(1);
         }

@@ -20,9 +20,9 @@ public final class QAPageListener implements ViewPager.OnPageChangeListener {
         QBQAActivity mHost = activity;
         if (position == 0) {
             ((ActivityQbAnswerBinding) mHost.binding).tabView1.select();
-            ((ActivityQbAnswerBinding) mHost.binding).tabView2.unselect();
+            ((ActivityQbAnswerBinding) mHost.binding).tabView2.deselect();
         } else {
-            ((ActivityQbAnswerBinding) mHost.binding).tabView1.unselect();
+            ((ActivityQbAnswerBinding) mHost.binding).tabView1.deselect();
             ((ActivityQbAnswerBinding) mHost.binding).tabView2.select();
         }
     }

@@ -24,11 +24,11 @@ public final class QATabClickListener implements View.OnClickListener {
         if (targetTab == 0) {
             int i = QBQAActivity.DEFAULT_FLAG;
             ((ActivityQbAnswerBinding) mActivity.binding).tabView1.select();
-            ((ActivityQbAnswerBinding) mActivity.binding).tabView2.unselect();
+            ((ActivityQbAnswerBinding) mActivity.binding).tabView2.deselect();
             ((ActivityQbAnswerBinding) mActivity.binding).viewPager.setCurrentItem(0);
         } else {
             int i2 = QBQAActivity.DEFAULT_FLAG;
-            ((ActivityQbAnswerBinding) mActivity.binding).tabView1.unselect();
+            ((ActivityQbAnswerBinding) mActivity.binding).tabView1.deselect();
             ((ActivityQbAnswerBinding) mActivity.binding).tabView2.select();
             ((ActivityQbAnswerBinding) mActivity.binding).viewPager.setCurrentItem(1);
         }

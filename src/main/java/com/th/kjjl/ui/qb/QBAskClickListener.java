@@ -35,7 +35,7 @@ public final class QBAskClickListener implements MultiImageCallback, ItemClickCa
     }
 
     @Override
-    public void setImages(ArrayList result) {
+    public void onImagesPicked(ArrayList result) {
         QBAskActivity _this = activity;
         _this.selectedList.clear();
         _this.selectedList.addAll(result);

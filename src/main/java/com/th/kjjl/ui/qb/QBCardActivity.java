@@ -207,14 +207,14 @@ public class QBCardActivity extends BaseActivity<ActivityQbCardBinding> implemen
                 ExamAnswerCardView examAnswerCardView = new ExamAnswerCardView(self);
 
                 List<ExamBean> types = entry.getValue();
-                examAnswerCardView.adapter.cardMode = cardMode;
+                examAnswerCardView.adapter.mode = cardMode;
                 examAnswerCardView.listener = new ActionDispatcher(this, 5);
-                TextView typeNameView = (TextView) examAnswerCardView.binding.tvQuestionType;
+                TextView typeNameView = (TextView) examAnswerCardView.binding.thirdView;
                 // The alias is used when it is non-empty. Otherwise the type name of the group's
                 // first item is shown.
                 typeNameView.setText(TextUtils.isEmpty(types.get(0).getQuestionTypeAlias()) ? types.get(0).getTypeName() : types.get(0).getQuestionTypeAlias());
-                examAnswerCardView.questions.clear();
-                examAnswerCardView.questions.addAll(types);
+                examAnswerCardView.items.clear();
+                examAnswerCardView.items.addAll(types);
                 examAnswerCardView.adapter.notifyDataSetChanged();
 
                 // Cards are appended in group order, and llContent is not cleared here.

@@ -128,7 +128,7 @@ public class QBCollectActivity extends BaseActivity<ActivityQbCollectBinding> im
         classId = getIntent().getIntExtra("PARAM_CONTENT", DEFAULT_ID);
         subId = getIntent().getIntExtra("PARAM_ID2", DEFAULT_ID);
         categoryPopup = new ResourceCategoryDialog(self);
-        categoryPopup.onSelectListener = new ActionDispatcher(this, 7);
+        categoryPopup.listener = new ActionDispatcher(this, 7);
         categoryPopup.setOnDismissListener(new QBDismissListener(this, 0));
     }
 
@@ -186,7 +186,7 @@ public class QBCollectActivity extends BaseActivity<ActivityQbCollectBinding> im
                 }
             }
             // The dialog receives the list with the selection flags already set.
-            categoryPopup.addCategories(data);
+            categoryPopup.setCategories(data);
             binding.textSelectView.setVisibility(View.VISIBLE);
             AppUtils.bindClick(new QBCollectClickListener(this, 1), binding.textSelectView);
             // The pager is built only once. Ids chosen here after it exists do not reach the

@@ -69,7 +69,7 @@ public class QBComboActivity extends BaseActivity<ActivityQbComboBinding> implem
         adapter = new ComboAdapter(self, dataList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         binding.recyclerView.setAdapter(adapter);
-        adapter.onItemClickListener = new ActionDispatcher(this, 8);
+        adapter.itemClickListener = new ActionDispatcher(this, 8);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class QBComboExamActivity extends BaseActivity<ActivityQbComboBinding> im
         adapter = new MultiItemAdapter(self, dataList, 14);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         binding.recyclerView.setAdapter(adapter);
-        adapter.onItemClickListener = new ActionDispatcher(this, 9);
+        adapter.itemClickListener = new ActionDispatcher(this, 9);
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class QBExamModeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // There are three states. null means the purchase state has not loaded, so the
-                // click only runs checkBuy and the user must tap again. Bought opens the mode, and
+                // click only runs checkIsBuyed and the user must tap again. Bought opens the mode, and
                 // not bought goes to checkout.
                 if (_this.paperBuyed != null) {
                     if (_this.paperBuyed.isIsBuyed()) {
                         Intent intentLx = new Intent(_this.self, QBExamLxActivity.class);
-                        intentLx.putExtra("PARAM_ID", _this.paramId);
+                        intentLx.putExtra("PARAM_ID", _this.examId);
                         intentLx.putExtra("PARAM_ID2", _this.paramId2);
                         _this.self.startActivity(intentLx);
                         // Closing after the launch means Back skips this mode chooser.
@@ -40,14 +40,14 @@ public final class QBExamModeClickListener implements View.OnClickListener {
                     }
                 } else {
                     // purchase state not loaded yet, query it
-                    _this.qbCheckBuyPresenter.checkBuy(_this.paramId2);
+                    _this.qbCheckBuyPresenter.checkIsBuyed(_this.paramId2);
                 }
                 break;
             default:
                 if (_this.paperBuyed != null) {
                     if (_this.paperBuyed.isIsBuyed()) {
                         Intent intentKs = new Intent(_this.self, QBExamKsActivity.class);
-                        intentKs.putExtra("PARAM_ID", _this.paramId);
+                        intentKs.putExtra("PARAM_ID", _this.examId);
                         intentKs.putExtra("PARAM_ID2", _this.paramId2);
                         _this.self.startActivity(intentKs);
                         _this.finish();
@@ -56,7 +56,7 @@ public final class QBExamModeClickListener implements View.OnClickListener {
                     }
                 } else {
                     // purchase state not loaded yet, query it
-                    _this.qbCheckBuyPresenter.checkBuy(_this.paramId2);
+                    _this.qbCheckBuyPresenter.checkIsBuyed(_this.paramId2);
                 }
                 break;
         }

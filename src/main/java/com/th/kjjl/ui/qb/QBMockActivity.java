@@ -122,8 +122,8 @@ public class QBMockActivity extends BaseActivity<ActivityQbRealBinding> implemen
             binding.noDataView.setVisibility(View.GONE);
             // The whole list goes into one section.
             section = new MockAdapter(self,new LinearLayoutHelper());
-            section.selectedId = contentId;
-            section.setData(list);
+            section.selected = contentId;
+            section.setItems(list);
             items.add(section);
 
 

@@ -72,7 +72,7 @@ public class QBRecordActivity extends BaseActivity<ActivityQbRecordBinding> {
             }
             titleList.add(title);
             // Each tab gets a new fragment instance, so no page is shared between tabs.
-            fragmentList.add(TodayExerciseFragment.newInstance15());
+            fragmentList.add(TodayExerciseFragment.newInstance());
         }
         //tab
         MyCommonNavigator commonNavigator = new MyCommonNavigator(self);

@@ -27,7 +27,7 @@ public class BookListByActiveActivity extends BaseActivity<ShopBookListBinding> 
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        return ShopBookListBinding.inflateShopBookList(inflater);
+        return ShopBookListBinding.inflate(inflater);
     }
 
     @Override
@@ -37,8 +37,8 @@ public class BookListByActiveActivity extends BaseActivity<ShopBookListBinding> 
 
     @Override
     public final void initListeners() {
-        AppUtils.bindThrottledClick(new ClickHandler(this, 6), binding.backContainer);
-        AppUtils.bindThrottledClick(new ActionClickListener(24), binding.searchContainer);
+        AppUtils.bindThrottledClick(new ClickHandler(this, 6), binding.flBack);
+        AppUtils.bindThrottledClick(new ActionClickListener(24), binding.flSearch);
     }
 
     @Override

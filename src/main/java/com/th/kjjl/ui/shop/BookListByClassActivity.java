@@ -30,7 +30,7 @@ public class BookListByClassActivity extends BaseActivity<ShopBookListBinding>
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        return ShopBookListBinding.inflateShopBookList(inflater);
+        return ShopBookListBinding.inflate(inflater);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class BookListByClassActivity extends BaseActivity<ShopBookListBinding>
     @Override
     public final void initListeners() {
         // Tag 0 is the back button and tag 1 is search, both on the same listener class.
-        AppUtils.bindThrottledClick(new BookListByClassClickListener(this, 0), binding.backContainer);
-        AppUtils.bindThrottledClick(new BookListByClassClickListener(this, 1), binding.searchContainer);
+        AppUtils.bindThrottledClick(new BookListByClassClickListener(this, 0), binding.flBack);
+        AppUtils.bindThrottledClick(new BookListByClassClickListener(this, 1), binding.flSearch);
     }
 
     @Override

@@ -198,7 +198,7 @@ public class ShopBookDetailActivity extends BaseGoodsActiveActivity<ShopBookDeta
         // The bottom bar starts with its price and buy sections hidden and marked as bought; only
         // setPriceOnly fills it once the detail arrives.
         binding.bottomBuyView.binding.priceLayout.setVisibility(View.GONE);
-        binding.bottomBuyView.isBuyed = true;
+        binding.bottomBuyView.buyed = true;
         binding.bottomBuyView.binding.buyLayout.setVisibility(View.GONE);
     }
 

@@ -187,7 +187,7 @@ public class ShopCourseDetailActivity extends BaseActivity<ShopCourseDetailBindi
         // The dialog is created here and filled in showCourseDetail, so initViews must run before
         // the first detail arrives.
         creditsHelper = new IntegralExchangeDialog(self);
-        creditsHelper.onCreditsExchangeCallback = new MultiCallbackAdapter(this,1);
+        creditsHelper.presenter = new MultiCallbackAdapter(this,1);
 
     }
 
@@ -247,14 +247,14 @@ public class ShopCourseDetailActivity extends BaseActivity<ShopCourseDetailBindi
                 int needcredits=courseDetailBean.getNeedCredits();
         int credits=courseDetailBean.getCredits();
                 if (needcredits>credits){
-                    ((TextView) creditsHelper.binding.ivRight2).setText("积分不足："+courseDetailBean.getCredits());
+                    ((TextView) creditsHelper.binding.window1).setText("积分不足："+courseDetailBean.getCredits());
                 }else {
-                    ((TextView) creditsHelper.binding.ivRight2).setText("当前积分："+courseDetailBean.getCredits());
+                    ((TextView) creditsHelper.binding.window1).setText("当前积分："+courseDetailBean.getCredits());
                 }
 
-                AppUtils.loadCourseCover( creditsHelper.context, courseDetailBean.getCoverImg(), (RoundImageView) creditsHelper.binding.ivRight1);
-                ((TextView) creditsHelper.binding.container).setText(courseDetailBean.getName());
-                ((TextView) creditsHelper.binding.tvRight).setText(""+courseDetailBean.getNeedCredits());
+                AppUtils.loadCourseCover( creditsHelper.context, courseDetailBean.getCoverImg(), (RoundImageView) creditsHelper.binding.coverView);
+                ((TextView) creditsHelper.binding.customer).setText(courseDetailBean.getName());
+                ((TextView) creditsHelper.binding.priceView).setText(""+courseDetailBean.getNeedCredits());
 
 
         // The collect icon follows the server's flag on every detail result.

@@ -26,7 +26,7 @@ public final class BusinessSummaryCallback implements DataCallback {
 
     @Override
     @SuppressWarnings("deprecation")
-    public final void onDataLoaded(Object result, boolean hasError) {
+    public final void onResult(Object result, boolean hasError) {
         int mode = this.mode;
         BusinessSummaryActivity self = this.activity;
         switch (mode) {

@@ -72,7 +72,7 @@ public class MarketAgentProductFragment extends BaseFragment<MarketBinding> impl
 
     @Override
     public final void initEvents() {
-        TextView textView = binding.noDataView.getRetry();
+        TextView textView = binding.mNoDataView.getRetry();
         AppUtils.bindThrottledClick(new ActionClickListener(this, 12), textView);
     }
 

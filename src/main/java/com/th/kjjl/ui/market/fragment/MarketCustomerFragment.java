@@ -90,7 +90,7 @@ public class MarketCustomerFragment extends BaseFragment<MarketInvitationListBin
 
     @Override
     public final void initEvents() {
-        TextView textView = binding.noDataView.getRetry();
+        TextView textView = binding.mNoDataView.getRetry();
         // The retry text in the empty view fires a throttled click, so repeated taps do not queue
         // duplicate reloads.
         AppUtils.bindThrottledClick(new ActionClickListener(this, 10), textView);

@@ -73,7 +73,7 @@ public class MarketFreeCourseFragment extends BaseFragment<MarketBinding> implem
 
     @Override
     public final void initEvents() {
-        TextView textView = binding.noDataView.getRetry();
+        TextView textView = binding.mNoDataView.getRetry();
         AppUtils.bindThrottledClick(new ActionClickListener(this, 11), textView);
     }
 

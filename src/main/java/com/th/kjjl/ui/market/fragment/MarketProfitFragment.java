@@ -75,7 +75,7 @@ public class MarketProfitFragment extends BaseFragment<MarketInvitationListBindi
 
     @Override
     public final void initEvents() {
-        TextView textView = binding.noDataView.getRetry();
+        TextView textView = binding.mNoDataView.getRetry();
         AppUtils.bindThrottledClick(new ActionClickListener(this, 13), textView);
     }
 

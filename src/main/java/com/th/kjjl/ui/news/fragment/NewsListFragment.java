@@ -56,7 +56,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsBinding> implemen
 
     @Override
     public final void initEvents() {
-        TextView retry = binding.noDataView.getRetry();
+        TextView retry = binding.mNoDataView.getRetry();
         // Taps on the retry text are throttled so rapid taps are not all handled; the listener
         // gets action code 23.
         AppUtils.bindThrottledClick(new ActionClickListener(this, 23), retry);

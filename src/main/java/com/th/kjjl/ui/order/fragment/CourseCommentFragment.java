@@ -136,7 +136,7 @@ public class CourseCommentFragment extends BaseFragment<EvaluateListBinding> imp
         comments = new ArrayList<CommentBean>();
         CourseScoreAdapter courseScoreAdapter = new CourseScoreAdapter(activity);
         courseScoreAdapter.comment = newComment;
-        courseScoreAdapter.onItemClickListener = new CommentRefreshListener(CourseCommentFragment.this);
+        courseScoreAdapter.clickListener = new CommentRefreshListener(CourseCommentFragment.this);
         // DelegateAdapter shows delegates in list order, so the score header must be added before
         // the comment list.
         delegates.add(courseScoreAdapter);
@@ -144,7 +144,7 @@ public class CourseCommentFragment extends BaseFragment<EvaluateListBinding> imp
         commentAdapter = new CommentAdapter(activity, new LinearLayoutHelper());
         // The comment list starts empty; it is filled through showPageData.
         commentAdapter.setItems(comments);
-        commentAdapter.onItemClickListener = new CommentRefreshListener(CourseCommentFragment.this);
+        commentAdapter.clickListener = new CommentRefreshListener(CourseCommentFragment.this);
         delegates.add(commentAdapter);
         adapter.setAdapters(delegates);
 

@@ -150,8 +150,8 @@ public final class OrderClickListener implements View.OnClickListener {
             }
             case 10: {
                 QBErrorBookActivity activity = (QBErrorBookActivity) target;
-                ((ActivityQbErrorBookBinding) activity.binding).loadingView.show();
-                activity.dialog.show();
+                ((ActivityQbErrorBookBinding) activity.binding).textSelectView.showSelected();
+                activity.categoryDialog.show();
                 return;
             }
             case 11: {
@@ -259,7 +259,7 @@ public final class OrderClickListener implements View.OnClickListener {
                         for (int i = 0; i < ((ViewGroup) optionView.getParent()).getChildCount(); i++) {
                             ExamNewOptionView childOption = (ExamNewOptionView) ((ViewGroup) optionView.getParent()).getChildAt(i);
                             childOption.selected = false;
-                            ((LinearLayout) childOption.binding.optionLayout).setBackground(null);
+                            ((LinearLayout) childOption.binding.llOption).setBackground(null);
                         }
                         optionView.select();//设置选中状态
                         // Only single-choice and judge questions notify the listener. Multi-choice
@@ -272,7 +272,7 @@ public final class OrderClickListener implements View.OnClickListener {
                     case MULTI:
                         if (optionView.selected) {
                             optionView.selected = false;
-                            ((LinearLayout) optionView.binding.optionLayout).setBackground(null);
+                            ((LinearLayout) optionView.binding.llOption).setBackground(null);
                         } else {
                             optionView.select();
                         }
@@ -294,7 +294,7 @@ public final class OrderClickListener implements View.OnClickListener {
                         for (int i = 0; i < ((ViewGroup) optionView.getParent()).getChildCount(); i++) {
                             ExamOptionView childOption = (ExamOptionView) ((ViewGroup) optionView.getParent()).getChildAt(i);
                             childOption.selected = false;
-                            ((TextTagView) childOption.binding.tagView).clearSelection();
+                            ((TextTagView) childOption.binding.tagView).applyNormalStyle();
                         }
                         optionView.select();
                         if (optionView.clickListener != null) {
@@ -305,7 +305,7 @@ public final class OrderClickListener implements View.OnClickListener {
                     case MULTI: {//多选题
                         if (optionView.selected) {
                             optionView.selected = false;
-                            ((TextTagView) optionView.binding.tagView).clearSelection();
+                            ((TextTagView) optionView.binding.tagView).applyNormalStyle();
                         } else {
                             optionView.select();
                         }

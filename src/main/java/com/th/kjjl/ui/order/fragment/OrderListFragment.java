@@ -86,7 +86,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
 
     @Override
     public final void initEvents() {
-        TextView retry = ((FragmentOrderListBinding) binding).noDataView.getRetry();
+        TextView retry = ((FragmentOrderListBinding) binding).mNoDataView.getRetry();
         AppUtils.setClickListener(new OrderClickListener(this, 3), retry);
     }
 

@@ -167,7 +167,7 @@ public class ExamCollectErrorFragment extends BaseFragment<ActivityQbRealBinding
             tinyExamAdapter.notifyDataSetChanged();
         }
         // Event 41 carries the question count and the tab position
-        App.postEventMessage(new CourseSlot(41, questionCount, examSubType + 1));
+        App.postEventMessage(new CourseSlot(41, (Object) questionCount, examSubType + 1));
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ExamCollectErrorFragment extends BaseFragment<ActivityQbRealBinding
         // Subject-wide removal runs only for sub types 1 to 3 and only on the tab the user is
         // looking at. Sub type 4 ignores event 40.
         if (event.type == 40) {
-            if (userVisible) {
+            if (isUserVisible) {
                 if (examSubType == 1 || examSubType == 2 || examSubType == 3) {
                     examCollectPresenter.removeFavoriteBySubject(examId);
                 }
@@ -229,7 +229,7 @@ public class ExamCollectErrorFragment extends BaseFragment<ActivityQbRealBinding
             if (event.type == 26) {
                 // The payload must be an Integer. Anything else throws here.
                 examId = (int) event.payload;
-            } else if (event.type != 23 || !userVisible) {
+            } else if (event.type != 23 || !isUserVisible) {
                 return;
             }
             pageIndex = 1;
@@ -243,7 +243,7 @@ public class ExamCollectErrorFragment extends BaseFragment<ActivityQbRealBinding
         if (isVisibleToUser) {
             // The count is re-sent when this tab becomes visible so the host shows this tab's
             // total. Before the first load it is 0.
-            App.postEventMessage(new CourseSlot(41, questionCount, examSubType + 1));
+            App.postEventMessage(new CourseSlot(41, (Object) questionCount, examSubType + 1));
         }
     }
 }

@@ -134,7 +134,7 @@ public class QBChapterListFragment extends BaseFragment<QBChapterListBinding> im
 
     @Override
     public final void handleMainEvent(CourseSlot event) {
-        // Cases 23 and 40 act only while userVisible is set. Case 26 reloads regardless of it.
+        // Cases 23 and 40 act only while isUserVisible is set. Case 26 reloads regardless of it.
         switch (event.type) {
             case 26:
                 // The payload must be a non-null Integer. Anything else throws on the cast or the
@@ -144,7 +144,7 @@ public class QBChapterListFragment extends BaseFragment<QBChapterListBinding> im
                 loadData();
                 break;
             case 23:
-                if (!userVisible) return;
+                if (!isUserVisible) return;
                 // The payload must be a non-null String. The search finds the parent chapter of
                 // the matching child so showChapters can mark it after the reload. A value still
                 // set from an earlier event skips the search.
@@ -164,7 +164,7 @@ public class QBChapterListFragment extends BaseFragment<QBChapterListBinding> im
                 loadData();
                 break;
             case 40:
-                if (userVisible) {
+                if (isUserVisible) {
                     examCollectPresenter.removeFavoriteBySubject(examId);
                 }
                 break;

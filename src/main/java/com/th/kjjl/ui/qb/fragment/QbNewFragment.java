@@ -220,7 +220,7 @@ public class QbNewFragment extends BaseFragment<QbNewBinding> implements CommonL
      */
     public final void checkChapterProgress() {
         if (binding.ll1.getVisibility() == View.VISIBLE && binding.llZj.getVisibility() == View.VISIBLE) {
-            if (userVisible) {
+            if (isUserVisible) {
                 // Code 1 on QBHomeUpdateCallback marks this as the chapter-progress result.
                 // loadData uses code 0 for paper-type visibility on the same callback class.
                 QBSubscribe.newInstance().ExaminationGetChapterExerciseProgress(subjectId).subscribe(new ResultObserver(activity, new QBHomeUpdateCallback(this, 1), activity, 28));

@@ -134,7 +134,7 @@ public class ChapterListFragment extends BaseFragment<QBChapterContentBinding> {
                 if (activity instanceof QBNewChapterActivity) {
                     currentTab = ((QBNewChapterActivity) activity).selectedTab;
                 } else if (activity instanceof QBHighErrorActivity) {
-                    currentTab = ((QBHighErrorActivity) activity).currentTabIndex;
+                    currentTab = ((QBHighErrorActivity) activity).currentPage;
                 }
 
                 // listType 2 reacts whichever tab is selected. The other types react only when

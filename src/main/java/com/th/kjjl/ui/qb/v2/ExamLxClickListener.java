@@ -37,7 +37,7 @@ public final class ExamLxClickListener implements View.OnClickListener {
                 intent.putExtra("PARAM_ID", act.paramId);
                 intent.putExtra("PARAM_ID2", act.paramId2);
                 intent.putExtra("PARAM_ID3", act.paramId3);
-                intent.putExtra("PARAM_ID4", act.paramId4);
+                intent.putExtra("PARAM_ID4", act.kdId);
                 act.startActivity(intent);
                 break;
             }

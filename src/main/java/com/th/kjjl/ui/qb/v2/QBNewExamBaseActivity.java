@@ -75,7 +75,7 @@ public abstract class QBNewExamBaseActivity extends BaseActivity implements Exam
     public final void onCreate(Bundle bundle) {
         // Set before super.onCreate runs, so the flag is already in place for the base class's own
         // onCreate.
-        useViewBinding = true;
+        layoutFailed = true;
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(R.layout.activity_qb_exam_new, null, false);
         // Binds the layout's views; a missing required view aborts with a NullPointerException naming its id.

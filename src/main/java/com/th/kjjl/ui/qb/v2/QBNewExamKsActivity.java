@@ -152,11 +152,11 @@ public class QBNewExamKsActivity extends QBNewExamBaseActivity {
         binding2.countDownView.setRemainSec(pageIndex2);
         CountDownExamView countDownView = binding2.countDownView;
         // restart the ticking if it is already running
-        if (countDownView.isRunning) {
-            countDownView.isRunning = false;
+        if (countDownView.running) {
+            countDownView.running = false;
             countDownView.removeCallbacks(countDownView.tickRunnable);
         }
-        countDownView.isRunning = true;
+        countDownView.running = true;
         countDownView.postDelayed(countDownView.tickRunnable, 0L);
         binding2.countDownView.setOnCountTimeEndListener(new ActionDispatcher(this, 20));
     }
@@ -249,7 +249,7 @@ public class QBNewExamKsActivity extends QBNewExamBaseActivity {
         super.onDestroy();
         CountDownExamView countDownView = binding2.countDownView;
         // Stop ticking so no tick stays posted on a destroyed screen.
-        countDownView.isRunning = false;
+        countDownView.running = false;
         countDownView.removeCallbacks(countDownView.tickRunnable);
         // Notify only when an answer or restart happened here.
         if (isSubmitted) {

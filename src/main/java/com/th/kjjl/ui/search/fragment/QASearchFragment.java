@@ -38,17 +38,17 @@ public class QASearchFragment extends BaseFragment<FragmentMyCourseBinding>
     public ArrayList items;
 
     @Override
-    public final void initViews() {
+    public final void initView() {
 
     }
 
     @Override
-    public final void initData() {
+    public final void loadData() {
 
     }
 
     @Override
-    public final void onRequestError(int code, String msg) {
+    public final void showError(int code, String msg) {
         // The error code is discarded; onRequestFailed receives only the message.
         onRequestFailed(msg);
     }

@@ -48,7 +48,7 @@ public class ShopCourseInfoFragment extends BaseFragment<HtmlFormBinding> {
         if (TextUtils.isEmpty(intro)) {
             intro = "暂无简介";
         }
-        binding.htmlView.setHtml(intro);
+        binding.webView.setHtml(intro);
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // 4 is EditorInfo.IME_ACTION_SEND. The action is consumed even when a_2.y stops
                 // the send, so the IME never falls back to its default.
                 if (i == 4) {
-                    if (!a_2.y(((ChatBinding) chatQuestionActivity.binding).input)) {
-                        chatQuestionActivity.sendAnswer(1, ((ChatBinding) chatQuestionActivity.binding).input.getText().toString());
+                    if (!a_2.y(((ChatBinding) chatQuestionActivity.binding).etContent)) {
+                        chatQuestionActivity.sendAnswer(1, ((ChatBinding) chatQuestionActivity.binding).etContent.getText().toString());
                     }
                     z = true;
                 }
@@ -100,16 +100,16 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 4) {
                     // Nothing is sent unless canEnterLive passes, but the send action is still
                     // consumed.
-                    if (ChatRoomUtils.canEnterLive(fragment.activity, fragment.liveInfo)) {
-                        if (!a_2.y(((VideoChatRoomBinding) fragment.binding).input)) {
+                    if (ChatRoomUtils.canEnterLive(fragment.activity, fragment.videoBean)) {
+                        if (!a_2.y(((VideoChatRoomBinding) fragment.binding).etContent)) {
                             // With no chat room id yet, the room call runs first so it happens
                             // before the message call below.
                             if (TextUtils.isEmpty(ChatRoomUtils.chatRoomId)) {
-                                String liveId = fragment.liveId;
-                                boolean joined = fragment.joined;
-                                ChatRoomUtils.isRoomJoined(liveId, fragment.liveInfo.getLabel(), joined);
+                                String liveId = fragment.chatRoomId;
+                                boolean joined = fragment.isJoined;
+                                ChatRoomUtils.setRoomInfo(liveId, fragment.videoBean.getLabel(), joined);
                             }
-                            ChatRoomUtils.isChatHistorySaved(((VideoChatRoomBinding) fragment.binding).input.getText().toString());
+                            ChatRoomUtils.sendText(((VideoChatRoomBinding) fragment.binding).etContent.getText().toString());
                         }
                     }
                     z = true;
@@ -122,9 +122,9 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 int i8 = ChatFullScreenView.INITIAL_VALUE;
                 if (i == 4) {
                     // This branch uses a_2.C where the other send branches use a_2.y.
-                    if (!a_2.C(chatFullScreenView.binding.input)) {
+                    if (!a_2.C(chatFullScreenView.binding.etContent)) {
                         ((BaseActivity) chatFullScreenView.context).hideKeyboard();
-                        chatFullScreenView.actionListener.sendMessage(chatFullScreenView.binding.input.getText().toString());
+                        chatFullScreenView.actionListener.sendMessage(chatFullScreenView.binding.etContent.getText().toString());
                     }
                     z = true;
                 }

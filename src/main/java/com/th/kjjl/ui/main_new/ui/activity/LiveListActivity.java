@@ -210,7 +210,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveBinding> implemen
     public final void loadCourses(int classID) {
         // Every course load is an event broadcast, not a direct call; it carries both paramId and
         // the chosen class id.
-        App.postEventMessage(new CourseSlot(35, paramId, classID));
+        App.postEventMessage(new CourseSlot(35, (Object) paramId, classID));
     }
 
     @Override

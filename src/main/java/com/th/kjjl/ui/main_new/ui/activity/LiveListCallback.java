@@ -62,9 +62,9 @@ public final class LiveListCallback implements DataCallback, ItemClickListener, 
                 classList.add(0, classBeanTemp);
                 ((ComboClassBean.ClassListBean) classList.get(0)).setSelect(true);
 
-                liveListActivity.binding.subjectSelector.setVisibility(View.VISIBLE);
-                liveListActivity.binding.subjectBar.setVisibility(View.VISIBLE);
-                liveListActivity.binding.subjectSelector.setItems("科目", classList,
+                liveListActivity.binding.subjectCategoryView.setVisibility(View.VISIBLE);
+                liveListActivity.binding.subjectCategoryView.setVisibility(View.VISIBLE);
+                liveListActivity.binding.subjectCategoryView.bindCategories("科目", classList,
                         new androidx.camera.camera2.interop.e_2(liveListActivity, comboClass, 16));
 
                 liveListActivity.showClassTabs(((ComboClassBean.ClassListBean) classList.get(0)).getId(),
@@ -72,8 +72,8 @@ public final class LiveListCallback implements DataCallback, ItemClickListener, 
                 return;
             }
         }
-        liveListActivity.binding.subjectSelector.setVisibility(View.GONE);
-        liveListActivity.binding.subjectBar.setVisibility(View.GONE);
+        liveListActivity.binding.subjectCategoryView.setVisibility(View.GONE);
+        liveListActivity.binding.subjectCategoryView.setVisibility(View.GONE);
         liveListActivity.loadCourses(0);
     }
 
@@ -86,7 +86,7 @@ public final class LiveListCallback implements DataCallback, ItemClickListener, 
         List liveClass = (List) data;
         if (liveClass != null && liveClass.size() > 0) {
 
-            liveListActivity.binding.categorySelector.setVisibility(View.VISIBLE);
+            liveListActivity.binding.parentCategoryView.setVisibility(View.VISIBLE);
 
             ArrayList classList = new ArrayList();
             for (int j = 0; j < liveClass.size(); j++) {
@@ -107,7 +107,7 @@ public final class LiveListCallback implements DataCallback, ItemClickListener, 
                 classList.add(classBean);
             }
 
-            liveListActivity.binding.categorySelector.setItems("分类", classList, new LiveListCallback(liveListActivity, 1));
+            liveListActivity.binding.parentCategoryView.bindCategories("分类", classList, new LiveListCallback(liveListActivity, 1));
 
             // A paramId of 0 or less falls back to the first class. The value is stored back so
             // later clicks and callbacks see the class being shown.

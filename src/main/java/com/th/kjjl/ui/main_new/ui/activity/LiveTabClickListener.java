@@ -21,12 +21,12 @@ public final class LiveTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (tabIndex) {
             case 0:
-                liveListActivity.binding.liveTab.select();
+                liveListActivity.binding.mTabViewLiveNear.select();
                 liveListActivity.binding.viewPager.setCurrentItem(0);
                 break;
 
             default:
-                liveListActivity.binding.replayTab.select();
+                liveListActivity.binding.mTabViewLiveOld.select();
                 liveListActivity.binding.viewPager.setCurrentItem(1);
                 break;
         }

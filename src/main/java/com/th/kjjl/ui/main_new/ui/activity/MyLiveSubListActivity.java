@@ -100,7 +100,7 @@ public class MyLiveSubListActivity extends BaseActivity<ActivityMySubLiveBinding
     }
 
     @Override
-    public final void onPageLoaded(Page p, List dataList) {
+    public final void showPageList(Page p, List dataList) {
         // this.dataList is the accumulated field; the dataList parameter is only the newly loaded
         // page.
         handleListResult(this.dataList, dataList, adapter, p);

@@ -32,8 +32,8 @@ import app.binding.MyStudyRecordBinding;
 import event.CourseSlot;
 import homeview.ClassTabAdapter;
 import mvp.view2.LearnSummaryView;
-import observers.CallbackObserver;
-import subscriber.PresenterObserver;
+import observers.ActivityResultObserver;
+import app.presenter.callback.StudyInfoObserver;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class MyStudyRecordActivity extends BaseActivity<MyStudyRecordBinding> im
                 // This is the same request and observer as initData, so the summary figures
                 // refresh in place.
                 AccountSubscribe.newInstance().AccountGetLearnSummary()
-                        .subscribe(new PresenterObserver(presenter, presenter.disposables, 1));
+                        .subscribe(new StudyInfoObserver(presenter, presenter.disposables, 1));
                 break;
             case 52:
                 finish();
@@ -161,7 +161,7 @@ public class MyStudyRecordActivity extends BaseActivity<MyStudyRecordBinding> im
     public final void initListeners() {
         AppUtils.bindThrottledClick(new MyStudyRecordClickListener(this, 0), binding.llWdkc);
         AppUtils.bindThrottledClick(new MyStudyRecordClickListener(this, 1), binding.ivSearch);
-        binding.etSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+        binding.etSearch.setOnEditorActionListener(new EditorActionHandler(this, 0));
     }
 
     /**
@@ -173,12 +173,12 @@ public class MyStudyRecordActivity extends BaseActivity<MyStudyRecordBinding> im
     public final void initData() {
         StudyInfoPresenter presenter = this.studyInfoPresenter;
         AccountSubscribe.newInstance().AccountGetLearnSummary()
-                .subscribe(new PresenterObserver(presenter, presenter.disposables, 1));
+                .subscribe(new StudyInfoObserver(presenter, presenter.disposables, 1));
         //返回科目
         BaseActivity activity = self;
         StudyRecordCallback callback = new StudyRecordCallback(this);
         CommonSubscribe.newInstance().QueryMyStudyBaseClassList()
-                .subscribe(new CallbackObserver(activity, callback, activity, 1));
+                .subscribe(new ActivityResultObserver(activity, callback, activity, 1));
     }
 
     /**

@@ -56,7 +56,7 @@ public class QAActivity extends BaseActivity<ViewPagerContainerBinding> {
 
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(fragmentListAdapter);
-        binding.viewPager.addOnPageChangeListener(new QaPageChangeListener());
+        binding.viewPager.addOnPageChangeListener(new EmptyPageChangeListener());
     }
 
     @Override

@@ -222,7 +222,7 @@ public class TeamBuyDetailActivity extends BaseActivity<TeamBuyDetailBinding> im
                // Only the first joined account gets the leader mark, so the server's order decides
                // who is shown as leader.
                if (i == 0) {
-                   ((ImageView) teamBuyMemberView.binding.ivLeader).setVisibility(View.VISIBLE);
+                   ((ImageView) teamBuyMemberView.binding.second).setVisibility(View.VISIBLE);
                }
                teamBuyMemberView.setTeamBuyMember((TeamBuyJoinBean.JoinAccount) teamBuyOrderBean.getTeambuyInfo().getJoinAccounts().get(i));
 

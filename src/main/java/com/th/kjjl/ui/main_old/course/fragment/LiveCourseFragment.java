@@ -49,7 +49,7 @@ public class LiveCourseFragment extends BaseFragment<FragmentCoursePageLiveChild
     @Override
     public final void initEvents() {
         // The retry button of the empty view goes through action 3, which only calls loadData.
-        AppUtils.bindThrottledClick(new ActionClickListener(this, 3), binding.noDataView.getRetry());
+        AppUtils.bindThrottledClick(new ActionClickListener(this, 3), binding.mNoDataView.getRetry());
     }
 
     @Override

@@ -47,7 +47,7 @@ public class PastCourseFragment extends BaseFragment<FragmentCoursePageLiveChild
     @Override
     public final void initEvents() {
         // Retry goes through action 4, which only calls loadData.
-        AppUtils.bindThrottledClick(new ActionClickListener(this, 4), binding.noDataView.getRetry());
+        AppUtils.bindThrottledClick(new ActionClickListener(this, 4), binding.mNoDataView.getRetry());
     }
 
     @Override

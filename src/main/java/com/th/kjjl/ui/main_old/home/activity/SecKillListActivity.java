@@ -98,7 +98,7 @@ public class SecKillListActivity extends BaseActivity<SecKillListBinding> {
         // The back button and the retry button share one listener class and differ only by action
         // code.
         AppUtils.bindThrottledClick(new SecKillClickListener(this, DEFAULT_FLAG), binding.flBack1);
-        AppUtils.bindThrottledClick(new SecKillClickListener(this, DEFAULT_FLAG + 1), binding.mNoDataView.getRetry());
+        AppUtils.bindThrottledClick(new SecKillClickListener(this, DEFAULT_FLAG + 1), binding.noDataView.getRetry());
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SecKillListActivity extends BaseActivity<SecKillListBinding> {
         // content sits below the status bar.
         AppUtils.setTransparentStatusBar(this);
         AppUtils.setStatusBarDarkMode(this, false);
-        AppUtils.applyStatusBarPadding(this, binding.mTitleBarView);
+        AppUtils.applyStatusBarPadding(this, binding.titleBarView);
         ClassicsHeader header = new ClassicsHeader(self);
         // Header and footer get identical styling. A finish duration of 0 means there is no pause
         // after a refresh or load completes.

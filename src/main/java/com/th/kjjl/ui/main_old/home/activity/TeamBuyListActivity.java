@@ -98,7 +98,7 @@ public class TeamBuyListActivity extends BaseActivity<TeamBuyListBinding> {
     @Override
     public final void initListeners() {
         AppUtils.bindThrottledClick(new TeamBuyClickListener(this, DEFAULT_FLAG), binding.flBack1);
-        AppUtils.bindThrottledClick(new TeamBuyClickListener(this, DEFAULT_FLAG + 1), binding.mNoDataView.getRetry());
+        AppUtils.bindThrottledClick(new TeamBuyClickListener(this, DEFAULT_FLAG + 1), binding.noDataView.getRetry());
     }
 
     @Override
@@ -125,6 +125,6 @@ public class TeamBuyListActivity extends BaseActivity<TeamBuyListBinding> {
         // Unlike the seckill list, no custom refresh header or footer is set here.
         AppUtils.setTransparentStatusBar(this);
         AppUtils.setStatusBarDarkMode(this, false);
-        AppUtils.applyStatusBarPadding(this, binding.mTitleBarView);
+        AppUtils.applyStatusBarPadding(this, binding.titleBarView);
     }
 }

@@ -230,7 +230,7 @@ public class SignaturePadView extends View {
             // one row.
             int left = clamp((int) Math.floor(glyph.left - searchPadding), 0, width - 1);
             int top = clamp((int) Math.floor(glyph.top), 0, height - 1);
-            int right = clamp((int) Math.ceil(glyph.left + glyph.width + searchPadding), left + 1, width);
+            int right = clamp((int) Math.ceil(glyph.right + searchPadding), left + 1, width);
             int bottom = clamp((int) Math.ceil(glyph.bottom), top + 1, height);
 
             int inkCount = 0;
@@ -514,7 +514,7 @@ public class SignaturePadView extends View {
             int cp = templateName.codePointAt(i);
             String ch = new String(Character.toChars(cp));
             float charWidth = textPaint.measureText(ch);
-            glyphBoxes.add(new LabelStyle(ch, drawX, charWidth, top, bottom));
+            glyphBoxes.add(new LabelStyle(ch, drawX, top, drawX + charWidth, bottom));
             // 将水平位置向前移动已渲染的宽度，加上间距，使下一个字符紧跟其后。
             drawX += charWidth + letterSpacing;
             i += Character.charCount(cp);
@@ -571,7 +571,7 @@ public class SignaturePadView extends View {
                     float glyphPadding = Math.max(toPx(2f), letterSpacing * 0.25f);
                     for (int i = 0; i < glyphBoxes.size(); i++) {
                         LabelStyle glyph = glyphBoxes.get(i);
-                        if (x >= glyph.left - glyphPadding && x <= glyph.left + glyph.width + glyphPadding) {
+                        if (x >= glyph.left - glyphPadding && x <= glyph.right + glyphPadding) {
                             hitGlyph = i;
                             break;
                         }

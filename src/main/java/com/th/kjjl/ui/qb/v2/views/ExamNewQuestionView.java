@@ -156,18 +156,18 @@ public class ExamNewQuestionView extends FrameLayout {
             GroupQuestionBinding indexBinding = indexView.binding;
             // The row is cleared first so that rebinding the same view does not append duplicate
             // tabs.
-            indexBinding.indexContainer.removeAllViews();
+            indexBinding.rootCopy.removeAllViews();
             for (int i = 0; i < childrenCount; i++) {
                 ShapeTextView indexText = new ShapeTextView(indexView.getContext());
                 indexText.setTextSize(13f);
                 indexText.setTextColor(Color.parseColor("#333333"));
                 indexText.setGravity(Gravity.CENTER);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(indexView.itemWidth, indexView.itemHeight);
-                params.rightMargin = indexView.itemMargin;
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(indexView.width, indexView.height);
+                params.rightMargin = indexView.gap;
                 indexText.setLayoutParams(params);
                 indexText.setText("\u9898" + (i + 1));
                 indexText.setBackgroundColor(Color.parseColor(leveledNumber - 1 == i ? "#FFD9B2" : "#F0F0F0"));
-                indexBinding.indexContainer.addView(indexText);
+                indexBinding.rootCopy.addView(indexText);
             }
             AppUtils.setHtmlText((TextView) binding.parentTitle, question.getParentSubject());
         } else {

@@ -39,20 +39,20 @@ public class ExamTextLayoutView extends FrameLayout {
             binding.secondText.setText(title);
             binding.firstText.setText(count);
             if(select){
-                setSelectedStyle();
+                select();
             }
         }
     }
 
-    public final void setSelectedStyle(){
+    public final void select(){
         setBackgroundResource(R.drawable.bg_solid_ff5353_5);
-        // Only setSelectedStyle and setNormalStyle change text colours. Until one of them runs,
+        // Only select and unselect change text colours. Until one of them runs,
         // the layout's colours apply.
         binding.secondText.setTextColor(getContext().getResources().getColor(R.color.white));
         binding.firstText.setTextColor(getContext().getResources().getColor(R.color.white));
     }
 
-    public final void setNormalStyle(){
+    public final void unselect(){
         setBackgroundResource(R.drawable.bg_solid_ff_5);
         binding.secondText.setTextColor(getContext().getResources().getColor(R.color.gray_6));
         binding.firstText.setTextColor(getContext().getResources().getColor(R.color.gray_6));

@@ -28,10 +28,10 @@ public final class ContractSignClickListener implements View.OnClickListener {
         ContractBean contractBean = this.contract;
         switch (type2) {
             case 0:
-                ContractNavigator.open(contractListAdapter.context, contractBean);
+                ContractNavigator.openContract(contractListAdapter.context, contractBean);
                 return;
             default:
-                ContractNavigator.open(contractListAdapter.context, contractBean);
+                ContractNavigator.openContract(contractListAdapter.context, contractBean);
                 return;
         }
     }

@@ -15,6 +15,6 @@ public final class CouponSelector {
      */
     public final void selectCoupon(int position) {
         SelectCouponActivity selectCouponActivity = this.activity;
-        selectCouponActivity.couponPresenter.selectCoupon(((CouponBean) selectCouponActivity.couponList.get(position)).getCouponAccountId());
+        selectCouponActivity.couponPresenter.receiveCoupon(((CouponBean) selectCouponActivity.couponList.get(position)).getCouponAccountId());
     }
 }

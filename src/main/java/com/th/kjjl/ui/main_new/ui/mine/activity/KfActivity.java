@@ -25,6 +25,7 @@ import com.th.kjjl.widget.CustomViewPager;
 
 import mvp.view2.EmptyView;
 import mvp.view2.SubmitView;
+import mineview.KfView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -32,7 +33,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Customer-service screen. The EmptyView and SubmitView callbacks let the presenters report failed
  * requests and a successful feedback submission.
  */
-public class KfActivity extends BaseActivity<KfBinding> implements EmptyView, SubmitView {
+public class KfActivity extends BaseActivity<KfBinding> implements EmptyView, SubmitView, KfView {
     public static final int DEFAULT_FLAG;
 
     static {

@@ -28,23 +28,23 @@ public final class KfClickListener implements View.OnClickListener {
         KfActivity kfActivity = this.activity;
         switch (type2) {
             case 0:
-                kfActivity.firstDialog.show();
+                kfActivity.primaryAdapter.show();
                 return;
             case 1:
-                kfActivity.secondDialog.show();
+                kfActivity.secondaryAdapter.show();
                 return;
             default: {
-                int typeNone = KfActivity.TYPE_NONE;
+                int typeNone = KfActivity.DEFAULT_FLAG;
                 // When this check on the feedback field passes, only a hint toast is shown and no
                 // request is sent.
-                if (com.huawei.hms.adapter.a_2.C(kfActivity.binding.etFeedback)) {
+                if (com.huawei.hms.adapter.a_2.C(kfActivity.binding.etContent)) {
                     AppUtils.showToast(kfActivity.self, "请输入反馈内容");
                 } else {
                     // The dialog is shown before the request. Text is read at click time, and the
                     // result goes to feedBackPresenter with tag 9.
                     kfActivity.showLoadingDialog();
                     BasePresenter feedBackPresenter = kfActivity.feedBackPresenter;
-                    String content = kfActivity.binding.etFeedback.getText().toString();
+                    String content = kfActivity.binding.etContent.getText().toString();
                     AccountSubscribe.newInstance().FeedbackAdd(content)
                             .subscribe(new ApiResultObserver(feedBackPresenter, feedBackPresenter.disposables, 9));
                 }

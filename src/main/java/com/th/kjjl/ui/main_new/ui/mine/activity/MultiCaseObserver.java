@@ -58,11 +58,11 @@ public final class MultiCaseObserver extends BaseObserver {
                     // just the course id. Otherwise the whole result is passed as a Serializable
                     // extra.
                     if (((MyComboBaseData) data).isDS() && ((MyComboBaseData) result.result).isUseDSEdit()) {
-                        intent = new Intent(((MyComboCourseActivity) context).mContext, ComboDsDetailActivity.class);
+                        intent = new Intent(((MyComboCourseActivity) context).activity, ComboDsDetailActivity.class);
                         intent.putExtra("PARAM_ID", ((CourseBean) target).getCourseId());
                         intent.putExtra("PARAM_BOOLEAN", false);
                     } else {
-                        intent = new Intent(((MyComboCourseActivity) context).mContext, MyComboCourseActivityNew.class);
+                        intent = new Intent(((MyComboCourseActivity) context).activity, MyComboCourseActivityNew.class);
                         intent.putExtra("PARAM_CONTENT2", (Serializable) result.result);
                         intent.putExtra("PARAM_CONTENT", (CourseBean) target);
                     }

@@ -39,7 +39,7 @@ public class MyCourseNoteActivity extends BaseActivity<ActivityMyCourseNoteBindi
         AppUtils.bindThrottledClick(v -> {
             // Retry re-runs the load with the current pageIndex and pageSize.
             initData();
-        }, binding.noData.getRetry());
+        }, binding.mNoDataView.getRetry());
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MyCourseNoteActivity extends BaseActivity<ActivityMyCourseNoteBindi
     public final void initViews() {}
 
     @Override
-    public final void showNotePage(Page page, List<CourseNoteBean> list) {
+    public final void showNotePage(Page page, List list) {
         // Each page is merged into notes using page, and the adapter is refreshed. notes must
         // already exist.
         handleListResult(notes, list, noteAdapter, page);

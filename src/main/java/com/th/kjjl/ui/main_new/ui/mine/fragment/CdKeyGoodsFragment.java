@@ -33,7 +33,7 @@ public class CdKeyGoodsFragment extends BaseFragment<FragmentOrderListBinding> i
 
     @Override
     public final void initEvents() {
-        AppUtils.bindThrottledClick(new e_2(this, 26), ((FragmentOrderListBinding) this.binding).noDataView.getRetry());
+        AppUtils.bindThrottledClick(new e_2(this, 26), ((FragmentOrderListBinding) this.binding).mNoDataView.getRetry());
     }
 
     @Override
@@ -65,10 +65,10 @@ public class CdKeyGoodsFragment extends BaseFragment<FragmentOrderListBinding> i
         // A null or empty result shows the empty view (0 is VISIBLE) and leaves any earlier
         // adapter in place.
         if (list == null || list.size() <= 0) {
-            ((FragmentOrderListBinding) this.binding).noDataView.setVisibility(0);
+            ((FragmentOrderListBinding) this.binding).mNoDataView.setVisibility(0);
             return;
         }
-        ((FragmentOrderListBinding) this.binding).noDataView.setVisibility(8);
+        ((FragmentOrderListBinding) this.binding).mNoDataView.setVisibility(8);
         // Each non-empty result builds a new adapter and layout manager, replacing the whole list
         // instead of updating it.
         MultiTypeAdapter3 multiTypeAdapter3 = new MultiTypeAdapter3(this.activity, list, 9);

@@ -10,7 +10,7 @@ import app.base.BaseFragment;
 import app.binding.FragmentListBinding;
 import app.course.callback2.CourseCollectObserver;
 import app.util.AppUtils;
-import view.PageListView;
+import mvp.view.PageListView;
 
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;

@@ -114,12 +114,12 @@ public class QaListFragment extends BaseFragment<FragmentListBinding> implements
     }
 
     @Override
-    public final void onError(int errorCode, String message) {
+    public final void showError(int errorCode, String message) {
         onRequestFailed(message);
     }
 
     @Override
-    public final void onLoadStart() {
+    public final void hideLoading() {
 
     }
 

@@ -100,7 +100,7 @@ public class AskQuestionActivity extends BaseActivity<TagListBinding> implements
 
     @Override
     public final void initListeners() {
-        AppUtils.bindThrottledClick(new ClickHandler(this, 19), binding.titleBar.getTv_right());
+        AppUtils.bindThrottledClick(new ClickHandler(this, 19), binding.titleBarView.getTv_right());
     }
 
     @Override
@@ -113,10 +113,10 @@ public class AskQuestionActivity extends BaseActivity<TagListBinding> implements
     public final void initViews() {
         // A missing extra gives 0.
         contentId=getIntent().getIntExtra("PARAM_CONTENT",DEFAULT_ZERO);
-        binding.tagsView.setOnSelectListener(new AskQuestionCallbacks(this));
-        binding.inputText.addTextChangedListener(new InputTextWatcher(this, 0));
-        if (multiImagePicker == null) {
-            multiImagePicker = ImagePicker.registerMultiImagePicker(this,new AskQuestionCallbacks(this));
+        binding.tvTags.setOnSelectListener(new AskQuestionCallbacks(this));
+        binding.etInput.addTextChangedListener(new InputTextWatcher(this, 0));
+        if (launcherTwo == null) {
+            launcherTwo = ImagePicker.registerMultiImagePicker(this,new AskQuestionCallbacks(this));
         }
         pickedItems = new ArrayList<>();
         pendingUploads = new ArrayList<>();
@@ -143,7 +143,7 @@ public class AskQuestionActivity extends BaseActivity<TagListBinding> implements
                     sb.append(";");
             }
         }
-        QASubscribe.newInstance().QuestionAdd(typeId,contentId,binding.inputText.getText().toString(),sb.toString())
+        QASubscribe.newInstance().QuestionAdd(typeId,contentId,binding.etInput.getText().toString(),sb.toString())
                 .subscribe(new QAObserver(qaPresenter, qaPresenter.disposables, 3));
     }
 
@@ -169,7 +169,7 @@ public class AskQuestionActivity extends BaseActivity<TagListBinding> implements
                 tagBean.title = ((QATypeBean) list.get(i)).getName();
                 tagList.add(tagBean);
             }
-            binding.tagsView.setTags(self, tagList);
+            binding.tvTags.setTags(self, tagList);
         }
     }
 

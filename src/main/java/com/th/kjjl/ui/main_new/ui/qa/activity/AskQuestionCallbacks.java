@@ -43,7 +43,7 @@ public final class AskQuestionCallbacks implements ListCallback, MultiImageCallb
     }
 
     @Override
-    public final void onItemClick(int position) {
+    public final void removeImage(int position) {
         // position indexes imagePaths. uploadedUrls is trimmed only if it has that index. After a
         // removal there are fewer than 9 images, so the add cell is restored.
         activity.imagePaths.remove(position);

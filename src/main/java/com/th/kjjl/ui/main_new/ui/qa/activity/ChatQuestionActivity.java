@@ -230,7 +230,7 @@ public class ChatQuestionActivity extends BasePayActivity<ChatBinding> implement
 
     @Override
     public final void initViews() {
-        singleImagePicker = ImagePicker.registerSingleImagePicker(this,new ChatQuestionCallbacks(this));
+        launcherOne = ImagePicker.registerSingleImagePicker(this,new ChatQuestionCallbacks(this));
         // questionId is 0 when the extra is missing, and every request on this screen then uses 0.
         questionId = getIntent().getIntExtra("PARAM_CONTENT", DEFAULT_ZERO);
         pickerHelper=new RewardDialog(self);

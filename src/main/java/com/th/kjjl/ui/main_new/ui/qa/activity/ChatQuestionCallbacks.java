@@ -13,9 +13,9 @@ public final class ChatQuestionCallbacks implements SingleImageCallback, OnAmoun
 
     @Override
     public final void onAmountSelected(double amount) {
-        // Keeps the chosen amount on the activity, then shows payPresenter.
+        // Keeps the chosen amount on the activity, then shows payDialog.
         activity.rewardAmount = amount;
-        activity.payPresenter.show();
+        activity.payDialog.show();
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class InputTextWatcher implements TextWatcher {
         switch (type) {
             case 0 -> {
                 AskQuestionActivity activity = (AskQuestionActivity) target;
-                if (!com.huawei.hms.adapter.a_2.y(activity.binding.etContent)) {
+                if (!com.huawei.hms.adapter.a_2.y(activity.binding.etInput)) {
                     // Counts the EditText's text rather than `s`. For example, 12 characters show
                     // "12/300".
-                    activity.binding.tvCount.setText(activity.binding.etContent.getText().toString().length() + "/300");
+                    activity.binding.tvTitle.setText(activity.binding.etInput.getText().toString().length() + "/300");
                 } else {
-                    activity.binding.tvCount.setText("0/300");
+                    activity.binding.tvTitle.setText("0/300");
                 }
             }
             case 1 -> {

@@ -335,10 +335,10 @@ public class QADetailActivity extends BasePayActivity<QaDetailBinding> implement
             replyAdapter = new ChatQaItemDelegate(self,new LinearLayoutHelper());
             if (questionBean.getQuestionInfo()!=null)
             {
-                replyAdapter.userHeadImg = questionBean.getQuestionInfo().getUserHeadImg();
-                replyAdapter.questionContent = questionBean.getQuestionInfo().getContents();
+                replyAdapter.avatarUrl = questionBean.getQuestionInfo().getUserHeadImg();
+                replyAdapter.overrideText = questionBean.getQuestionInfo().getContents();
             }
-            replyAdapter.setData(questionBean.getReplys());
+            replyAdapter.setItems(questionBean.getReplys());
             adapters.add(replyAdapter);
         }
         comments = new ArrayList();
@@ -347,8 +347,8 @@ public class QADetailActivity extends BasePayActivity<QaDetailBinding> implement
         commentCountAdapter.commentCount = comments.size();
         adapters.add(commentCountAdapter);
         commentAdapter = new CommentQaDelegate(self,new LinearLayoutHelper(),0);
-        commentAdapter.expanded = false;
-        commentAdapter.setData(comments);
+        commentAdapter.mine = false;
+        commentAdapter.setItems(comments);
         adapters.add(commentAdapter);
         delegateAdapter.setAdapters(adapters);
         delegateAdapter.notifyDataSetChanged();

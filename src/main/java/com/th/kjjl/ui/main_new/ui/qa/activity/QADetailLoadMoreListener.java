@@ -26,7 +26,7 @@ public final class QADetailLoadMoreListener implements OnLoadMoreListener, OnAmo
         QADetailActivity qADetailActivity = this.activity;
         // The amount is stored before the pay dialog opens, so the payment step can read it.
         qADetailActivity.rewardAmount = d;
-        qADetailActivity.payPresenter.show();
+        qADetailActivity.payDialog.show();
     }
 
     @Override

@@ -112,8 +112,13 @@ public class TeacherListActivity extends BaseActivity<TeacherListBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                binding.mTextTagViewAll.setChecked(position == 0);
-                binding.mTextTagViewFollow.setChecked(position == 1);
+                if (position == 0) {
+                    binding.mTextTagViewAll.applySelectedStyle();
+                    binding.mTextTagViewFollow.applyNormalStyle();
+                } else {
+                    binding.mTextTagViewAll.applyNormalStyle();
+                    binding.mTextTagViewFollow.applySelectedStyle();
+                }
             }
 
             @Override

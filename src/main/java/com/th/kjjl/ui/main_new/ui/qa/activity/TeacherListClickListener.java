@@ -32,14 +32,14 @@ public final class TeacherListClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = TeacherListActivity.DEFAULT_TYPE;
-                ((TeacherListBinding) this.activity.binding).mTextTagViewAll.select();
-                ((TeacherListBinding) this.activity.binding).mTextTagViewFollow.unselect();
+                ((TeacherListBinding) this.activity.binding).mTextTagViewAll.applySelectedStyle();
+                ((TeacherListBinding) this.activity.binding).mTextTagViewFollow.applyNormalStyle();
                 ((TeacherListBinding) this.activity.binding).viewPager.setCurrentItem(0);
                 return;
             default:
                 int i4 = TeacherListActivity.DEFAULT_TYPE;
-                ((TeacherListBinding) this.activity.binding).mTextTagViewAll.unselect();
-                ((TeacherListBinding) this.activity.binding).mTextTagViewFollow.select();
+                ((TeacherListBinding) this.activity.binding).mTextTagViewAll.applyNormalStyle();
+                ((TeacherListBinding) this.activity.binding).mTextTagViewFollow.applySelectedStyle();
                 ((TeacherListBinding) this.activity.binding).viewPager.setCurrentItem(1);
                 return;
         }

@@ -28,11 +28,11 @@ public final class TeacherListPageChangeListener implements ViewPager.OnPageChan
         // Any position other than 0 selects the second tab, so the pager is assumed to hold two
         // pages.
         if (position == 0) {
-            ((TeacherListBinding) teacherListActivity.binding).mTextTagViewAll.select();
-            ((TeacherListBinding) teacherListActivity.binding).mTextTagViewFollow.unselect();
+            ((TeacherListBinding) teacherListActivity.binding).mTextTagViewAll.applySelectedStyle();
+            ((TeacherListBinding) teacherListActivity.binding).mTextTagViewFollow.applyNormalStyle();
         } else {
-            ((TeacherListBinding) teacherListActivity.binding).mTextTagViewAll.unselect();
-            ((TeacherListBinding) teacherListActivity.binding).mTextTagViewFollow.select();
+            ((TeacherListBinding) teacherListActivity.binding).mTextTagViewAll.applyNormalStyle();
+            ((TeacherListBinding) teacherListActivity.binding).mTextTagViewFollow.applySelectedStyle();
         }
     }
 }

@@ -9,11 +9,11 @@ import app.presenter.views.QaReplyView;
 public class QAPresenter extends BasePresenter<QaReplyView> {
 
     /**
-     * Request id 0 tags this call for QAObserver. Page, size, category and sort values pass
+     * Request id 0 tags this call for QAObserver. Category, sort, page and size values pass
      * through unchecked.
      */
-    public final void loadQuestions(int pageIndex, int pageSize, int categoryId, int sortType) {
-        QASubscribe.newInstance().QuestionQueryQuestions(pageIndex, pageSize, categoryId, sortType)
+    public final void qaPageData(int categoryId, int sortType, int pageIndex, int pageSize) {
+        QASubscribe.newInstance().QuestionQueryQuestions(categoryId, sortType, pageIndex, pageSize)
                 .subscribe(new QAObserver(this, disposables, 0));
     }
 

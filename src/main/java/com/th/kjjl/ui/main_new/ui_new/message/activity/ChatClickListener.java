@@ -42,7 +42,7 @@ public final class ChatClickListener implements View.OnClickListener {
 
 		case 2: {
 			final KfChatActivity b1 = this.activity;
-			ImagePicker.launchImagePickerAlt(b1.historyHandle);
+			ImagePicker.launchImagePickerAlt(b1.launcherOne);
 			break;
 		}
 		case 3: {

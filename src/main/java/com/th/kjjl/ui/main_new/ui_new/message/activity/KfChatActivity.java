@@ -161,7 +161,7 @@ public class KfChatActivity extends BaseActivity<ActivityKfChatBinding> implemen
         // 聊天区
         messages = new ArrayList<>();
         adapter = new KfChatAdapter(self, messages);
-        adapter.adapterImpl = new ChatCallback(this);
+        adapter.host = new ChatCallback(this);
         binding.mRecyclerViewMsg.setLayoutManager(new LinearLayoutManager(self));
         binding.mRecyclerViewMsg.setAdapter(adapter);
 
@@ -209,7 +209,7 @@ public class KfChatActivity extends BaseActivity<ActivityKfChatBinding> implemen
             adapter.notifyDataSetChanged();
         }
 
-        historyHandle = ImagePicker.registerSingleImagePicker(this, new ChatCallback(this));
+        launcherOne = ImagePicker.registerSingleImagePicker(this, new ChatCallback(this));
 
         // 连接消息服务（已连接时跳过）
         UserConfig socket = UserConfig.getInstance();

@@ -1,0 +1,64 @@
+package app.chat;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.th.kjjl.api.retrofit.JsonUtils;
+import com.th.kjjl.ui.main_new.ui_new.message.bean.KfConversationInfo;
+import com.th.kjjl.ui.main_new.ui_new.message.bean.KfMsgHistory;
+
+import java.io.IOException;
+
+import app.download.KeyboardListener;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Two uses. As an OkHttp callback for the chat service: kind 0 (last conversation) and 1 (new
+ * conversation) parse a KfConversationInfo, kind 2 a KfMsgHistory; the callback gets status 1 with
+ * the parsed reply, or 0 with null, on the main thread. As a keyboard watcher on an activity's
+ * decor view: KeyboardListener reads rootView, visibleHeight and listener.
+ */
+public final class JsonCallback implements Callback {
+    public ConversationClient client;
+    public CountCallback callback;
+    public int kind;
+
+    public View rootView;
+    public int visibleHeight;
+    public Object listener;
+
+    public JsonCallback(ConversationClient client, CountCallback callback, int kind) {
+        this.client = client;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    public JsonCallback(Activity activity) {
+        this.rootView = activity.getWindow().getDecorView();
+        this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardListener(this));
+    }
+
+    @Override
+    public void onFailure(@NonNull Call call, @NonNull IOException e) {
+        client.mainHandler.post(() -> callback.onFeedbackChanged(0, null));
+    }
+
+    @Override
+    public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+        boolean ok = response.isSuccessful();
+        String body = response.body() != null ? response.body().string() : "";
+        response.close();
+        Object data = null;
+        if (ok) {
+            Class<?> type = kind == 2 ? KfMsgHistory.class : KfConversationInfo.class;
+            data = JsonUtils.toObject(body, type);
+        }
+        int status = data != null ? 1 : 0;
+        Object result = data;
+        client.mainHandler.post(() -> callback.onFeedbackChanged(status, result));
+    }
+}

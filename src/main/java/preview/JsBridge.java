@@ -1,0 +1,7 @@
+package preview;
+
+/**
+ * Object the common web screen exposes to its pages as "android".
+ */
+public final class JsBridge {
+}
