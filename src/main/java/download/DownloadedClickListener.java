@@ -35,16 +35,16 @@ public final class DownloadedClickListener implements View.OnClickListener {
                 // The header's right-hand label doubles as the mode state, so its current text
                 // decides which way to toggle. Changing the label strings without changing this
                 // comparison breaks the toggle. Visibility 8 is GONE and 0 is VISIBLE.
-                if (((ActivityDownloadedBinding) videoDownLoadedActivity.binding).header.getTv_right().getText().toString().equals("管理")) {
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).header.getTv_right().setText("完成");
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).contentLayout.setVisibility(8);
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).manageBar.setVisibility(0);
-                    videoDownLoadedActivity.downloadAdapter.editMode = true;
+                if (((ActivityDownloadedBinding) videoDownLoadedActivity.binding).titleBar.getTv_right().getText().toString().equals("管理")) {
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).titleBar.getTv_right().setText("完成");
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).tvCanUseSpace.setVisibility(8);
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).llBottom.setVisibility(0);
+                    videoDownLoadedActivity.downloadAdapter.expanded = true;
                 } else {
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).header.getTv_right().setText("管理");
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).contentLayout.setVisibility(0);
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).manageBar.setVisibility(8);
-                    videoDownLoadedActivity.downloadAdapter.editMode = false;
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).titleBar.getTv_right().setText("管理");
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).tvCanUseSpace.setVisibility(0);
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).llBottom.setVisibility(8);
+                    videoDownLoadedActivity.downloadAdapter.expanded = false;
                 }
                 // A full refresh makes every row rebind with the adapter's new editMode.
                 videoDownLoadedActivity.downloadAdapter.notifyDataSetChanged();
@@ -58,17 +58,17 @@ public final class DownloadedClickListener implements View.OnClickListener {
                 // the adapter's editMode, which action 0 sets.
                 if (videoDownLoadedActivity.editMode) {
                     videoDownLoadedActivity.editMode = false;
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).selectAllIcon.setImageResource(R.drawable.bg_circle_line_cc);
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).ivAllSelect.setImageResource(R.drawable.bg_circle_line_cc);
                     while (i < videoDownLoadedActivity.downloadList.size()) {
                         for (int j = 0; j < videoDownLoadedActivity.downloadList.get(i).getVideoList().size(); j++) {
                             ((VideoBean) videoDownLoadedActivity.downloadList.get(i).getVideoList().get(j)).setSelected(false);
                         }
                         i++;
                     }
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).countText.setText("0");
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).tvDelCounts.setText("0");
                 } else {
                     videoDownLoadedActivity.editMode = true;
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).selectAllIcon.setImageResource(R.mipmap.icon_checked);
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).ivAllSelect.setImageResource(R.mipmap.icon_checked);
                     while (i < videoDownLoadedActivity.downloadList.size()) {
                         // Every video of every chapter is collected. Two chapters with 3 and 2
                         // videos give a count of "5".
@@ -78,7 +78,7 @@ public final class DownloadedClickListener implements View.OnClickListener {
                         }
                         i++;
                     }
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).countText.setText(videoDownLoadedActivity.selectedList.size() + "");
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).tvDelCounts.setText(videoDownLoadedActivity.selectedList.size() + "");
                 }
                 videoDownLoadedActivity.downloadAdapter.notifyDataSetChanged();
                 return;

@@ -126,23 +126,23 @@ public final class DownloadedLoadTask implements ObjectCallback {
                 videoDownLoadedActivity.dismissLoadingDialog();
                 videoDownLoadedActivity.selectedList.clear();
                 videoDownLoadedActivity.editMode = false;
-                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).selectAllIcon.setImageResource(R.drawable.bg_circle_line_cc);
-                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).countText.setText("0");
+                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).ivAllSelect.setImageResource(R.drawable.bg_circle_line_cc);
+                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).tvDelCounts.setText("0");
                 videoDownLoadedActivity.initData();
                 App.postEvent(9);
                 return;
             default:
                 List<ChapterBean> list = (List) value;
-                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).loadingView.setVisibility(8);
-                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).contentLayout.setVisibility(0);
+                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).progressBar.setVisibility(8);
+                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).tvCanUseSpace.setVisibility(0);
                 // Null and empty results are treated alike: the header's right button is hidden
                 // and the empty view is shown.
                 if (list == null || list.size() <= 0) {
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).header.getTv_right().setVisibility(8);
-                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).emptyView.setVisibility(0);
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).titleBar.getTv_right().setVisibility(8);
+                    ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).noDataView.setVisibility(0);
                     return;
                 }
-                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).emptyView.setVisibility(8);
+                ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).noDataView.setVisibility(8);
                 // The list is refilled in place, so the same list object is kept.
                 videoDownLoadedActivity.downloadList.clear();
                 videoDownLoadedActivity.downloadList.addAll(list);

@@ -40,7 +40,7 @@ public final class ToDownClickListener implements View.OnClickListener {
                 if (videoToDownActivity.chapterList != null) {
                     if (videoToDownActivity.selectAll) {
                         videoToDownActivity.selectAll = false;
-                        ((ActivityToDownBinding) videoToDownActivity.binding).selectAllIcon.setImageResource(R.drawable.bg_circle_line_cc);
+                        ((ActivityToDownBinding) videoToDownActivity.binding).ivAllSelect.setImageResource(R.drawable.bg_circle_line_cc);
                         // Deselect clears every video regardless of its download state.
                         while (i < videoToDownActivity.chapterList.size()) {
                             int j = 0;
@@ -53,7 +53,7 @@ public final class ToDownClickListener implements View.OnClickListener {
                         videoToDownActivity.chapterAdapter.notifyDataSetChanged();
                     } else {
                         videoToDownActivity.selectAll = true;
-                        ((ActivityToDownBinding) videoToDownActivity.binding).selectAllIcon.setImageResource(R.mipmap.icon_checked);
+                        ((ActivityToDownBinding) videoToDownActivity.binding).ivAllSelect.setImageResource(R.mipmap.icon_checked);
                         // Select-all marks only videos not yet downloaded. Downloaded ones are
                         // explicitly unselected, which also clears any earlier selection on them.
                         // Selection lives only in each video's flag, not in a separate list.

@@ -16,14 +16,14 @@ public final class CacheClearTask implements ActivityCallback {
 
     @Override
     public final void handleClick() {
-        // Every kind, including unknown ones, removes the target from the shared DownloadManager,
-        // so kind does not change behavior.
+        // Every kind, including unknown ones, starts the target in the shared DownloadManager (the
+        // callers run this after the Wi-Fi check), so kind does not change behavior.
         switch (kind) {
             case 0:
-                DownloadManager.getInstance().removeTask(target);
+                DownloadManager.getInstance().startTask(target);
                 break;
             default:
-                DownloadManager.getInstance().removeTask(target);
+                DownloadManager.getInstance().startTask(target);
                 break;
         }
 

@@ -1172,7 +1172,7 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
     private void bindMyClassAdapter(ClassItemBinding binding, MyClassBean item, int position) {
         AppUtils.loadCourseCover(context, item.getQrcodes(), binding.ivCover);
         binding.tvTitle.setText(item.getName());
-        binding.tvDate.setText("开班时间：" + DateUtils.formatDate(item.getTeachTimeStart()));
+        binding.tvDate.setText("开班时间：" + DateUtils.getChineseDate(item.getTeachTimeStart()));
 
         AppUtils.bindThrottledClick(new ActionClickListener(this, item, 21), binding.getRoot());
     }
@@ -1259,7 +1259,7 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
         QuestionInfoBean item = qaBean.getQuestionInfo();
         AppUtils.loadCourseCover(context, item.getUserHeadImg(), binding.ivAvatar);
         binding.tvUsername.setText(item.getNickName());
-        binding.tvDate.setText(DateUtils.formatCreateTime(item.getCreateTime()));
+        binding.tvDate.setText(DateUtils.getChineseDate(item.getCreateTime()));
         // The question is flattened to one line by removing CR, LF and "<br />". For example,
         // "a\r\nb<br />c" shows "abc". Null or empty contents show "...".
         String ask = !TextUtils.isEmpty(item.getContents()) ? item.getContents().replace("\r", "").replace("\n", "").replace("<br />", "") : "...";
@@ -1695,7 +1695,7 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
     private void bindMyQaAdapter(MyQaItemBinding binding, QABean item, int position) {
         // This binder requires question info with non-null contents. Like the class Q&A list, it
         // strips CR, LF and "<br />" from the text.
-        binding.date.setText(DateUtils.formatCreateTime(item.getQuestionInfo().getCreateTime()));
+        binding.date.setText(DateUtils.getChineseDate(item.getQuestionInfo().getCreateTime()));
         binding.content.setText(item.getQuestionInfo().getContents().replace("\r", "").replace("\n", "").replace("<br />", ""));
 
         AppUtils.loadCourseCover(context, item.getQuestionInfo().getUserHeadImg(), binding.avatar);
@@ -1706,8 +1706,8 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
         binding.status.setVisibility(View.VISIBLE);
         binding.status.setText(item.getQuestionInfo().isIsReply() ? "已回答" : "待回答");
 
-        binding.replyCounts.setText(item.getQuestionInfo().getReplyNum() + "");
-        binding.commentCounts.setText(item.getQuestionInfo().getClickNum() + "");
+        binding.commentCounts.setText(item.getQuestionInfo().getReplyNum() + "");
+        binding.seeCounts.setText(item.getQuestionInfo().getClickNum() + "");
         binding.praiseCounts.setText(item.getQuestionInfo().getPraiseNumber() + "");
 
         AppUtils.bindThrottledClick(new ClickDispatcher(this, item, 19), binding.getRoot());

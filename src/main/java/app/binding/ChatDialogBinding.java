@@ -48,6 +48,9 @@ public final class ChatDialogBinding implements ViewBinding {
     public final TextView oldPriceText;
     public final View subText;
     public final View anchorView;
+    /** Variant 0 only, null in variant 1: the names the exam page reads for the views set with them. */
+    public final ExamNewQuestionView questionView;
+    public final View parseContentLayout, answerLayout, examVideoView;
 
     /**
      * Variant 0 takes a RelativeLayout root. Several of its views have other classes than in
@@ -60,13 +63,13 @@ public final class ChatDialogBinding implements ViewBinding {
         this.closeCourseGray = closeCourseGray;
         this.closeCourseWhite = closeCourseWhite;
         this.courseLayout = courseLayout;
-        this.nextLiveLayout = nextLiveLayout;
+        this.nextLiveLayout = this.parseContentLayout = this.answerLayout = nextLiveLayout;
         this.posterLayout = posterLayout;
         this.closeNextLiveGray = closeNextLiveGray;
         this.closeNextLiveWhite = closeNextLiveWhite;
         this.closePoster = closePoster;
-        this.courseCover = courseCover;
-        this.poster = poster;
+        this.courseCover = this.questionView = courseCover;
+        this.poster = this.examVideoView = poster;
         this.subText = subText;
         this.activeText = activeText;
         this.coursePriceText = coursePriceText;
@@ -83,6 +86,8 @@ public final class ChatDialogBinding implements ViewBinding {
      */
     public ChatDialogBinding(FrameLayout rootView, ImageView closeCourseGray, ImageView closeCourseWhite, ImageView closeNextLiveGray, ImageView closeNextLiveWhite, ImageView closePoster, RoundImageView courseCover, RoundImageView2 poster, LinearLayout courseLayout, LinearLayout nextLiveLayout, LinearLayout posterLayout, TextView activeText, TextView coursePriceText, TextView courseTitleText, TextView nextLiveTimeText, TextView nextLiveTitleText, TextView oldPriceText, ShapeTextView subText, View anchorView) {
         this.variant = 1;
+        this.questionView = null;
+        this.parseContentLayout = this.answerLayout = this.examVideoView = null;
         this.rootView = rootView;
         this.closeCourseGray = closeCourseGray;
         this.closeCourseWhite = closeCourseWhite;

@@ -67,25 +67,36 @@ public final class ChatQuestionBinding implements ViewBinding {
 
   public final View titleOrRecyclerView;
 
+  /** The names the exam and chat views read: each holds the same view as the field set with it. */
+  public final EditText inputText;
+
+  public final ViewGroup dialogView, chatRoot, panel;
+
+  public final View titleText, parentTitle, okButton, wrongButton;
+
+  public final ShapeTextView sendOrRightButton;
+
+  public final ShapeLinearLayout commentContainer;
+
   public ChatQuestionBinding(RelativeLayout rootView, ChatDialogView chatDialogView,
       EditText etContent, ImageView ivCart, ImageView ivComment, ImageView ivMore,
       ImageView ivTan, ImageView ivWindcar, LinearLayout llChatBottom,
       ShapeLinearLayout llComment, RecyclerView recyclerView, RelativeLayout rlChat,
       ShapeTextView tvSend) {
     this.layoutType = 0;
-    this.indexViewOrRoot = rootView;
-    this.fillBlankOrChatDialog = chatDialogView;
-    this.etContent = etContent;
+    this.indexViewOrRoot = this.chatRoot = rootView;
+    this.fillBlankOrChatDialog = this.dialogView = chatDialogView;
+    this.etContent = this.inputText = etContent;
     this.optionsOrCart = ivCart;
     this.rootOrComment = ivComment;
-    this.judgeWrongOrMore = ivMore;
-    this.okOrTan = ivTan;
-    this.parentTitleOrWindcar = ivWindcar;
+    this.judgeWrongOrMore = this.wrongButton = ivMore;
+    this.okOrTan = this.okButton = ivTan;
+    this.parentTitleOrWindcar = this.parentTitle = ivWindcar;
     this.rootOrChatBottom = llChatBottom;
-    this.aiOrCommentLayout = llComment;
-    this.titleOrRecyclerView = recyclerView;
-    this.judgeTipsOrChatLayout = rlChat;
-    this.judgeRightOrSend = tvSend;
+    this.aiOrCommentLayout = this.commentContainer = llComment;
+    this.titleOrRecyclerView = this.titleText = recyclerView;
+    this.judgeTipsOrChatLayout = this.panel = rlChat;
+    this.judgeRightOrSend = this.sendOrRightButton = tvSend;
   }
 
   public ChatQuestionBinding(LinearLayout rootView, EditText etContent,
@@ -95,18 +106,18 @@ public final class ChatQuestionBinding implements ViewBinding {
       ShapeTextView tvOk, TextView tvParentTitle, TextView tvTitle) {
     this.layoutType = 1;
     this.rootOrChatBottom = rootView;
-    this.etContent = etContent;
-    this.indexViewOrRoot = groupQuestionIndexView;
-    this.aiOrCommentLayout = llAi;
-    this.judgeTipsOrChatLayout = llJudgeSelfTips;
-    this.fillBlankOrChatDialog = llMultiFillBlank;
+    this.etContent = this.inputText = etContent;
+    this.indexViewOrRoot = this.chatRoot = groupQuestionIndexView;
+    this.aiOrCommentLayout = this.commentContainer = llAi;
+    this.judgeTipsOrChatLayout = this.panel = llJudgeSelfTips;
+    this.fillBlankOrChatDialog = this.dialogView = llMultiFillBlank;
     this.optionsOrCart = llOptions;
     this.rootOrComment = llRoot;
-    this.judgeRightOrSend = tvJudgeSelfRight;
-    this.judgeWrongOrMore = tvJudgeSelfWrong;
-    this.okOrTan = tvOk;
-    this.parentTitleOrWindcar = tvParentTitle;
-    this.titleOrRecyclerView = tvTitle;
+    this.judgeRightOrSend = this.sendOrRightButton = tvJudgeSelfRight;
+    this.judgeWrongOrMore = this.wrongButton = tvJudgeSelfWrong;
+    this.okOrTan = this.okButton = tvOk;
+    this.parentTitleOrWindcar = this.parentTitle = tvParentTitle;
+    this.titleOrRecyclerView = this.titleText = tvTitle;
   }
 
   @Override

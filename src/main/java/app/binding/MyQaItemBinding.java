@@ -38,6 +38,11 @@ public final class MyQaItemBinding implements ViewBinding {
 
     public final TextView username;
 
+    /** Names other readers use: each holds the same view as the field it is assigned with. */
+    public final TextView tvContent;
+    public final TextView tvDate;
+    public final TextView tvStatus;
+
     /**
      * The seven arguments from commentCounts through username are all TextViews. A swap compiles
      * silently, so keep the order matching the fields.
@@ -48,12 +53,20 @@ public final class MyQaItemBinding implements ViewBinding {
         this.avatar = avatar;
         this.deleteIcon = deleteIcon;
         this.commentCounts = commentCounts;
-        this.content = content;
-        this.date = date;
+        this.content = this.tvContent = content;
+        this.date = this.tvDate = date;
         this.praiseCounts = praiseCounts;
         this.seeCounts = seeCounts;
-        this.status = status;
+        this.status = this.tvStatus = status;
         this.username = username;
+    }
+
+    /**
+     * Binding of item_new_my_qa (MultiTypeAdapter3 type 7): only content, date and status exist
+     * there; the other views stay null.
+     */
+    public MyQaItemBinding(LinearLayout rootView, TextView tvContent, TextView tvDate, TextView tvStatus) {
+        this(rootView, null, null, null, tvContent, tvDate, null, null, tvStatus, null);
     }
 
     @Override

@@ -26,6 +26,14 @@ public final class MyStudyCourseItemBinding implements ViewBinding {
     @NonNull public final TextView tvTag;
     @NonNull public final TextView tvTitle;
 
+    /** Names other readers use: each holds the same view as the field it is assigned with. */
+    public final RoundImageView cover;
+    public final TextView title;
+    public final TextView lastStudy;
+    public final TextView progress;
+    public final TextView tag;
+    public final MyTextView button;
+
     public MyStudyCourseItemBinding(@NonNull LinearLayout rootView,
                                      @NonNull MyTextView btnToStudy,
                                      @NonNull RoundImageView ivCover,
@@ -34,12 +42,12 @@ public final class MyStudyCourseItemBinding implements ViewBinding {
                                      @NonNull TextView tvTag,
                                      @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.btnToStudy = btnToStudy;
-        this.ivCover = ivCover;
-        this.tvLastStudy = tvLastStudy;
-        this.tvProgress = tvProgress;
-        this.tvTag = tvTag;
-        this.tvTitle = tvTitle;
+        this.btnToStudy = this.button = btnToStudy;
+        this.ivCover = this.cover = ivCover;
+        this.tvLastStudy = this.lastStudy = tvLastStudy;
+        this.tvProgress = this.progress = tvProgress;
+        this.tvTag = this.tag = tvTag;
+        this.tvTitle = this.title = tvTitle;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.hjq.shape.view.ShapeTextView;
 import com.th.kjjl.R;
 import com.th.kjjl.ui.main_new.view.StudyMyCalendarView;
+import com.th.kjjl.widget.RoundImageView;
 
 /**
  * Binding for view_study_calendar_live, holding the calendar, the class and live lists, and their
@@ -61,6 +64,32 @@ public final class StudyCalendarLiveBinding implements ViewBinding {
     this.tvTips = tvTips;
     this.vOpen = vOpen;
     this.vTop = vTop;
+  }
+
+  /** Views of item_study_calendar_live (one live in the calendar's list); null for the calendar. */
+  public ImageView ivLiving;
+
+  public RoundImageView ivTeacher;
+
+  public TextView tvClass, tvLiveStatus, tvSub, tvSubTitle, tvTeacher, tvTime, tvTitle;
+
+  /**
+   * Binding of item_study_calendar_live, built by MultiTypeAdapter3 for view type 21. The calendar
+   * fields stay null.
+   */
+  public StudyCalendarLiveBinding(LinearLayout rootView, ImageView ivLiving, RoundImageView ivTeacher,
+      ShapeTextView tvClass, TextView tvLiveStatus, ShapeTextView tvSub, TextView tvSubTitle,
+      TextView tvTeacher, TextView tvTime, TextView tvTitle) {
+    this(rootView, null, null, null, null, null, null, null, null, null, null, null, null);
+    this.ivLiving = ivLiving;
+    this.ivTeacher = ivTeacher;
+    this.tvClass = tvClass;
+    this.tvLiveStatus = tvLiveStatus;
+    this.tvSub = tvSub;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTeacher = tvTeacher;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   @Override

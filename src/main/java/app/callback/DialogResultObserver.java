@@ -73,7 +73,7 @@ public final class DialogResultObserver extends BaseObserver {
                 content.setContent(activity.resBean.getDescription());
                 content.setImg_url(activity.resBean.getCoverImg());
                 content.setWeb_url("" + shareUrl);
-                activity.loadingDialog3.setShareContent(content);
+                activity.loadingDialog3.bindShareContent(content);
                 activity.loadingDialog3.show();
             }
         }

@@ -55,22 +55,22 @@ public final class ChatConnectionListener implements EMConnectionListener {
         ConnectionStubs.notifyNetworkChanged(this);
     }
 
-    @Override
+    // Hyphenate 4.x hook: the served SDK's interface lacks it, so it is not an override.
     public final void onLogout(final int n, final EMLoginExtensionInfo emLoginExtensionInfo) {
         ConnectionStubs.notifyLoggedOut(this, n, emLoginExtensionInfo);
     }
 
-    @Override
+    // Hyphenate 4.x hook: the served SDK's interface lacks it, so it is not an override.
     public final void onLogout(final int n, final String s) {
         ConnectionStubs.notifyLoggedOutWithReason(this, n, s);
     }
 
-    @Override
+    // Hyphenate 4.x hook: the served SDK's interface lacks it, so it is not an override.
     public final void onOfflineMessageSyncFinish() {
         ConnectionStubs.notifyTokenExpired(this);
     }
 
-    @Override
+    // Hyphenate 4.x hook: the served SDK's interface lacks it, so it is not an override.
     public final void onOfflineMessageSyncStart() {
         ConnectionStubs.notifyForceLogout(this);
     }

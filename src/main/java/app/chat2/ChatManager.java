@@ -127,7 +127,7 @@ public final class ChatManager {
         body.getTargetId();
 
         // The text body is a fixed placeholder. The real content is carried in the "extra" JSON.
-        EMMessage message = EMMessage.createTextSendMessage("消息", body.getTargetId());
+        EMMessage message = EMMessage.createTxtSendMessage("消息", body.getTargetId());
 
         // Serialized after setSendTime, so the JSON includes the send time.
         String extra = JsonUtils.toJsonFromObject(body);

@@ -40,7 +40,7 @@ public final class ChatMessageListener implements EMMessageListener {
         MessageStubs.onMessageChanged(this, emMessage, o);
     }
 
-    @Override
+    // Hyphenate 4.x hook: the served SDK's interface lacks it, so it is not an override.
     public final void onMessageContentChanged(final EMMessage emMessage, final String s, final long n) {
         MessageStubs.onMessageStatusUpdated(this, emMessage, s, n);
     }
@@ -50,7 +50,7 @@ public final class ChatMessageListener implements EMMessageListener {
         MessageStubs.onMessagesRead(this, list);
     }
 
-    @Override
+    // Hyphenate 4.x hook: the served SDK's interface lacks it, so it is not an override.
     public final void onMessagePinChanged(final String s, final String s2, final EMMessagePinInfo.PinOperation pinOperation, final EMMessagePinInfo emMessagePinInfo) {
         MessageStubs.onMessagePinChanged(this, s, s2, pinOperation, emMessagePinInfo);
     }
@@ -65,7 +65,7 @@ public final class ChatMessageListener implements EMMessageListener {
         MessageStubs.onMessagesRecalled(this, list);
     }
 
-    @Override
+    // Hyphenate 4.x hook: the served SDK's interface lacks it, so it is not an override.
     public final void onMessageRecalledWithExt(final List list) {
         MessageStubs.onMessageReactionChanged(this, list);
     }

@@ -40,7 +40,7 @@ public final class ProductSelectClickListener implements View.OnClickListener {
                     }
                     GoodsActionCallback productActionAdapter = bookDialog.presenter;
                     if (productActionAdapter != null) {
-                        productActionAdapter.onProductsSelected(bookDialog.tagList);
+                        productActionAdapter.onSelected(bookDialog.tagList);
                     }
                     bookDialog.dismiss();
                 } else {

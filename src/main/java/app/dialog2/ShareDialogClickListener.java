@@ -34,7 +34,7 @@ public final class ShareDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 dialog.dismiss();
-                WeChatShare.shareWebPageToMoments(this.content);
+                WeChatShare.shareToMoments(this.content);
                 return;
         }
     }

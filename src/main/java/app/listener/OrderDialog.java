@@ -65,7 +65,7 @@ public final class OrderDialog extends Dialog {
     public final void bindDeliverInfo(DeliverInfoBean data) {
         ((TextView)((PromoViewBinding)binding).detailView).setText(data.getReceiverName());
         ((TextView)((PromoViewBinding)binding).priceView).setText(data.getReceiverPhone());
-        ((PromoViewBinding)binding).titleView.setText(data.getReceiverProvince() + data.getReceiverCity() + data.getReceiverDistrict() + data.getReceiverDetailAdds());
+        ((TextView)((PromoViewBinding)binding).titleView).setText(data.getReceiverProvince() + data.getReceiverCity() + data.getReceiverDistrict() + data.getReceiverDetailAdds());
         // Shown for any status outside 1 to 6.
         String status = "--";
         switch (data.getStatus()) {
@@ -256,7 +256,7 @@ public final class OrderDialog extends Dialog {
                             id = R.id.tv_title;
                             TextView titleView = ViewBindings.findChildViewById(view, id);
                             if (titleView != null) {
-                                MultiLayoutBinding replyBinding = new MultiLayoutBinding((LinearLayout) view, cancelView, closeView, contentView, titleView, 3);
+                                MultiLayoutBinding replyBinding = new MultiLayoutBinding((LinearLayout) view, cancelView, (View) closeView, contentView, titleView, 3);
                                 binding = replyBinding;
                                 setContentView(replyBinding.linearRoot());
                                 replyBinding.linearRoot().setLayoutParams(new FrameLayout.LayoutParams(AppUtils.getScreenWidth(activity), FrameLayout.LayoutParams.WRAP_CONTENT));

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.th.kjjl.App;
+import com.th.kjjl.ui.main_new.model.BaseClassBean;
 import com.th.kjjl.ui.main_new.ui.qa.activity.BaseAppBarOffsetListener;
 import com.th.kjjl.ui.main_new.ui.study.fragment.MyCoursePageFragment;
 import com.th.kjjl.ui.main_old.home.fragment.ShopCourseChildFragment;
@@ -55,7 +56,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import common.ViewUtils;
+import common.StringUtils;
 
 import adapter.FragmentListAdapter;
 
@@ -67,7 +68,7 @@ import app.dialog2.UpdateDialog;
 
 import app.binding.CallbackDispatcher;
 
-import config.UserConfig;
+import im.UserConfig;
 
 import event.CourseSlot;
 
@@ -127,22 +128,22 @@ public final class ActionRunnable implements Runnable {
                 // Labels and fragments are added together, so index i in dataList names the page
                 // at index i in fragmentList.
                 for (int i = 0; i < ref.content.size(); i++) {
-                    if (ref.extraId == ref.content.get(i).getClassId()) {
+                    if (ref.extraId == ((BaseClassBean) ref.content.get(i)).getClassId()) {
                         currentTab = i;
                     }
-                    dataList.add(ref.content.get(i).getName());
+                    dataList.add(((BaseClassBean) ref.content.get(i)).getName());
                     // Each page is a new instance of this same fragment type, configured by type
                     // and class id.
                     Fragment fragment = new MyCoursePageFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("PARAM_TYPE", ref.type);
-                    bundle.putSerializable("PARAM_ID", ref.content.get(i).getClassId());
+                    bundle.putSerializable("PARAM_ID", ((BaseClassBean) ref.content.get(i)).getClassId());
                     fragment.setArguments(bundle);
                     fragmentList.add(fragment);
                 }
 
                 MyCommonNavigator navigator = new MyCommonNavigator(ref.activity);
-                navigator.setAdapter(new LineNavigatorAdapter(dataList, ref.binding.viewPager, 0));
+                navigator.setAdapter(new LineNavigatorAdapter((ArrayList) dataList, ref.binding.viewPager, 0));
                 navigator.setLeftPadding(UIUtil.dip2px(ref.activity, 10.0));
                 navigator.setRightPadding(UIUtil.dip2px(ref.activity, 15.0));
                 ref.binding.indicator.setNavigator(navigator);
@@ -177,20 +178,20 @@ public final class ActionRunnable implements Runnable {
                 fragmentList.add(recordFragment);
 
                 MyCommonNavigator navigator = new MyCommonNavigator(shopCourseFragment.activity);
-                navigator.setAdapter(new TitleNavigatorAdapter(dataList, shopCourseFragment.binding.viewPager, 0));
-                shopCourseFragment.binding.indicator.setNavigator(navigator);
-                ViewPagerHelper.bind(shopCourseFragment.binding.indicator, shopCourseFragment.binding.viewPager);
+                navigator.setAdapter(new TitleNavigatorAdapter((ArrayList) dataList, shopCourseFragment.binding.viewPager, 0));
+                shopCourseFragment.binding.magicIndicator.setNavigator(navigator);
+                ViewPagerHelper.bind(shopCourseFragment.binding.magicIndicator, shopCourseFragment.binding.viewPager);
 
                 final FragmentListAdapter adapter = new FragmentListAdapter(shopCourseFragment.getChildFragmentManager(), fragmentList);
                 shopCourseFragment.binding.viewPager.setAdapter(adapter);
                 // Shown helper receives the page list and 1; how it picks the limit is not visible
                 // here.
-                ViewUtils.setOffscreenLimit(fragmentList, 1, shopCourseFragment.binding.viewPager);
+                StringUtils.configurePager(fragmentList, 1, shopCourseFragment.binding.viewPager);
                 break;
             }
             case 4:{
                 MarketApplyActivity applyActivity = (MarketApplyActivity) target;
-                applyActivity.binding.contentLayout.setVisibility(View.VISIBLE);
+                applyActivity.binding.llBottom.setVisibility(View.VISIBLE);
                 break;
             }
             case 5:{
@@ -198,8 +199,8 @@ public final class ActionRunnable implements Runnable {
                 // Worked example: a header of 600px, a 72px status bar and 50dp at density 3
                 // (150px) give 378px. Reading getHeight() before layout returns 0 and yields a
                 // negative value.
-                int top = marketActivity.binding.headerLayout.getHeight() - AppUtils.getStatusBarHeight(marketActivity.self) - AppUtils.dpToPx(marketActivity.self, 50.0F);
-                marketActivity.binding.appBarLayout.addOnOffsetChangedListener(new MarketCenterOffsetListener(marketActivity, top));
+                int top = marketActivity.binding.llTop.getHeight() - AppUtils.getStatusBarHeight(marketActivity.self) - AppUtils.dpToPx(marketActivity.self, 50.0F);
+                marketActivity.binding.mAppBarLayout.addOnOffsetChangedListener(new MarketCenterOffsetListener(marketActivity, top));
                 break;
             }
             case 6:{
@@ -225,8 +226,8 @@ public final class ActionRunnable implements Runnable {
                 navigator.setAdapter(new TabIndicatorAdapter((List)dataList, (ViewPager) activity.binding.viewPager, 0));
                 navigator.setLeftPadding(UIUtil.dip2px(activity.self, 10.0));
                 navigator.setRightPadding(UIUtil.dip2px(activity.self, 10.0));
-                activity.binding.indicator.setNavigator(navigator);
-                ViewPagerHelper.bind(activity.binding.indicator, activity.binding.viewPager);
+                activity.binding.magicIndicator.setNavigator(navigator);
+                ViewPagerHelper.bind(activity.binding.magicIndicator, activity.binding.viewPager);
                 // Uses the activity's fragment manager because these pages belong to the activity.
                 final FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager(), fragments);
                 activity.binding.viewPager.setAdapter(adapter);
@@ -255,8 +256,8 @@ public final class ActionRunnable implements Runnable {
                 navigator.setAdapter(new TabIndicatorAdapter((List)dataList, (ViewPager) activity.binding.viewPager, 0));
                 navigator.setLeftPadding(UIUtil.dip2px(activity.self, 10.0));
                 navigator.setRightPadding(UIUtil.dip2px(activity.self, 10.0));
-                activity.binding.indicator.setNavigator(navigator);
-                ViewPagerHelper.bind(activity.binding.indicator, activity.binding.viewPager);
+                activity.binding.magicIndicator.setNavigator(navigator);
+                ViewPagerHelper.bind(activity.binding.magicIndicator, activity.binding.viewPager);
                 final FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager(), fragments);
                 activity.binding.viewPager.setAdapter(adapter);
                 break;
@@ -288,12 +289,12 @@ public final class ActionRunnable implements Runnable {
                 navigator2.setAdapter(new TabIndicatorAdapter((List)dataList2, (ViewPager) listActivity2.binding.viewPager, 0));
                 navigator2.setLeftPadding(UIUtil.dip2px(listActivity2.self, 10.0));
                 navigator2.setRightPadding(UIUtil.dip2px(listActivity2.self, 10.0));
-                listActivity2.binding.indicator.setNavigator(navigator2);
-                ViewPagerHelper.bind(listActivity2.binding.indicator, listActivity2.binding.viewPager);
+                listActivity2.binding.magicIndicator.setNavigator(navigator2);
+                ViewPagerHelper.bind(listActivity2.binding.magicIndicator, listActivity2.binding.viewPager);
 
                 final FragmentListAdapter adapter2 = new FragmentListAdapter(listActivity2.getSupportFragmentManager(), fragments2);
                 listActivity2.binding.viewPager.setAdapter(adapter2);
-                ViewUtils.setOffscreenLimit(fragments2, 1, listActivity2.binding.viewPager);
+                StringUtils.configurePager(fragments2, 1, listActivity2.binding.viewPager);
                 break;
             }
             case 11:{
@@ -331,12 +332,12 @@ public final class ActionRunnable implements Runnable {
 
                 navigator2.setLeftPadding(UIUtil.dip2px(knowledgeActivity.self, 10.0));
                 navigator2.setRightPadding(UIUtil.dip2px(knowledgeActivity.self, 10.0));
-                knowledgeActivity.binding.indicator.setNavigator(navigator2);
-                ViewPagerHelper.bind(knowledgeActivity.binding.indicator, knowledgeActivity.binding.viewPager);
+                knowledgeActivity.binding.magicIndicator.setNavigator(navigator2);
+                ViewPagerHelper.bind(knowledgeActivity.binding.magicIndicator, knowledgeActivity.binding.viewPager);
 
                 final FragmentListAdapter adapter2 = new FragmentListAdapter(knowledgeActivity.getSupportFragmentManager(), fragmentList2);
                 knowledgeActivity.binding.viewPager.setAdapter(adapter2);
-                ViewUtils.setOffscreenLimit(fragmentList2, 1, knowledgeActivity.binding.viewPager);
+                StringUtils.configurePager(fragmentList2, 1, knowledgeActivity.binding.viewPager);
                 // Runs after setAdapter, or ViewPager discards the selection.
                 knowledgeActivity.binding.viewPager.setCurrentItem(knowledgeActivity.secondaryContent);
                 break;
@@ -397,20 +398,20 @@ public final class ActionRunnable implements Runnable {
 
                 navigator4.setLeftPadding(UIUtil.dip2px(searchActivity.self, 10.0));
                 navigator4.setRightPadding(UIUtil.dip2px(searchActivity.self, 10.0));
-                searchActivity.binding.indicator.setNavigator(navigator4);
-                ViewPagerHelper.bind(searchActivity.binding.indicator, searchActivity.binding.viewPager);
+                searchActivity.binding.magicIndicator.setNavigator(navigator4);
+                ViewPagerHelper.bind(searchActivity.binding.magicIndicator, searchActivity.binding.viewPager);
 
                 final FragmentListAdapter adapter4 = new FragmentListAdapter(searchActivity.getSupportFragmentManager(), fragments4);
                 searchActivity.binding.viewPager.setAdapter(adapter4);
-                ViewUtils.setOffscreenLimit(fragments4, 1, searchActivity.binding.viewPager);
+                StringUtils.configurePager(fragments4, 1, searchActivity.binding.viewPager);
                 break;
             }
             case 16:{
                 TrainDetailActivity trainDetailActivity = (TrainDetailActivity) target;
                 // Same formula as the market center header: header height minus status bar minus
                 // 50dp, stored before the listener that reads it is attached.
-                trainDetailActivity.pendingIndex = trainDetailActivity.binding.headerLayout.getHeight() - AppUtils.getStatusBarHeight(trainDetailActivity.self) - AppUtils.dpToPx(trainDetailActivity.self, 50.0F);
-                trainDetailActivity.binding.appBarLayout.addOnOffsetChangedListener(new BaseAppBarOffsetListener(trainDetailActivity, 1));
+                trainDetailActivity.topOffset = trainDetailActivity.binding.llTop.getHeight() - AppUtils.getStatusBarHeight(trainDetailActivity.self) - AppUtils.dpToPx(trainDetailActivity.self, 50.0F);
+                trainDetailActivity.binding.mAppBarLayout.addOnOffsetChangedListener(new BaseAppBarOffsetListener(trainDetailActivity, 1));
                 break;
             }
             case 17:{
@@ -477,12 +478,12 @@ public final class ActionRunnable implements Runnable {
 
                 navigator.setLeftPadding(UIUtil.dip2px(detailActivity.self, 10.0));
                 navigator.setRightPadding(UIUtil.dip2px(detailActivity.self, 10.0));
-                detailActivity.binding.indicator.setNavigator(navigator);
-                ViewPagerHelper.bind(detailActivity.binding.indicator, detailActivity.binding.viewPager);
+                detailActivity.binding.magicIndicator.setNavigator(navigator);
+                ViewPagerHelper.bind(detailActivity.binding.magicIndicator, detailActivity.binding.viewPager);
 
                 final FragmentListAdapter adapter = new FragmentListAdapter(detailActivity.getSupportFragmentManager(), fragmentList);
                 detailActivity.binding.viewPager.setAdapter(adapter);
-                ViewUtils.setOffscreenLimit(fragmentList, 1, detailActivity.binding.viewPager);
+                StringUtils.configurePager(fragmentList, 1, detailActivity.binding.viewPager);
                 break;
             }
             case 20:{
@@ -492,7 +493,7 @@ public final class ActionRunnable implements Runnable {
             case 21:{
                 InviteCardActivity cardActivity = (InviteCardActivity) target;
                 // Loading is hidden before the toast so both updates land in the same pass.
-                cardActivity.hideLoading();
+                cardActivity.dismissLoadingDialog();
                 AppUtils.showToast(cardActivity.self, "保存成功");
                 break;
             }
@@ -500,7 +501,7 @@ public final class ActionRunnable implements Runnable {
                 ChatDialogView chatDialogView = (ChatDialogView) target;
                 // Hides everything only when neither panel is VISIBLE; INVISIBLE and GONE both
                 // count as hidden.
-                if (chatDialogView.binding.firstPanel.getVisibility() != View.VISIBLE && chatDialogView.binding.secondPanel.getVisibility() != View.VISIBLE) {
+                if (chatDialogView.binding.courseLayout.getVisibility() != View.VISIBLE && chatDialogView.binding.nextLiveLayout.getVisibility() != View.VISIBLE) {
                     chatDialogView.hideAll();
                 }
                 break;
@@ -509,7 +510,7 @@ public final class ActionRunnable implements Runnable {
                 ChatPortraitDialogView chatDialogView = (ChatPortraitDialogView) target;
                 // Same rule as the landscape chat view: hideAll runs only when both panels are not
                 // VISIBLE.
-                if (chatDialogView.binding.firstPanel.getVisibility() != View.VISIBLE && chatDialogView.binding.secondPanel.getVisibility() != View.VISIBLE) {
+                if (chatDialogView.binding.courseLayout.getVisibility() != View.VISIBLE && chatDialogView.binding.nextLiveLayout.getVisibility() != View.VISIBLE) {
                     chatDialogView.hideAll();
                 }
                 break;
@@ -529,9 +530,9 @@ public final class ActionRunnable implements Runnable {
                 // Clears the finished download task before the UI switches from progress to the
                 // install action.
                 dialog1.downloadTask = null;
-                dialog1.binding.progressLayout.setVisibility(View.GONE);
-                dialog1.binding.actionText.setVisibility(View.VISIBLE);
-                ((TextView) dialog1.binding.actionText).setText("立即安装");
+                dialog1.binding.listView.setVisibility(View.GONE);
+                dialog1.binding.detailView.setVisibility(View.VISIBLE);
+                ((TextView) dialog1.binding.detailView).setText("立即安装");
                 // Runs after the button text changes, so the dialog already shows the install
                 // state when installation starts.
                 dialog1.installApk();
@@ -544,7 +545,7 @@ public final class ActionRunnable implements Runnable {
             }
             // Any kind other than 0 to 26 disposes target, which must then be a
             // MainThreadDisposable.
-            default: ((MainThreadDisposable) target).onDispose();
+            default: ((MainThreadDisposable) target).dispose();
         }
     }
 }

@@ -86,7 +86,7 @@ public final class TableTagHandler extends TagNodeHandler {
                         if ("td".equalsIgnoreCase(cellName) || "th".equalsIgnoreCase(cellName)) {
                             int colspan = Math.min(MAX_COLSPAN, Math.max(1, getIntAttribute(cellNode, "colspan", 1)));
                             int rowspan = Math.max(1, getIntAttribute(cellNode, "rowspan", 1));
-                            StringBuffer textBuffer = cellNode.getText();
+                            CharSequence textBuffer = cellNode.getText();
                             String text = textBuffer == null ? "" : textBuffer.toString();
                             if (text != null) {
                                 text = text.replace('\u00A0', ' ').trim();

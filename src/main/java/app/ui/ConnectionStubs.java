@@ -8,7 +8,7 @@ import com.hyphenate.chat.EMLoginExtensionInfo;
  */
 public abstract class ConnectionStubs
 {
-    public static void notifyConnected(EMConnectionListener listener, int jniValue)
+    public static void notifyConnected(EMConnectionListener listener)
     {
     }
 
@@ -18,7 +18,7 @@ public abstract class ConnectionStubs
      */
     public static void notifyLoggedOut(EMConnectionListener listener, int jniValue, EMLoginExtensionInfo message)
     {
-        listener.onLogout(jniValue, message.getDeviceInfo());
+        ((app.chat2.ChatConnectionListener) listener).onLogout(jniValue, message.getDeviceInfo());
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class ConnectionStubs
     {
     }
 
-    public static void notifyKicked(EMConnectionListener listener)
+    public static void notifyKicked(EMConnectionListener listener, int jniValue)
     {
     }
 

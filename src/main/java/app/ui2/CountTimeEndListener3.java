@@ -1,4 +1,6 @@
 package app.ui2;
 
 public interface CountTimeEndListener3 {
+    /** Called once when the countdown reaches zero. */
+    void onCountDownEnd();
 }

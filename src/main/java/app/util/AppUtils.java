@@ -52,6 +52,7 @@ import com.th.kjjl.api.HttpResult;
 import com.th.kjjl.api.subscribe.CommonSubscribe;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.api.subscribe.LiveSubscribe;
+import com.th.kjjl.api.subscribe.QBSubscribe;
 import com.th.kjjl.db.database.AppDatabase;
 import com.th.kjjl.db.entity.ResEntity;
 import com.th.kjjl.db.entity.TaskEntity;
@@ -1217,6 +1218,37 @@ public final class AppUtils {
                 callback.onResult(null, true);
             }
         });
+    }
+
+    /**
+     * Asks whether the exam with this id is bought; the callback gets the PaperBuyedBean (the
+     * shared result router's paper-bought type).
+     */
+    public static void checkExaminationBought(Context context, String examId, DataCallback callback) {
+        QBSubscribe.newInstance().ExaminationCheckIsBuyed(examId)
+                .subscribe(new velvibex.ResultObserver(context, callback, context, 29));
+    }
+
+    /** Loads a combo's subjects (the bought combo's own list when fromBuy); the callback gets the list. */
+    public static void loadComboSubjects(Context context, int comboId, boolean fromBuy, DataCallback callback) {
+        (fromBuy ? CourseSubscribe.newInstance().QueryComboDSSubjectListForUser(comboId)
+                : CourseSubscribe.newInstance().QueryComboDSSubjectList(comboId))
+                .subscribe(new velvibex.ResultObserver(context, callback, context, 11));
+    }
+
+    /**
+     * Loads the first page of a question's asks: everyone's for tab 0, the user's own for any
+     * other tab. The callback gets the list (empty when there is none).
+     */
+    public static void loadExaminationList(Context context, int tab, int examId, int questionId, DataCallback callback) {
+        (tab == 0 ? QBSubscribe.newInstance().ExaminationQueryAsk(examId, questionId, 1, 20)
+                : QBSubscribe.newInstance().ExaminationQueryMyAsk(examId, questionId, 1, 20))
+                .subscribe(new velvibex.ResultObserver(context, callback, context, 10));
+    }
+
+    /** Loads the first page of everyone's asks on a question, as tab 0 does. */
+    public static void requestExamQa(Context context, String source, int examId, int questionId, DataCallback callback) {
+        loadExaminationList(context, 0, examId, questionId, callback);
     }
 
     /** Reserves a live; the callback runs once the reservation is made. */

@@ -54,7 +54,7 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
         userId = SessionManager.getUserId();
         items = new ArrayList();
         adapter = new DownloadAdapter(activity, items);
-        adapter.listener = new androidx.camera.camera2.internal.compat.workaround.a_2(this, 21);
+        adapter.callback = new androidx.camera.camera2.internal.compat.workaround.a_2(this, 21);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);

@@ -21,7 +21,7 @@ public final class ContractPromptHandler
     }
 
     @Override
-    public final void showContractDialog(Object obj, boolean z) {
+    public final void onResult(Object obj, boolean z) {
         Context context2 = this.context;
         ContractBean contractBean = (ContractBean) obj;
         // Nothing is shown when z is true or the bean reports no result. Wait-contract types 1, 2

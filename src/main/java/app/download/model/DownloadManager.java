@@ -5,6 +5,7 @@ import com.th.kjjl.db.entity.TaskEntity;
 import java.util.HashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
@@ -23,12 +24,20 @@ public final class DownloadManager {
 
     public LinkedBlockingQueue waitingQueue;
 
-    public HashMap taskMap;
+    public HashMap<String, DownloadTask> taskMap;
 
     public int maxConcurrent = 3;
 
 
     public OkHttpClient httpClient;
+
+    // The fields above are read without null checks, so they are set up here, once.
+    private DownloadManager() {
+        waitingQueue = new LinkedBlockingQueue();
+        executor = new ThreadPoolExecutor(maxConcurrent, maxConcurrent, 60L, TimeUnit.SECONDS, waitingQueue);
+        taskMap = new HashMap<>();
+        httpClient = new OkHttpClient();
+    }
 
     /**
      * Synchronized lazy creation, so concurrent first calls still share one instance.

@@ -51,6 +51,8 @@ import com.th.kjjl.ui.train.model.TrainTaskBean;
 import com.th.kjjl.widget.RoundImageView;
 import com.th.kjjl.widget.indicator.MyCommonNavigator;
 
+import com.th.kjjl.ui.base.BaseActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +63,7 @@ import app.db.dao.InstanceHolder;
 import app.db.dao.TaskDao;
 import app.dialog2.BookDialog;
 import app.dialog2.SkuTagsAdapter;
-import app.download.ClickHandler;
+import app.sku.SkuSelectContext;
 import app.download.SessionManager;
 import app.download.model.DownloadManager;
 import app.download.model.DownloadTask;
@@ -78,7 +80,7 @@ import app.view.FifthMvpView;
 import app.view2.LoginView;
 import app.view2.NewsListView;
 import app.view2.CourseDetailView;
-import app.util.DialogProductBinding;
+import app.binding.ExamKnowledgeBinding;
 import app.binding.QBBinding;
 import app.binding.ResDetailBinding;
 import app.binding.ShopBookListBinding;
@@ -169,14 +171,14 @@ public final class ResultDispatcher implements ViewRunnable {
                 final Page page = result.page;
                 final List list = (List) result.result;
                 final ShopBookListFragment fragment = (ShopBookListFragment) view;
-                fragment.updateListSimple(fragment.items, list, fragment.adapter, page);
+                fragment.updateListSimple(fragment.bookList, list, fragment.bookAdapter, page);
                 break;
             }
             case 12:
                 ((ShopBookDetailActivity) view).showBookDetail((BookBean) result.result);
                 break;
             case 13:
-                ((ShopBookDetailActivity) view).showSpecList((List) result.result);
+                ((ShopBookDetailActivity) view).showSkuList((List) result.result);
                 break;
             case 14:
                 this.showBookProducts((LoginView) view);
@@ -200,7 +202,7 @@ public final class ResultDispatcher implements ViewRunnable {
                 final Page page = result.page;
                 final List list = (List) result.result;
                 final ShopIntegralRecordFragment fragment = (ShopIntegralRecordFragment) view;
-                fragment.updateListSimple(fragment.items, list, fragment.adapter, page);
+                fragment.updateListSimple(fragment.list, list, fragment.adapter, page);
                 break;
             }
             case 20:
@@ -254,7 +256,7 @@ public final class ResultDispatcher implements ViewRunnable {
         // A null or empty subject list shows the empty view instead of any tabs.
         if (listData.getSubjectList() != null && listData.getSubjectList().size() > 0) {
             ((QBBinding) activity.binding).emptyView.setVisibility(View.GONE);
-            List<String> titleList = new ArrayList<>();
+            ArrayList<String> titleList = new ArrayList<>();
             List<Fragment> fragmentList = new ArrayList<>();
             // Title and fragment are added in the same pass, so tab i always opens page i.
             for (int i = 0; i < listData.getSubjectList().size(); i++) {
@@ -370,7 +372,7 @@ public final class ResultDispatcher implements ViewRunnable {
         final List<BookType> list = (List<BookType>) result.result;
         BookListByClassActivity activity = (BookListByClassActivity) view;
         if (list != null && list.size() > 0) {
-            List<String> titleList = new ArrayList<>();
+            ArrayList<String> titleList = new ArrayList<>();
             List<Fragment> fragmentList = new ArrayList<>();
             // The "全部" tab sits at index 0 with its own fragment, so category i ends up at index i
             // + 1.
@@ -409,36 +411,39 @@ public final class ResultDispatcher implements ViewRunnable {
     private void showBookProducts(final LoginView view) {
         BookProductListBean products = (BookProductListBean) result.result;
         ShopBookDetailActivity activity = (ShopBookDetailActivity) view;
-        BookDialog dialog = activity.bookDialog;
-        BookBean book = activity.book;
-        List specList = activity.specList;
+        BookDialog dialog = activity.goodsDialog;
+        BookBean book = activity.bookBean;
+        List specList = activity.skuList;
         // The dialog fields are filled before the spec adapter and click handler are built from
         // them.
         dialog.book = book;
-        dialog.specList = specList;
-        dialog.books = products.getBooks();
-        dialog.groups = products.getGroups();
+        dialog.skuList = (ArrayList) specList;
+        dialog.products = products.getBooks();
+        dialog.skuItems = products.getGroups();
         String coverImg = book.getCoverImg();
-        DialogProductBinding binding = dialog.binding;
-        RoundImageView ivCover = (RoundImageView) binding.ivCover;
+        ExamKnowledgeBinding binding = dialog.binding;
+        RoundImageView ivCover = (RoundImageView) binding.coverView;
         Context context = dialog.context;
         AppUtils.loadCourseCover(context, coverImg, ivCover);
-        ((TextView) binding.tvName).setText(book.getName());
-        ((TextView) binding.tvPrice).setText("¥ " + AppUtils.formatDoubleOrInt(book.getPrice()) + "起");
-        TextView tvMarketPrice = (TextView) binding.tvMarketPrice;
+        ((TextView) binding.videoView).setText(book.getName());
+        ((TextView) binding.tvText).setText("¥ " + AppUtils.formatDoubleOrInt(book.getPrice()) + "起");
+        TextView tvMarketPrice = (TextView) binding.tvTable;
         tvMarketPrice.setText("原价： ¥" + AppUtils.formatDoubleOrInt(book.getMarketPrice()) + "起");
         AppUtils.setStrikeThrough(tvMarketPrice);
-        dialog.specAdapter = new SkuTagsAdapter(context, specList, 0);
-        RecyclerView rvSpecs = (RecyclerView) binding.rvSpecs;
+        dialog.skuAdapter = new SkuTagsAdapter(context, specList, 0);
+        RecyclerView rvSpecs = (RecyclerView) binding.recyclerViewSuJi;
         rvSpecs.setLayoutManager(new LinearLayoutManager(context));
-        rvSpecs.setAdapter(dialog.specAdapter);
+        rvSpecs.setAdapter(dialog.skuAdapter);
         // The click handler gets the same spec list that the adapter shows.
-        dialog.specAdapter.onItemClickListener = new ClickHandler(dialog, specList, 3);
+        SkuSelectContext skuContext = new SkuSelectContext();
+        skuContext.dialog = dialog;
+        skuContext.skuList = specList;
+        dialog.skuAdapter.payload = skuContext;
         // The product list starts empty on every call, and the product adapter holds this same
         // list instance.
-        ArrayList productItems = dialog.productItems = new ArrayList<>();
-        dialog.productAdapter = new MultiTypeAdapter(context, productItems, 9);
-        RecyclerView rvProducts = (RecyclerView) binding.rvProducts;
+        List productItems = dialog.productItems = new ArrayList<>();
+        dialog.productAdapter = new MultiTypeAdapter((BaseActivity) context, productItems, 9);
+        RecyclerView rvProducts = (RecyclerView) binding.recyclerViewKuangJia;
         // Products are laid out two per row.
         rvProducts.setLayoutManager(new GridLayoutManager(context, 2));
         rvProducts.setAdapter(dialog.productAdapter);

@@ -56,7 +56,7 @@ public final class TrainDayAdapter extends BaseBindingAdapter {
 
             StringBuilder sb = new StringBuilder();
             String str = item2.getUnLockTime();
-            SimpleDateFormat format = DateUtils.defaultFormat;
+            SimpleDateFormat format = DateUtils.DATE_TIME_FORMAT;
             // 只保留"月-日"
             try {
                 // Keeps month and day, so input shaped like yyyy-MM-dd HH:mm:ss becomes MM-dd.
@@ -73,7 +73,7 @@ public final class TrainDayAdapter extends BaseBindingAdapter {
             try {
                 // Parses the full unlock time on its own, separate from the split above. A parse
                 // failure leaves the weekday empty, giving "MM-dd（）".
-                Date date = DateUtils.dateTimeFormat.parse(item2.getUnLockTime());
+                Date date = DateUtils.DATE_TIME_FORMAT.parse(item2.getUnLockTime());
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday); subtracting one maps Sunday to

@@ -18,7 +18,7 @@ public final class GalleryPageChangeListener implements ViewPager.OnPageChangeLi
     @Override
     public void onPageSelected(int position) {
         // The page index is one-based, e.g. position 2 of 5 images reads "3/5".
-        activity.binding.tvPageIndex.setText(position + 1 + "/" + activity.imageUrls.size());
+        activity.binding.tvIndex.setText(position + 1 + "/" + activity.imageUrls.size());
         String imageUrl = activity.imageUrls.get(position);
         // Players are released before the selected page's video, if one was registered, is
         // started.

@@ -13,4 +13,6 @@ public interface CategoryView extends BaseMvpView {
     void onError(int i, String msg);
 
     void onCompleted();
+
+    default void onFailed() {}
 }

@@ -45,7 +45,7 @@ import com.th.kjjl.ui.main_new.ui.mine.fragment.PlaceholderCourseFragment;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.QaListFragment;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.StudyRecommendFragment;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingActivity;
-import app.ui2.AppBarOffsetListener;
+import com.th.kjjl.ui.main_new.ui.qa.activity.BaseAppBarOffsetListener;
 import com.th.kjjl.ui.main_new.ui.qa.activity.ChatQuestionActivity;
 import com.th.kjjl.ui.main_new.ui.qa.activity.TeacherDetailActivity;
 import com.th.kjjl.widget.indicator.MyCommonNavigator;
@@ -98,27 +98,27 @@ public final class i implements Runnable {
         switch (this.a) {
             case 0:((CameraStateRegistry.OnOpenAvailableListener) this.b).onOpenAvailable();
             return;
-            case 1:DeferrableSurfaces.a((ListenableFuture) this.b);
+            case 1:((ListenableFuture) this.b).cancel(true);
             return;
-            case 2:Carousel.a((Carousel) this.b);
+            case 2:((Carousel) this.b).refresh();
             return;
-            case 3:ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.b);
+            case 3:((ProcessLifecycleOwner) this.b).dispatchPauseIfNeeded$lifecycle_process_release(); ((ProcessLifecycleOwner) this.b).dispatchStopIfNeeded$lifecycle_process_release();
             return;
             case 4:InvalidationTracker.a((InvalidationTracker) this.b);
             return;
             case 5:com.cmic.gen.sdk.auth.d.c((com.cmic.gen.sdk.auth.d) this.b);
             return;
-            case 6:DefaultAnalyticsCollector.f(((DefaultAnalyticsCollector) this.b));
+            case 6:((DefaultAnalyticsCollector) this.b).release();
             return;
             case 7:SsMediaSource.a((SsMediaSource) this.b);
             return;
-            case 8:CarouselLayoutManager.a((CarouselLayoutManager) this.b);
+            case 8:((CarouselLayoutManager) this.b).setCarouselAlignment(((CarouselLayoutManager) this.b).getCarouselAlignment());
             return;
             case 10:((MaterialBackOrchestrator) this.b).startListeningForBackCallbacksWithPriorityOverlay();
             return;
             case 11:EMClient.a(((EMClient) this.b));
             return;
-            case 12:DefaultCameraScan.d(((DefaultCameraScan) this.b));
+            case 12:((DefaultCameraScan) this.b).startCamera();
             return;
             case 13:
                 App app = (App) this.b;
@@ -196,7 +196,7 @@ public final class i implements Runnable {
                 String pIP = "";
                 try {
                     okhttp3.Request request = new okhttp3.Request.Builder()
-                            .url("https://checkip.amazonaws.com")
+                            .url(System.getProperty("kjjl.checkip.url", com.th.kjjl.api.URLConstant.BASE_URL))
                             .get()
                             .build();
                     okhttp3.Call client1 = new okhttp3.OkHttpClient().newCall(request);
@@ -280,13 +280,13 @@ public final class i implements Runnable {
             // added in the same order, because position i of one belongs to position i of the
             // other.
             case 17: final MyDownLoadActivity downloadActivity = (MyDownLoadActivity) this.b;
-                int downloadState = MyDownLoadActivity.DEFAULT_STATE;
+                int downloadState = MyDownLoadActivity.defaultParamId;
                 List<String> titles_ = new ArrayList<>();
                 List<Fragment> fragment_ = new ArrayList<>();
                 titles_.add("已下载");
                 titles_.add("下载中");
                 fragment_.add(new DownloadedFragment());
-                fragment_.add(DownloadingFragment.newInstance(0));
+                fragment_.add(DownloadingFragment.newInstance24(0));
                 MyCommonNavigator navigator_ = new MyCommonNavigator(downloadActivity.self);
                 // Both sides get 10 dp of padding, converted to pixels for this screen.
                 navigator_.setAdjustMode(true);
@@ -308,7 +308,7 @@ public final class i implements Runnable {
                 mA.init();
                 return;
             case 19: CdKeyActivity cdKeyActivity = (CdKeyActivity) this.b;
-                int cdKeyState = CdKeyActivity.DEFAULT_STATE;
+                int cdKeyState = CdKeyActivity.DEFAULT_FLAG;
                 List<String> titles10_ = new ArrayList<>();
                 List<Fragment> fragment10_ = new ArrayList<>();
                 titles10_.add("激活码");
@@ -360,10 +360,10 @@ public final class i implements Runnable {
                 titles12_.add("已使用");
                 titles12_.add("已过期");
                 // The coupon filter ids 0 to 3 follow tab positions 0 to 3.
-                fragment12_.add(CouponListFragment.newInstance(0));
-                fragment12_.add(CouponListFragment.newInstance(1));
-                fragment12_.add(CouponListFragment.newInstance(2));
-                fragment12_.add(CouponListFragment.newInstance(3));
+                fragment12_.add(CouponListFragment.newInstance4(0));
+                fragment12_.add(CouponListFragment.newInstance4(1));
+                fragment12_.add(CouponListFragment.newInstance4(2));
+                fragment12_.add(CouponListFragment.newInstance4(3));
                 MyCommonNavigator navigator12_ = new MyCommonNavigator(couponActivity.self);
                 navigator12_.setAdjustMode(true);
                 navigator12_.setAdapter(new TabIndicatorAdapter(titles12_, ((ActivityCommonBinding) couponActivity.binding).pager, 0));
@@ -412,7 +412,7 @@ public final class i implements Runnable {
                 offlineFragment.setArguments(offlineArgs);
                 fragment13_.add(offlineFragment);
                 MyCommonNavigator navigator13_ = new MyCommonNavigator(courseActivity.self);
-                navigator13_.setAdapter(new TitleNavigatorAdapter(titles13_, ((CourseBinding) courseActivity.binding).pager, 0));
+                navigator13_.setAdapter(new TitleNavigatorAdapter((ArrayList) titles13_, ((CourseBinding) courseActivity.binding).pager, 0));
                 ((CourseBinding) courseActivity.binding).indicator.setNavigator(navigator13_);
                 ViewPagerHelper.bind(((CourseBinding) courseActivity.binding).indicator, ((CourseBinding) courseActivity.binding).pager);
 
@@ -525,7 +525,7 @@ public final class i implements Runnable {
                 // directly, without setupTabs.
                 if (tabType == 1) {
                     (((MyStudyCourseBinding) tabFragment.binding).llTab).setVisibility(View.GONE);
-                    fragments_.add(MyCourseFragment.newInstance(-1));
+                    fragments_.add(MyCourseFragment.newInstance5(-1));
                     FragmentListAdapter adapter_17 = new FragmentListAdapter(tabFragment.getChildFragmentManager(), fragments_);
                     (((MyStudyCourseBinding) tabFragment.binding).pager).setAdapter(adapter_17);
                 } else if (tabType == 2) {
@@ -555,7 +555,7 @@ public final class i implements Runnable {
                     titles17_.add("已下载");
                     titles17_.add("下载中");
                     fragments_.add(new DownloadedFragment());
-                    fragments_.add(DownloadingFragment.newInstance(0));
+                    fragments_.add(DownloadingFragment.newInstance24(0));
                     // Only this branch passes true to setupTabs and uses 0, not 1, as the third
                     // adapter argument.
                     tabFragment.setupTabs(new TabIndicatorAdapter(titles17_, ((MyStudyCourseBinding) tabFragment.binding).pager, 0), true);
@@ -581,10 +581,10 @@ public final class i implements Runnable {
                 // Header height minus the status bar minus 50 dp. For example, a 600 px header, a
                 // 72 px status bar and 50 dp at density 3 (150 px) give 378. The header has height
                 // 0 before layout, so this must run after the header is measured.
-                teacherActivity.page = ((TeacherDetailBinding) teacherActivity.binding).header.getHeight()
+                teacherActivity.page = ((TeacherDetailBinding) teacherActivity.binding).llTop.getHeight()
                         - AppUtils.getStatusBarHeight(teacherActivity.self)
                         - AppUtils.dpToPx(teacherActivity.self, 50.0F);
-                (((TeacherDetailBinding) teacherActivity.binding).appBar).addOnOffsetChangedListener(new AppBarOffsetListener(teacherActivity, 0));
+                (((TeacherDetailBinding) teacherActivity.binding).mAppBarLayout).addOnOffsetChangedListener(new BaseAppBarOffsetListener(teacherActivity, 0));
                 return;
         }
     }

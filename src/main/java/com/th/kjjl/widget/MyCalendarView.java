@@ -78,7 +78,7 @@ public class MyCalendarView extends FrameLayout {
         binding.recyclerView.setAdapter(adapter1);
         // Every item's flag is rewritten so exactly one is selected. The field selected keeps the
         // last tapped position, and the listener is optional.
-        adapter1.onItemClickListener = (position, item) -> {
+        adapter1.itemClickListener = position -> {
             for (int i = 0; i < items.size(); i++) {
                 DayItem temp = items.get(i);
                 temp.selected = i == position;

@@ -15,6 +15,7 @@ import com.th.kjjl.R;
  * retry text the screens hang their reload click on (getRetry()). An empty retry text hides it.
  */
 public class NoDataView extends LinearLayout {
+    public static final int DEFAULT_STATE = 0;
 
     private final TextView tipsView;
     private final TextView retryView;

@@ -218,4 +218,8 @@ public class TabView extends FrameLayout {
         }
     }
 
+    /** Same as deselect; the page listeners call it by this name. */
+    public final void unselect() {
+        deselect();
+    }
 }

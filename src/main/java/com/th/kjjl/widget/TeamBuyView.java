@@ -25,7 +25,7 @@ import app.util.DialogProductBinding;
  * bindListeners can use it.
  */
 public class TeamBuyView extends FrameLayout {
-    public final DialogProductBinding binding = DialogProductBinding.inflate2(LayoutInflater.from(getContext()), this);
+    public final DialogProductBinding binding = DialogProductBinding.inflateTeamBuy(LayoutInflater.from(getContext()), this);
     public OnTeamBuyClickListener onTeamBuyClickListener;
 
     public TeamBuyView(@NonNull Context context) {

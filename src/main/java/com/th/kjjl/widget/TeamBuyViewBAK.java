@@ -16,16 +16,16 @@ import app.util.DialogProductBinding;
 public class TeamBuyViewBAK extends FrameLayout {
     public TeamBuyViewBAK(@NonNull Context context) {
         super(context);
-        DialogProductBinding.inflate2(LayoutInflater.from(getContext()), this);
+        DialogProductBinding.inflateTeamBuy(LayoutInflater.from(getContext()), this);
     }
 
     public TeamBuyViewBAK(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        DialogProductBinding.inflate2(LayoutInflater.from(getContext()), this);
+        DialogProductBinding.inflateTeamBuy(LayoutInflater.from(getContext()), this);
     }
 
     public TeamBuyViewBAK(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        DialogProductBinding.inflate2(LayoutInflater.from(getContext()), this);
+        DialogProductBinding.inflateTeamBuy(LayoutInflater.from(getContext()), this);
     }
 }

@@ -17,7 +17,7 @@ import app.util.VideoTechBinding;
  * constructor body runs.
  */
 public class TechView extends FrameLayout {
-    public final VideoTechBinding binding = VideoTechBinding.inflate2(LayoutInflater.from(getContext()), this);
+    public final VideoTechBinding binding = VideoTechBinding.inflateVideoTech(LayoutInflater.from(getContext()), this);
 
     public TechView(@NonNull Context context) {
         super(context);

@@ -224,4 +224,18 @@ public class TextTagView extends FrameLayout {
                 getResources().getColor(R.color.gray_6));
         titleView.setBackground(bgNormal);
     }
+
+    /** Styles the tag as selected (the click handlers' name for applySelectedStyle). */
+    public final void select() {
+        applySelectedStyle();
+    }
+
+    /** Styles the tag as not selected (applyNormalStyle). */
+    public final void deselect() {
+        applyNormalStyle();
+    }
+
+    public final void unselect() {
+        applyNormalStyle();
+    }
 }

@@ -74,16 +74,21 @@ public final class e_2 implements View.OnClickListener {
                 MaterialDatePicker.s1((MaterialDatePicker) target, view);
                 return;
             case 1:
-                CaptureActivity.z1((CaptureActivity) target, view);
+                // The flashlight button: toggles the torch and marks the button selected while lit.
+                boolean torchOn = ((CaptureActivity) target).getCameraScan().isTorchEnabled();
+                ((CaptureActivity) target).getCameraScan().enableTorch(!torchOn);
+                view.setSelected(!torchOn);
                 return;
             case 2:
-                CaptureFragment.s1((CaptureFragment) target, view);
+                boolean fragmentTorchOn = ((CaptureFragment) target).getCameraScan().isTorchEnabled();
+                ((CaptureFragment) target).getCameraScan().enableTorch(!fragmentTorchOn);
+                view.setSelected(!fragmentTorchOn);
                 return;
             case 3:
                 GalleryImagePreviewActivity galleryImagePreviewActivity = (GalleryImagePreviewActivity) target;
                 // The pager page is read at click time, so the saved image is the one on screen,
                 // not the one shown when the listener was set.
-                String imageUrl = (String) galleryImagePreviewActivity.imageUrls.get(((GalleryBinding) galleryImagePreviewActivity.binding).viewPager.getCurrentItem());
+                String imageUrl = (String) galleryImagePreviewActivity.imageUrls.get(((GalleryBinding) galleryImagePreviewActivity.binding).mViewPager.getCurrentItem());
                 galleryImagePreviewActivity.saveImage(imageUrl);
                 return;
             case 4:
@@ -150,7 +155,7 @@ public final class e_2 implements View.OnClickListener {
                 new PopupDialog(ixteRiaChildAdapter.context, 5).show();
                 return;
             case 11:
-                AppUtils.showToast(((CourseSectionAdapter) target).context, "查看更多");
+                AppUtils.showToast(((CourseSectionAdapter) target).activity, "查看更多");
                 return;
             case 12:
                 MyLiveSubListActivity myLiveSubListActivity = (MyLiveSubListActivity) target;
@@ -184,8 +189,8 @@ public final class e_2 implements View.OnClickListener {
                 return;
             case 18:
                 MyComboCourseActivityOld myComboCourseActivityOld = (MyComboCourseActivityOld) target;
-                // The sort menu drops down below anchorLayout of the current binding.
-                myComboCourseActivityOld.sortMenu.window.showAsDropDown(((BinderHolder) myComboCourseActivityOld.binding).anchorLayout);
+                // The sort menu drops down below filterLayout of the current binding.
+                myComboCourseActivityOld.sortMenu.window.showAsDropDown(((BinderHolder) myComboCourseActivityOld.binding).filterLayout);
                 return;
             case 19:
                 MyContractsActivity myContractsActivity = (MyContractsActivity) target;

@@ -15,16 +15,16 @@ import app.adapter.MultiTypeAdapter;
 import app.adapter2.ComboCourseAdapter;
 import app.callback.DoneCallback;
 import app.ui2.OnCountChangeListener;
-import app.ui2.SkuSelectListener;
+import callback.TagSelectCallback;
 import observers.DataCallback;
 import ui.adapter.LiveListAdapter;
 
 /**
  * The shrunk build's listener holding a target b and a number a (a row position, or the school
  * year of a combo catalog request). Each interface is used with one kind of target only.
- * As a SkuSelectListener it is read field by field by ItemClickListener.
+ * As a TagSelectCallback (a SkuSelectListener) it is read field by field by ItemClickListener.
  */
-public final class c_2 implements OnCountChangeListener, SkuSelectListener, DoneCallback, DataCallback {
+public final class c_2 implements OnCountChangeListener, TagSelectCallback, DoneCallback, DataCallback {
     public final int a;
     public final Object b;
 

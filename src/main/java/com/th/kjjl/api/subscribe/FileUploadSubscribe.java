@@ -153,6 +153,28 @@ public class FileUploadSubscribe extends BaseSubscribe {
         resourceCall.enqueue(callback);
     }
 
+    /**
+     * An upload's reply for the listener, as uploadResource hands it over: an empty body or a
+     * non-zero errorCode is a failure.
+     */
+    public static void deliverSuccess(Response response, OnUploadResourceListener listener) {
+        if (response.body() == null) {
+            listener.onFail("\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+            return;
+        }
+        HttpResult<UploadResResultBean> result = (HttpResult<UploadResResultBean>) response.body();
+        if (result.errorCode == 0) {
+            listener.onSuccess(result.result);
+        } else {
+            listener.onFail(result.errorMessage);
+        }
+    }
+
+    /** An upload that could not be made, for the listener. */
+    public static void deliverFailure(OnUploadResourceListener listener, Throwable t) {
+        listener.onFail(t.getMessage());
+    }
+
     public interface OnUploadResourceListener {
         void onSuccess(UploadResResultBean resultBean);
 

@@ -29,13 +29,13 @@ public final class UploadCallbackRunnable implements Runnable {
             case 0: {
                 Response response = (Response) this.payload;
                 FileUploadSubscribe.OnUploadResourceListener successListener = this.listener;
-                FileUploadSubscribe$1.deliverSuccess(response, successListener);
+                FileUploadSubscribe.deliverSuccess(response, successListener);
                 return;
             }
             default: {
                 FileUploadSubscribe.OnUploadResourceListener failureListener = this.listener;
                 Throwable throwable = (Throwable) this.payload;
-                FileUploadSubscribe$1.deliverFailure(failureListener, throwable);
+                FileUploadSubscribe.deliverFailure(failureListener, throwable);
                 return;
             }
         }

@@ -181,9 +181,9 @@ public abstract class BaseGoodsActiveActivity<VB extends ViewBinding> extends Ba
         // Both countdowns are stopped after the base cleanup. This expects both views to exist in
         // the layout.
         super.onDestroy();
-        ((TeamBuyListView) teamBuyView.binding.listView).stopCountDowns();
+        ((TeamBuyListView) teamBuyView.binding.first).stopCountDowns();
         CountDownView countDownView = seckillView.getCountDownView();
         countDownView.running = false;
-        countDownView.removeCallbacks(countDownView.countDownRunnable);
+        countDownView.removeCallbacks(countDownView.tickRunnable);
     }
 }

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
-import com.th.kjjl.ui.main_old.course.model.CourseDownLoadBean;
+import com.th.kjjl.ui.main_old.course.model.ChapterBean;
+import com.th.kjjl.ui.main_old.course.model.VideoBean;
 import com.th.kjjl.widget.NoDataView;
 import com.th.kjjl.widget.TitleBarView;
 
@@ -41,9 +42,9 @@ public class VideoDownLoadedActivity extends BaseActivity<ActivityDownloadedBind
 
     public int paramId = 0;
     //已下载集合
-    public ArrayList<CourseDownLoadBean> downloadList;
+    public ArrayList<ChapterBean> downloadList;
     //要删除的集合
-    public ArrayList<String> selectedList;
+    public ArrayList<VideoBean> selectedList;
     //是否是编辑模式
     public boolean editMode;
 
@@ -139,7 +140,7 @@ public class VideoDownLoadedActivity extends BaseActivity<ActivityDownloadedBind
         selectedList = new ArrayList<>();
         downloadList = new ArrayList<>();
         downloadAdapter = new ChapterAdapter2(self, downloadList);
-        downloadAdapter.listener = new a_2(this, 20);
+        downloadAdapter.host = new a_2(this, 20);
 
         // The layout manager is set before the adapter; a RecyclerView without one lays out no
         // rows.

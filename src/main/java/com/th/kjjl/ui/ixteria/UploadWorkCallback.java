@@ -78,7 +78,7 @@ public final class UploadWorkCallback implements DataCallback, FilePickCallback,
     }
 
     @Override
-    public final void addFilePath(String s) {
+    public final void onImagePicked(String s) {
         UploadWorkActivity uploadWorkActivity = this.activity;
         // New paths go to index 0, so the "add" placeholder stays last.
         uploadWorkActivity.addPicList.add(0, s);
@@ -124,7 +124,7 @@ public final class UploadWorkCallback implements DataCallback, FilePickCallback,
     @Override
     public final void onPicked(String s) {
         UploadWorkActivity uploadWorkActivity = this.activity;
-        // Same list rules as addFilePath.
+        // Same list rules as onImagePicked.
         uploadWorkActivity.addPicList.add(0, s);
         if (uploadWorkActivity.addPicList.size() >= 9) {
             uploadWorkActivity.addPicList.remove("add");

@@ -99,14 +99,14 @@ public final class ActivityMessageHandler extends Handler {
                         // The downloader's total length is copied into the progress info before it
                         // reaches the listener.
                         progressInfo.setTotalLength(((Downloader)target).totalLength);
-                        ((Downloader)target).listener.onProgress(progressInfo);
+                        ((Downloader)target).listener.onProgress2(progressInfo);
                         break;
                     case 2:
                         ((Downloader)target).listener.onComplete();
                         ((Downloader)target).cancel();
                         break;
                     case 3:
-                        ((Downloader)target).listener.onError((String) message.obj);
+                        ((Downloader)target).listener.onSuccess2((String) message.obj);
                         break;
                 }
                 break;
@@ -116,55 +116,55 @@ public final class ActivityMessageHandler extends Handler {
                 // the item view is only updated while it is still bound to this task
                 switch (message.what) {
                     case 1:
-                        container = ((DownloadTask)target).callback;
+                        container = ((DownloadTask)target).binding;
                         if (container == null)
                             break;
                         // The root view must carry a tag; a null tag throws here.
-                        if (((View) container.root).getTag().equals((String) container.container))
-                            ((TextView) container.contentView).setText(R.string.download_wait);
+                        if (((View) container.layout).getTag().equals((String) container.mPopupWindow))
+                            ((TextView) container.popupView).setText(R.string.download_wait);
                         break;
                     case 2:
-                        container = ((DownloadTask)target).callback;
+                        container = ((DownloadTask)target).binding;
                         if (container == null)
                             break;
-                        if (((View) container.root).getTag().equals((String) container.container))
-                            ((TextView) container.contentView).setText(R.string.connecting);
+                        if (((View) container.layout).getTag().equals((String) container.mPopupWindow))
+                            ((TextView) container.popupView).setText(R.string.connecting);
                         break;
                     case 3:
                         TimeSnapshot snapshot = (TimeSnapshot) message.obj;
-                        container = ((DownloadTask)target).callback;
+                        container = ((DownloadTask)target).binding;
                         if (container == null)
                             break;
-                        if (((View) container.root).getTag().equals((String) container.container)) {
+                        if (((View) container.layout).getTag().equals((String) container.mPopupWindow)) {
                             int progress = 0;
-                            long valueB = snapshot.valueB;
-                            long valueA = snapshot.valueA;
+                            long valueB = snapshot.current;
+                            long valueA = snapshot.start;
                             // A zero or negative total leaves progress at 0. For example, 512 of
                             // 2048 gives 25.
                             if (valueA > 0) {
                                 progress = (int) (valueB / (double) valueA * 100);
                             }
                             // Integer division truncates, so 153600 shows as "153K/s".
-                            long speed = snapshot.valueC / 1000;
-                            ((TextView) container.contentView).setText(speed + "K/s");
-                            ((ProgressBar) container.input).setProgress(progress);
-                            ((TextView) container.image).setText(progress + "%");
+                            long speed = snapshot.end / 1000;
+                            ((TextView) container.popupView).setText(speed + "K/s");
+                            ((ProgressBar) container.etComment).setProgress(progress);
+                            ((TextView) container.icon).setText(progress + "%");
                         }
                         break;
                     case 4:
-                        container = ((DownloadTask)target).callback;
+                        container = ((DownloadTask)target).binding;
                         if (container == null)
                             break;
-                        if (((View) container.root).getTag().equals((String) container.container))
-                            ((TextView) container.contentView).setText(R.string.download_pause);
+                        if (((View) container.layout).getTag().equals((String) container.mPopupWindow))
+                            ((TextView) container.popupView).setText(R.string.download_pause);
 
                         break;
                     case 5:
-                        container = ((DownloadTask)target).callback;
+                        container = ((DownloadTask)target).binding;
                         if (container == null)
                             break;
-                        if (((View) container.root).getTag().equals((String) container.container))
-                            ((TextView) container.contentView).setText(((Context) container.tipText).getResources().getString(R.string.cancel_already));
+                        if (((View) container.layout).getTag().equals((String) container.mPopupWindow))
+                            ((TextView) container.popupView).setText(((Context) container.tvTips).getResources().getString(R.string.cancel_already));
                         break;
                     // Values 6 to 9 are handled by the inner switch, and any other value does
                     // nothing.
@@ -205,54 +205,54 @@ public final class ActivityMessageHandler extends Handler {
                                 // The task cache is deleted for both task types, and for any other
                                 // type as well.
                                 AppUtils.deleteTaskCache(((DownloadTask)target).task);
-                                container = ((DownloadTask)target).callback;
+                                container = ((DownloadTask)target).binding;
                                 if (container == null) {
                                     break;
                                 }
-                                if (((View) container.root).getTag().equals((String) container.container)) {
-                                    ((TextView) container.contentView).setText(((Context) container.tipText).getResources().getString(R.string.str_download_finish));
+                                if (((View) container.layout).getTag().equals((String) container.mPopupWindow)) {
+                                    ((TextView) container.popupView).setText(((Context) container.tvTips).getResources().getString(R.string.str_download_finish));
                                 }
                                 break;
                             case 8:
                                 // obj must be an Integer; a null obj throws on unboxing.
                                 obj = (Integer) message.obj;
-                                container = ((DownloadTask) target).callback;
+                                container = ((DownloadTask) target).binding;
                                 if (container == null) {
                                     break;
                                 }
-                                if (((View) container.root).getTag().equals((String) container.container)) {
-                                    ((TextView) container.contentView).setText(((Context) container.tipText).getResources().getString(R.string.str_down_fail));
-                                    Toast.makeText((Context) container.tipText, R.string.storage_error, Toast.LENGTH_SHORT).show();
+                                if (((View) container.layout).getTag().equals((String) container.mPopupWindow)) {
+                                    ((TextView) container.popupView).setText(((Context) container.tvTips).getResources().getString(R.string.str_down_fail));
+                                    Toast.makeText((Context) container.tvTips, R.string.storage_error, Toast.LENGTH_SHORT).show();
                                 }
                                 break;
                             case 6:
                                 obj = (Integer) message.obj;
-                                container = ((DownloadTask) target).callback;
+                                container = ((DownloadTask) target).binding;
                                 if (container == null) {
                                     break;
                                 }
-                                if (((View) container.root).getTag().equals((String) container.container)) {
-                                    ((TextView) container.contentView).setText(((Context) container.tipText).getResources().getString(R.string.str_down_fail));
+                                if (((View) container.layout).getTag().equals((String) container.mPopupWindow)) {
+                                    ((TextView) container.popupView).setText(((Context) container.tvTips).getResources().getString(R.string.str_down_fail));
                                     // Status value 416 gets the retry tip, and any other value
                                     // gets the generic request error toast.
                                     if (obj == 416) {
-                                        Context context = (Context) container.tipText;
+                                        Context context = (Context) container.tvTips;
                                         AppUtils.showToast(context, context.getResources().getString(R.string.down_fail_retry_tip));
                                         break;
                                     }
                                     else {
-                                        Toast.makeText((Context) container.tipText, R.string.request_error, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText((Context) container.tvTips, R.string.request_error, Toast.LENGTH_SHORT).show();
                                     }
                                 }
                                 break;
                             case 7:
                                 obj = (Integer) message.obj;
-                                container = ((DownloadTask) target).callback;
+                                container = ((DownloadTask) target).binding;
                                 if (container == null) {
                                     break;
                                 }
-                                if (((View) container.root).getTag().equals((String) container.container)) {
-                                    ((TextView) container.contentView).setText(((Context) container.tipText).getResources().getString(R.string.str_down_fail));
+                                if (((View) container.layout).getTag().equals((String) container.mPopupWindow)) {
+                                    ((TextView) container.popupView).setText(((Context) container.tvTips).getResources().getString(R.string.str_down_fail));
                                 }
                                 break;
                         }

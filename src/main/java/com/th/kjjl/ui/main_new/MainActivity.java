@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.camera2.interop.e_2;
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ContractPromptHandler;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -320,7 +320,7 @@ public class MainActivity
                 // started.
                 FlyVerify.finishOAuthPage();
                 BaseActivity activity = self;
-                c_2 next = new c_2(activity);
+                ContractPromptHandler next = new ContractPromptHandler(activity);
 
                 CommonSubscribe.newInstance().ContractIsExistsWaitContract()
                         .subscribe(new ResultObserver(4, activity, next));
@@ -418,7 +418,7 @@ public class MainActivity
         if (bean == null || !bean.isHasNewVersion()) {
             bannerPresenter.loadBanners("", "app_alert");
             BaseActivity contractActivity = self;
-            c_2 contractHandler = new c_2(contractActivity);
+            ContractPromptHandler contractHandler = new ContractPromptHandler(contractActivity);
             CommonSubscribe.newInstance().ContractIsExistsWaitContract()
                     .subscribe(new ResultObserver(4, contractActivity, contractHandler));
         }

@@ -96,7 +96,7 @@ public class MarketCashOutRecordActivity extends BaseActivity<ActivityMarketCash
     @Override
     public final void initViews() {
         navigator = new CommonDialog(self, 2);
-        navigator.onDateChooseListener = new CallbackDispatcher(this, 23);
+        navigator.cachedRef = new CallbackDispatcher(this, 23);
         // Calendar.MONTH is zero-based, hence the +1. Parts are not zero-padded, so a month index
         // of 2 gives "year-3-1".
         startDate = Calendar.getInstance().get(Calendar.YEAR) + "-" + (Calendar.getInstance().get(Calendar.MONTH) + 1) + "-" + 1;

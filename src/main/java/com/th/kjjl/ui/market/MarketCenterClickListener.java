@@ -65,16 +65,14 @@ public final class MarketCenterClickListener implements View.OnClickListener {
             case 6:
                 activity.startActivity(!SessionManager.isAgent() ? new Intent(activity.self, MarketApplyActivity.class) : new Intent(activity.self, MarketProfitActivity.class));
                 break;
-            // For actions 7 and 8, agents get no navigation. Only non-agents are sent to apply.
+            // For action 7, agents get no navigation. Only non-agents are sent to apply.
             case 7:
                 if (!SessionManager.isAgent()) {
                     activity.startActivity(new Intent(activity.self, MarketApplyActivity.class));
                 }
                 break;
             case 8:
-                if (!SessionManager.isAgent()) {
-                    activity.startActivity(new Intent(activity.self, MarketApplyActivity.class));
-                }
+                activity.startActivity(!SessionManager.isAgent() ? new Intent(activity.self, MarketApplyActivity.class) : new Intent(activity.self, MarketOrderActivity.class));
                 break;
             case 9:
                 activity.startActivity(!SessionManager.isAgent() ? new Intent(activity.self, MarketApplyActivity.class) : new Intent(activity.self, MarketCustomerActivity.class));

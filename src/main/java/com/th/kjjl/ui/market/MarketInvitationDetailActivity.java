@@ -72,7 +72,7 @@ public class MarketInvitationDetailActivity extends BaseActivity<MarketInvitatio
     public final void initListeners() {
         // screenPopup is created in initViews, so this click relies on initViews having run before
         // any tap.
-        AppUtils.bindThrottledClick(view -> screenPopup.showAsDropDown(binding.llScreen), binding.llScreen);
+        AppUtils.bindThrottledClick(new MarketInvitationDetailClickListener(this, 0), binding.llScreen);
         // Retry runs initData, which resets the list rather than reloading it.
         AppUtils.bindThrottledClick(view -> initData(), binding.noDataView.getRetry());
     }

@@ -24,9 +24,9 @@ public final class MarketInvitationDetailClickListener implements View.OnClickLi
             case 0:
                 ValidityFilterPopup screenPopup = activity.screenPopup;
                 LinearLayout anchor = activity.binding.llScreen;
-                // The offsets are negated, so positive offsetX and offsetY move the popup left and
+                // The offsets are negated, so positive horizontalPadding and verticalPadding move the popup left and
                 // up from the anchor.
-                screenPopup.popupWindow.showAsDropDown(anchor, -screenPopup.offsetX, -screenPopup.offsetY);
+                screenPopup.popupWindow.showAsDropDown(anchor, -screenPopup.horizontalPadding, -screenPopup.verticalPadding);
                 break;
             default:
                 activity.pageIndex = 1;

@@ -119,7 +119,7 @@ public class MarketShopActivity extends BaseActivity<ActivityMarketShopBinding> 
     public final void onPostCreate() {
         posterList = new ArrayList();
         posterAdapter = new MultiItemAdapter(self, posterList, 2);
-        posterAdapter.onItemClickListener = new CallbackDispatcher(this, 25);
+        posterAdapter.itemClickListener = new CallbackDispatcher(this, 25);
         LinearLayoutManager layoutManager = new LinearLayoutManager(self);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -191,7 +191,7 @@ public class MyClassDetailActivity extends BaseActivity<ActivityClassDetailBindi
 
         binding.tvInfo.setText("班主任："+myClassBean.getTeacherName());
 
-        binding.tvDate.setText("开班日期："+ DateUtils.formatDate(myClassBean.getTeachTimeStart()));
+        binding.tvDate.setText("开班日期："+ DateUtils.getChineseDate(myClassBean.getTeachTimeStart()));
     }
 
     @Override

@@ -112,8 +112,8 @@ public class AddressListActivity extends BaseActivity<RefreshListBinding> implem
 
         // Item clicks and child-view clicks each get their own instance of the same listener
         // class.
-        adapter.onItemClickListener = new AddressItemClickListener(this);
-        adapter.onViewClickListener = new AddressItemClickListener(this);
+        adapter.itemClickListener = new AddressItemClickListener(this);
+        adapter.host = new AddressItemClickListener(this);
     }
 
     @Override

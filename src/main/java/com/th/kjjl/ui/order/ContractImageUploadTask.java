@@ -64,7 +64,7 @@ public final class ContractImageUploadTask implements ObjectCallback {
                     .subscribe(new ResultDispatchObserver(signAgreementPresenter, signAgreementPresenter.disposables, 4));
         } else {
             // 编码失败时改为上传图片文件
-            activity.fileUploadPresenter.uploadFile(21, imagePath);
+            activity.fileUploadPresenter.uploadFile2(21, imagePath);
         }
     }
 }

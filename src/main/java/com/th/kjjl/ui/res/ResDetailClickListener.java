@@ -31,10 +31,10 @@ public final class ResDetailClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
                AppUtils.openLoginActivity(activity.self);
                return;
-            } else if (((ResDetailBinding) activity.binding).btnDownload.getText().toString().contains("已下载")) {
+            } else if (((ResDetailBinding) activity.binding).tvDown.getText().toString().contains("已下载")) {
                activity.openDownloadedFile();
                return;
-            } else if (((ResDetailBinding) activity.binding).btnDownload.getText().toString().contains("正在下载")) {
+            } else if (((ResDetailBinding) activity.binding).tvDown.getText().toString().contains("正在下载")) {
                AppUtils.showToast(activity.self, "正在下载，请稍后...");
                return;
             } else {
@@ -46,10 +46,10 @@ public final class ResDetailClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
                AppUtils.openLoginActivity(activity.self);
                return;
-            } else if (((ResDetailBinding) activity.binding).btnAction.getText().toString().contains("查看")) {
+            } else if (((ResDetailBinding) activity.binding).tvDownBottom.getText().toString().contains("查看")) {
                activity.openDownloadedFile();
                return;
-            } else if (((ResDetailBinding) activity.binding).btnAction.getText().toString().contains("下载中")) {
+            } else if (((ResDetailBinding) activity.binding).tvDownBottom.getText().toString().contains("下载中")) {
                AppUtils.showToast(activity.self, "正在下载，请稍后...");
                return;
             } else {
@@ -69,8 +69,8 @@ public final class ResDetailClickListener implements View.OnClickListener {
          // text is "下载中", so further taps on cases 0 and 1 only show the wait toast.
          default :
             int i5 = ResDetailActivity.DEFAULT_VALUE;
-            ((ResDetailBinding) activity.binding).btnDownload.setText("正在下载全部资料");
-            ((ResDetailBinding) activity.binding).btnAction.setText("下载中");
+            ((ResDetailBinding) activity.binding).tvDown.setText("正在下载全部资料");
+            ((ResDetailBinding) activity.binding).tvDownBottom.setText("下载中");
             ResDetailActivity.saveDownloadRecord(activity.resBean);
             return;
       }

@@ -294,7 +294,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
         gratuityPresenter = new CommentRatingDialog(self);
         gratuityPresenter.courseId = this.paramId;
         popupHelper = new CommonDialog(self, 4);
-        popupHelper.callback = new CallbackDispatcher(this, 12);
+        popupHelper.cachedRef = new CallbackDispatcher(this, 12);
     }
 
     @Override

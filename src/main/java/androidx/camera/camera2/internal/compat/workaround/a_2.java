@@ -11,7 +11,7 @@ import androidx.camera.core.impl.CameraRepository;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.camera.core.internal.YuvToJpegProcessor;
+// Library-lambda cases (shrunk private members, no public twin, not reached from the app) throw or do nothing.
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
@@ -77,7 +77,7 @@ import app.ui.preview.FileOpenDialogListener;
 import app.util.AppUtils;
 
 // Each callback dispatches to a target chosen by the mode passed at construction.
-public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ObjectConstructor, OnPhotoTapListener, OnErrorListener, DataCallback {
+public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ObjectConstructor, OnPhotoTapListener, OnErrorListener, DataCallback {
     public final int a;
     /**
      * Mode numbers are shared across every interface here. The mode chooses the branch, and the
@@ -96,22 +96,22 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
         Object target = this.b;
         switch (mode) {
             case 0:
-                return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart) target, completer);
+                throw new UnsupportedOperationException();
             case 1:
-                return CameraRepository.a((CameraRepository) target, completer);
+                throw new UnsupportedOperationException();
             case 2:
-                return DeferrableSurface.b((DeferrableSurface) target, completer);
+                throw new UnsupportedOperationException();
             case 3:
-                return LiveDataObservable.d((LiveDataObservable) target, completer);
+                throw new UnsupportedOperationException();
             case 4:
-                return Futures.a((ListenableFuture) target, completer);
+                throw new UnsupportedOperationException();
             default:
-                return YuvToJpegProcessor.a((YuvToJpegProcessor) target, completer);
+                throw new UnsupportedOperationException();
         }
     }
 
-    @Override // callback.DataCallback
-    public final void onDataLoaded(Object data, boolean failed) {
+    @Override // observers.DataCallback
+    public final void onResult(Object data, boolean failed) {
         // Loop index shared by cases 23 and 25. Only one case runs per call, so it always starts
         // at 0.
         int i = 0;
@@ -319,16 +319,16 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
         int mode = this.a;
         Object target = this.b;
         switch (mode) {
-            // Mode 13 builds from a Class via k, and any other mode builds from a Constructor via
-            // t.
+            // Mode 13 was ConstructorConstructor.k(Class), any other mode .t(Constructor): shrunk
+            // private members with no public twin.
             case 13:
-                return ConstructorConstructor.k((Class) target);
+                throw new UnsupportedOperationException();
             default:
-                return ConstructorConstructor.t((Constructor) target);
+                throw new UnsupportedOperationException();
         }
     }
 
-    @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter
+    // BinarySearchSeeker.SeekTimestampConverter is protected: not implementable here, nothing calls this
     public final long timeUsToTargetTime(long timeUs) {
         return ((FlacStreamMetadata) this.b).getSampleNumber(timeUs);
     }
@@ -339,24 +339,24 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
      */
     @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.b, definition);
+        throw new UnsupportedOperationException();
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
-        return InputConnectionCompat.a((View) this.b, inputContentInfoCompat, flags, opts);
+        throw new UnsupportedOperationException();
     }
 
-    @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
+    // VideoFrameReleaseHelper.DisplayHelper is private: not implementable here, nothing calls this
     public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) this.b, display);
+        // VideoFrameReleaseHelper.a: shrunk private member, no public twin
     }
 
     @Override // com.github.barteksc.pdfviewer.listener.OnErrorListener
     public final void onError(Throwable error) {
         OfficeWebActivity officeWebActivity = (OfficeWebActivity) this.b;
         int noPosition = OfficeWebActivity.NO_POSITION;
-        ((OfficeWebBinding) officeWebActivity.binding).errorView.setVisibility(0);
+        ((OfficeWebBinding) officeWebActivity.binding).tvOpenFail.setVisibility(0);
         // The dialog is built once and reused, so later errors show it again without creating
         // another, and its title keeps the extension from the first error.
         if (officeWebActivity.dialog == null) {
@@ -374,21 +374,21 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.b, view, commandArguments);
+        throw new UnsupportedOperationException();
     }
 
     @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
     public final void run(Canvas canvas) {
-        // Mode 11 draws through MaskableFrameLayout.a, and any other mode through
-        // NavigationView.a.
+        // Mode 11 drew through MaskableFrameLayout.a, any other mode through NavigationView.a:
+        // shrunk private members with no public twin, so nothing is drawn.
         int mode = this.a;
         Object target = this.b;
         switch (mode) {
             case 11:
-                MaskableFrameLayout.a((MaskableFrameLayout) target, canvas);
+                // MaskableFrameLayout.a: shrunk private member, no public twin
                 return;
             default:
-                NavigationView.a((NavigationView) target, canvas);
+                // NavigationView.a: shrunk private member, no public twin
                 return;
         }
     }

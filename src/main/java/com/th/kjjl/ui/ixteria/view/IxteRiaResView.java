@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -53,7 +54,7 @@ public class IxteRiaResView extends FrameLayout {
     public final void bindAttachment(IxteRiaBean.AttachmentsModel model, int type) {
         IxteRiaResBinding contentView = binding;
         if (type == 2){
-            ((ImageView) contentView.iconView).setImageResource(R.mipmap.icon_emp_plan_files);
+            ((ImageView) contentView.firstView).setImageResource(R.mipmap.icon_emp_plan_files);
         }
         // Falls back to the raw name when decoding throws, so the title is never left unset.
         String attachment = model.attachment;
@@ -67,19 +68,19 @@ public class IxteRiaResView extends FrameLayout {
         if (type == 2 || type == 3){
             // Types 2 and 3 stretch the content to full width with wrap-content height.
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-            contentView.contentLayout.setLayoutParams(params);
+            ((LinearLayout) contentView.secondView).setLayoutParams(params);
             if (type == 2){
                 // The vertical 17 and the 35 below are raw pixels and are not density-scaled,
                 // unlike paddingPx.
-                contentView.contentLayout.setPadding(paddingPx, 17, paddingPx, 17);
+                ((LinearLayout) contentView.secondView).setPadding(paddingPx, 17, paddingPx, 17);
             }else {
-                contentView.contentLayout.setPadding(0,0,0,35);
+                ((LinearLayout) contentView.secondView).setPadding(0,0,0,35);
             }
         }
-        ((TextView) contentView.titleView).setText(attachment);
+        ((TextView) contentView.thirdView).setText(attachment);
         a_2 listener = new a_2(this,model,8);
         // Clicks go through the throttled binder, so rapid repeat taps are filtered out.
-        AppUtils.bindThrottledClick(listener, contentView.rootView);
+        AppUtils.bindThrottledClick(listener, (FrameLayout) contentView.rootView);
     }
 
 }

@@ -29,7 +29,7 @@ public class MyClassTaskBean implements Serializable {
         private boolean videoItem;
         private String proId;
         private String proName;
-        private String proType;
+        private int proType;
         private String scheduleContent;
         private String fileName;
         private String trueFileName;
@@ -71,11 +71,11 @@ public class MyClassTaskBean implements Serializable {
             this.proName = proName;
         }
 
-        public String getProType() {
+        public int getProType() {
             return proType;
         }
 
-        public void setProType(String proType) {
+        public void setProType(int proType) {
             this.proType = proType;
         }
 

@@ -97,7 +97,7 @@ public class BookCommentFragment extends BaseFragment<EvaluateListBinding> imple
     @Override
     public final void loadData() {
         // Casts the host activity, so this fragment only works inside ShopBookDetailActivity.
-        int bookId = ((ShopBookDetailActivity) activity).bookId;
+        int bookId = ((ShopBookDetailActivity) activity).goodsId;
         EvaluateBookPresenter evaluateBookPresenter = this.evaluateBookPresenter;
         int pageIndex = this.pageIndex;
         BookSubscribe.newInstance().BookQueryComments(bookId, pageIndex, pageSize)

@@ -102,7 +102,7 @@ public class PaperCommentFragment extends BaseFragment<EvaluateListBinding> impl
         ((EvaluateListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         ((EvaluateListBinding) binding).recyclerView.setAdapter(commentAdapter);
         // Row actions are routed through ActionDispatcher with tag 3.
-        commentAdapter.actionListener = new ActionDispatcher(this, 3);
+        commentAdapter.host = new ActionDispatcher(this, 3);
     }
 
     @Override

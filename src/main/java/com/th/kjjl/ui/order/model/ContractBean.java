@@ -16,6 +16,7 @@ public class ContractBean implements Serializable {
     private String ziUrl;
     private String imgUrl;
     private String phone;
+    private String smsCode;
     private String realName;
     private String idCard;
     private String urgent;
@@ -116,6 +117,14 @@ public class ContractBean implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+
+    public void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
     }
 
     public String getRealName() {

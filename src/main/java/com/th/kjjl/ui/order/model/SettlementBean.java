@@ -15,6 +15,24 @@ public class SettlementBean implements Serializable {
     private List<GoodsDetailBean> itemList;
     private double postageAmount;
     private int totalGoodsCount;
+    private String settlementJson;
+    private String settlementVerify;
+
+    public String getSettlementJson() {
+        return settlementJson;
+    }
+
+    public void setSettlementJson(String settlementJson) {
+        this.settlementJson = settlementJson;
+    }
+
+    public String getSettlementVerify() {
+        return settlementVerify;
+    }
+
+    public void setSettlementVerify(String settlementVerify) {
+        this.settlementVerify = settlementVerify;
+    }
 
     public List<CouponBean> getAvailableCouponList() {
         return availableCouponList;

@@ -116,7 +116,7 @@ public final class ExamBaseClickListener implements View.OnClickListener {
                                 break;
                             case FILL_BLANK:
                                 for (int j = 0; j < ((LinearLayout) questionView.binding.dialogView).getChildCount(); ++j) {
-                                    EditText editText = (EditText) ((ExamNewEditView) ((LinearLayout) questionView.binding.dialogView).getChildAt(j)).binding.editText;
+                                    EditText editText = (EditText) ((ExamNewEditView) ((LinearLayout) questionView.binding.dialogView).getChildAt(j)).binding.first;
                                     editText.setEnabled(true);
                                 }
                                 break;

@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                content.setImg_url(((BookBean) goodsActivity.goodsBean).getCoverImg());
                // With goodsId 7 the shared path is "/pages/home?shareType=15&id=7".
                content.setPath("/pages/home?shareType=15&id=" + goodsActivity.goodsId);
-               WeChatShare.share(content);
+               WeChatShare.shareMiniProgram(content);
             }
             return;
          }
@@ -121,11 +121,11 @@ public final class ClickHandler implements View.OnClickListener {
             content.setImg_url(reportActivity.trainTask.getProCover());
             // With term id 42 the shared path is "/pages/train?id=42&shareType=1".
             content.setPath("/pages/train?id=" + reportActivity.trainTask.getTermId() + "&shareType=1");
-            WeChatShare.share(content);
+            WeChatShare.shareMiniProgram(content);
             return;
          }
          case 11:
-            TrainIntroActivity.handleClick((TrainIntroActivity) this.target);
+            TrainIntroActivity.enroll((TrainIntroActivity) this.target);
             return;
          case 12:
             ((TrainPlayActivity) this.target).finish();

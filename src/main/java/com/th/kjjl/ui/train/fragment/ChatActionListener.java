@@ -28,7 +28,7 @@ public final class ChatActionListener implements DialogCallback, ChatFullScreenC
 
     @Override
     public void sendMessage(String text) {
-        ChatRoomUtils.sendTextMessage(text);
+        ChatRoomUtils.sendText(text);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ChatActionListener implements DialogCallback, ChatFullScreenC
 
     @Override
     public void onSkip() {
-        ChatRoomUtils.enterRoom(owner.activity, null);
+        ChatRoomUtils.canEnterLive(owner.activity, null);
     }
 
     @Override

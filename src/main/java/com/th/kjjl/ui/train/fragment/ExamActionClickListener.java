@@ -38,17 +38,17 @@ public final class ExamActionClickListener implements View.OnClickListener {
                     if (items != null && items.size() > 0) {
                         // The lists are cleared before refilling so that opening the card again
                         // does not duplicate entries.
-                        ArrayList<ExamBean> allItems = dialog.allItems;
+                        ArrayList<ExamBean> allItems = dialog.allQuestions;
                         allItems.clear();
-                        ArrayList<ExamBean> type1Items = dialog.type1Items;
+                        ArrayList<ExamBean> type1Items = dialog.singleQuestions;
                         type1Items.clear();
-                        ArrayList<ExamBean> type2Items = dialog.type2Items;
+                        ArrayList<ExamBean> type2Items = dialog.multiQuestions;
                         type2Items.clear();
-                        ArrayList<ExamBean> type3Items = dialog.type3Items;
+                        ArrayList<ExamBean> type3Items = dialog.judgeQuestions;
                         type3Items.clear();
-                        ArrayList<ExamBean> type4Items = dialog.type4Items;
+                        ArrayList<ExamBean> type4Items = dialog.fillBlankQuestions;
                         type4Items.clear();
-                        ArrayList<ExamBean> type5Items = dialog.type5Items;
+                        ArrayList<ExamBean> type5Items = dialog.qaQuestions;
                         type5Items.clear();
                         allItems.addAll(items);
 
@@ -93,19 +93,19 @@ public final class ExamActionClickListener implements View.OnClickListener {
                             list.add(bean);
                         }
 
-                        dialog.binding.tvUnanswered.setText("未做（" + unanswered + "）");
-                        dialog.binding.tvAnswered.setText("已做（" + answered + "）");
-                        dialog.binding.tvCorrect.setText("做对（" + correct + "）");
-                        dialog.type1Adapter.notifyDataSetChanged();
-                        dialog.type2Adapter.notifyDataSetChanged();
-                        dialog.type3Adapter.notifyDataSetChanged();
-                        dialog.type4Adapter.notifyDataSetChanged();
-                        dialog.type5Adapter.notifyDataSetChanged();
-                        ((LinearLayout) dialog.binding.type1Layout).setVisibility(type1Items.isEmpty() ? View.GONE : View.VISIBLE);
-                        ((LinearLayout) dialog.binding.type2Layout).setVisibility(type2Items.isEmpty() ? View.GONE : View.VISIBLE);
-                        ((LinearLayout) dialog.binding.type3Layout).setVisibility(type3Items.isEmpty() ? View.GONE : View.VISIBLE);
-                        dialog.binding.type4Layout.setVisibility(type4Items.isEmpty() ? View.GONE : View.VISIBLE);
-                        ((LinearLayout) dialog.binding.type5Layout).setVisibility(type5Items.isEmpty() ? View.GONE : View.VISIBLE);
+                        dialog.binding.courseTitleText.setText("未做（" + unanswered + "）");
+                        dialog.binding.activeText.setText("已做（" + answered + "）");
+                        dialog.binding.coursePriceText.setText("做对（" + correct + "）");
+                        dialog.singleAdapter.notifyDataSetChanged();
+                        dialog.multiAdapter.notifyDataSetChanged();
+                        dialog.judgeAdapter.notifyDataSetChanged();
+                        dialog.fillBlankAdapter.notifyDataSetChanged();
+                        dialog.qaAdapter.notifyDataSetChanged();
+                        ((LinearLayout) dialog.binding.poster).setVisibility(type1Items.isEmpty() ? View.GONE : View.VISIBLE);
+                        ((LinearLayout) dialog.binding.closePoster).setVisibility(type2Items.isEmpty() ? View.GONE : View.VISIBLE);
+                        ((LinearLayout) dialog.binding.closeNextLiveWhite).setVisibility(type3Items.isEmpty() ? View.GONE : View.VISIBLE);
+                        dialog.binding.posterLayout.setVisibility(type4Items.isEmpty() ? View.GONE : View.VISIBLE);
+                        ((LinearLayout) dialog.binding.courseCover).setVisibility(type5Items.isEmpty() ? View.GONE : View.VISIBLE);
                     }
                     owner.confirmDialog.show();
                 }
@@ -123,10 +123,10 @@ public final class ExamActionClickListener implements View.OnClickListener {
                             owner.binding.llExam.setVisibility(View.GONE);
                             owner.binding.rlReport.setVisibility(View.VISIBLE);
                             if (owner.allItems.isEmpty()) {
-                                owner.trainExamPresenter.loadExamDetail(owner.examId);
-                                owner.trainExamPresenter.loadExamItems(owner.examId);
+                                owner.trainExamPresenter.loadExamResult(owner.examId);
+                                owner.trainExamPresenter.loadExamSummary(owner.examId);
                                 if (owner.trainTask.getBeanType() == 0) {
-                                    owner.trainExamPresenter.loadTaskDetail(owner.trainTask.getId());
+                                    owner.trainExamPresenter.loadTask(owner.trainTask.getId());
                                 }
                             }
                         } else {

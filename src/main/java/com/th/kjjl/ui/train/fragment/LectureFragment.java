@@ -275,8 +275,8 @@ public class LectureFragment extends BaseFragment<FragmentTrainPlayBinding> impl
         binding.videoView.release();
         binding.countDownSmallView.stop();
         mainHandler.removeCallbacksAndMessages(null);
-        // Paired with the joinRoom call made for a live lesson in progress.
-        ChatRoomUtils.joinRoom(null, null, false);
+        // Paired with the setRoomInfo call made for a live lesson in progress.
+        ChatRoomUtils.setRoomInfo(null, null, false);
         if (disposable != null) {
             disposable.dispose();
             disposable = null;
@@ -348,7 +348,7 @@ public class LectureFragment extends BaseFragment<FragmentTrainPlayBinding> impl
                     // when a pull URL exists. With an empty URL, neither playback nor tabs are set
                     // up.
                     roomId = data.getImRoomId() + "";
-                    ChatRoomUtils.joinRoom(roomId, data.getLabel(), isTeacher);//加入聊天室
+                    ChatRoomUtils.setRoomInfo(roomId, data.getLabel(), isTeacher);//加入聊天室
                     if (!TextUtils.isEmpty(data.getPullUrlRtmp())) {
                         String pullUrlRtmp = data.getPullUrlRtmp();
                         // A non-empty product list is passed on and shows the full-screen product
@@ -431,7 +431,7 @@ public class LectureFragment extends BaseFragment<FragmentTrainPlayBinding> impl
         MsgBody msg = ChatRoomUtils.buildMsgBody();
         msg.setContentType(2);
         msg.setContent(path);
-        ChatRoomUtils.sendMsg(msg, true);
+        ChatRoomUtils.sendMessage(msg, true);
 
     }
 

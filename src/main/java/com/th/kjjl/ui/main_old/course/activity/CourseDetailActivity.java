@@ -441,7 +441,7 @@ public class CourseDetailActivity extends BaseGoodsActiveActivity<CourseDetailBi
             countDownView.running = false;
             countDownView.removeCallbacks(countDownView.tickRunnable);
             seckillView.setVisibility(View.GONE);
-            ((TeamBuyListView) teamBuyView.binding.teamBuyListView).stop();
+            ((TeamBuyListView) teamBuyView.binding.teamBuyListView).stopCountDowns();
             teamBuyView.setVisibility(View.GONE);
             buyView.setBuyed(goodsType);
             onSecKillStarted();

@@ -15,7 +15,7 @@ import com.th.kjjl.api.presenter.BasePresenter;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
-import com.th.kjjl.ui.main_new.ui.course.fragment.combo.CallbackDispatcher;
+import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboClickListener;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.ClickHandler;
 import com.th.kjjl.ui.main_old.course.presenter.GroupPresenter;
 import com.th.kjjl.widget.NoDataView;
@@ -96,7 +96,7 @@ public class GroupActivity extends BaseActivity<GroupBinding> implements IdleMvp
 
         groupAdapter = new MultiTypeAdapter(self, dataList, 8);
         // The adapter's callback routes back to this activity.
-        groupAdapter.callback = new CallbackDispatcher(this, 18);
+        groupAdapter.host = new ComboClickListener(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         binding.recyclerView.setAdapter(groupAdapter);

@@ -18,7 +18,8 @@ import app.adapter3.MultiItemAdapter;
 import app.base.BaseFragment;
 import qb.view.ExamView;
 import app.binding.ChatDialogBinding;
-import databinding.ExamQaBinding;
+import app.binding.ExamItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import event.CourseSlot;
 import app.exam.ExamQAResultCallback;
 import app.exam.ExamQATabClickListener;
@@ -105,25 +106,25 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
         switch (exam.getType()) {
             case 1:
                 binding3.questionView.bindQuestion(QuestionType.SINGLE, exam);
-                binding3.nextLiveLayout.setVisibility(View.VISIBLE);
+                binding3.closeNextLiveGray.setVisibility(View.VISIBLE);
                 binding3.posterLayout.setVisibility(View.GONE);
                 binding3.coursePriceText.setText(exam.getRefrenceAnswer());
                 break;
             case 2:
                 binding3.questionView.bindQuestion(QuestionType.MULTI, exam);
-                binding3.nextLiveLayout.setVisibility(View.VISIBLE);
+                binding3.closeNextLiveGray.setVisibility(View.VISIBLE);
                 binding3.posterLayout.setVisibility(View.GONE);
                 binding3.coursePriceText.setText(exam.getRefrenceAnswer());
                 break;
             case 3:
                 binding3.questionView.bindQuestion(QuestionType.JUDGE, exam);
-                binding3.nextLiveLayout.setVisibility(View.VISIBLE);
+                binding3.closeNextLiveGray.setVisibility(View.VISIBLE);
                 binding3.posterLayout.setVisibility(View.GONE);
                 binding3.coursePriceText.setText(exam.getRefrenceAnswer());
                 break;
             case 4:
                 binding3.questionView.bindQuestion(QuestionType.FILL_BLANK, exam);
-                binding3.nextLiveLayout.setVisibility(View.GONE);
+                binding3.closeNextLiveGray.setVisibility(View.GONE);
                 binding3.posterLayout.setVisibility(View.VISIBLE);
                 // Concatenating with "" turns a null reference answer into the text "null" instead
                 // of throwing.
@@ -132,7 +133,7 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
                 break;
             case 5:
                 binding3.questionView.bindQuestion(QuestionType.QUESTION_ANSWER, exam);
-                binding3.nextLiveLayout.setVisibility(View.GONE);
+                binding3.closeNextLiveGray.setVisibility(View.GONE);
                 binding3.posterLayout.setVisibility(View.VISIBLE);
                 String refrenceAnswer = "" + exam.getRefrenceAnswer();
                 AppUtils.setHtmlTextTrimmed(binding3.courseTitleText, refrenceAnswer);
@@ -143,16 +144,16 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
         // list hides it.
         if (exam.getKnowledgePoints() != null && exam.getKnowledgePoints().size() > 0) {
             binding3.courseLayout.setVisibility(View.VISIBLE);
-            binding3.closeCourseGray.setData(exam.getKnowledgePoints());
+            ((ExamKnowledgeListView) binding3.closeCourseGray).setData(exam.getKnowledgePoints());
         } else {
             binding3.courseLayout.setVisibility(View.GONE);
         }
 
         // -1 means no rate and shows "--". Any other value gets a percent sign, so 85 shows "85%".
-        binding3.anchorView.setText(exam.getSiteRightRate() == -1 ? "--" : exam.getSiteRightRate() + "%");
+        ((TextView) binding3.anchorView).setText(exam.getSiteRightRate() == -1 ? "--" : exam.getSiteRightRate() + "%");
         binding3.nextLiveTimeText.setText(TextUtils.isEmpty(exam.getErrorProne()) ? "无" : exam.getErrorProne());
         // Stars are capped at 3, so a difficulty of 5 shows 3.
-        binding3.subText.setRating(Math.min(exam.getDifficulty(), 3));
+        ((ScaleRatingBar) binding3.subText).setRating(Math.min(exam.getDifficulty(), 3));
 
         // There are three modes. Classic (!newMode) always fills the analysis and locks input once
         // answered or revealed. Practice always shows the analysis and locks input, even when
@@ -191,7 +192,7 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
     public final void loadData() {
         // Reveals only when answerRevealed is set but the Q&A content is not yet visible, so
         // repeated loads do not rebuild the panel.
-        if (answerRevealed && binding3.closeCourseWhite.binding.contentLayout.getVisibility() != View.VISIBLE) {
+        if (answerRevealed && ((View) ((ExamQAView) binding3.closeCourseWhite).binding.editor).getVisibility() != View.VISIBLE) {
             revealAnswer();
         }
     }
@@ -210,7 +211,7 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
      * then a first data request. Each call replaces the previous list and adapter.
      */
     public final void initQaPanel() {
-        ExamQAView qaView = binding3.closeCourseWhite;
+        ExamQAView qaView = (ExamQAView) binding3.closeCourseWhite;
         // Ids are copied now, so the listeners keep these values even if the fields change later.
         int examId = this.examId;
         String sourceTag = this.sourceTag;
@@ -219,14 +220,14 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
         qaView.questionId = questionId;
         qaView.dataList = new ArrayList<>();
         qaView.adapter = new MultiItemAdapter(qaView.getContext(), qaView.dataList, 19);
-        ExamQaBinding qaBinding = qaView.binding;
-        qaBinding.recyclerView.setLayoutManager(new LinearLayoutManager(qaView.getContext()));
-        qaBinding.recyclerView.setAdapter(qaView.adapter);
-        AppUtils.bindThrottledClick(new ExamQATabClickListener(qaView, 0), qaBinding.firstTabText);
-        AppUtils.bindThrottledClick(new ExamQATabClickListener(qaView, 1), qaBinding.secondTabText);
-        AppUtils.bindThrottledClick(new NavigationClickListener(qaView, examId, sourceTag, questionId, 0), qaBinding.navigateText);
-        AppUtils.bindThrottledClick(new NavigationClickListener(qaView, examId, sourceTag, questionId, 1), qaBinding.navigateLayout);
-        AppUtils.requestExamQa(qaView.getContext(), qaView.source, examId, questionId, new ExamQAResultCallback(qaView, 1));
+        ExamItemBinding qaBinding = qaView.binding;
+        ((RecyclerView) qaBinding.firstView).setLayoutManager(new LinearLayoutManager(qaView.getContext()));
+        ((RecyclerView) qaBinding.firstView).setAdapter(qaView.adapter);
+        AppUtils.bindThrottledClick(new ExamQATabClickListener(qaView, 0), (View) qaBinding.fifthView);
+        AppUtils.bindThrottledClick(new ExamQATabClickListener(qaView, 1), (View) qaBinding.fourthView);
+        AppUtils.bindThrottledClick(new NavigationClickListener(qaView, examId, sourceTag, questionId, 0), qaBinding.thirdView);
+        AppUtils.bindThrottledClick(new NavigationClickListener(qaView, examId, sourceTag, questionId, 1), (View) qaBinding.group);
+        AppUtils.requestExamQa(qaView.getContext(), sourceTag, examId, questionId, new ExamQAResultCallback(qaView, 1));
     }
 
     public final void showUserAnswer() {
@@ -265,9 +266,9 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
     public final void initVideoAnalysis() {
         if (!TextUtils.isEmpty(exam.getVideoAnalysis())) {
             binding3.closePoster.setVisibility(View.VISIBLE);
-            binding3.poster.initVideoController(activity);
-            binding3.poster.getTitleView().hide();
-            binding3.poster.setUrl(exam.getVideoAnalysis());
+            ((VideoView) binding3.poster).initVideoController(activity);
+            ((VideoView) binding3.poster).getTitleView().hide();
+            ((VideoView) binding3.poster).setUrl(exam.getVideoAnalysis());
         } else {
             binding3.closePoster.setVisibility(View.GONE);
         }
@@ -387,7 +388,7 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
     public final void onDestroy() {
         super.onDestroy();
         // Pauses the analysis video when the fragment is destroyed.
-        binding3.poster.pause();
+        ((VideoView) binding3.poster).pause();
     }
 
     @Override
@@ -474,7 +475,7 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
         if (!isUserVisibleHint)
             try {
                 if (binding3.closePoster.getVisibility() == View.VISIBLE)
-                    binding3.poster.pause();
+                    ((VideoView) binding3.poster).pause();
             } catch (Exception e) {
             }
     }
@@ -489,14 +490,14 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
             // The payload must be an Integer, otherwise the cast throws ClassCastException.
             int examId = (int) eventMessage.payload;
             if (exam.getQuestionId() == examId)
-                binding3.closeCourseWhite.getData();
+                ((ExamQAView) binding3.closeCourseWhite).getData();
         } else if (eventMessage.type == 30) {
             // 刷新题目及其各选项
             binding3.questionView.updateTextSize();
             ExamNewQuestionView questionView = binding3.questionView;
-            // Every child of optionsLayout must be an ExamNewOptionView or the cast fails.
-            for (int i = 0; i < questionView.binding.optionsLayout.getChildCount(); i++) {
-                ((ExamNewOptionView) questionView.binding.optionsLayout.getChildAt(i)).updateTextSize();
+            // Every child of optionsOrCart must be an ExamNewOptionView or the cast fails.
+            for (int i = 0; i < ((ViewGroup) questionView.binding.optionsOrCart).getChildCount(); i++) {
+                ((ExamNewOptionView) ((ViewGroup) questionView.binding.optionsOrCart).getChildAt(i)).applyTextSize();
             }
         }
     }

@@ -63,7 +63,7 @@ public class ExamNewOptionView extends FrameLayout {
     /**
      * Runs before the constructor bodies, so addView(binding.getRoot()) there always has a root.
      */
-    public final MultiLayoutBinding binding = MultiLayoutBinding.inflateOption(
+    public final MultiLayoutBinding binding = MultiLayoutBinding.inflateSelect(
             LayoutInflater.from(getContext()));
 
     public final void setup(){

@@ -41,7 +41,7 @@ public class ExamNewQuestionView extends FrameLayout {
      * Field initializers run after the FrameLayout constructor returns, so getContext() is already
      * set and the binding exists before any constructor body calls initClickListeners().
      */
-    public final ChatQuestionBinding binding = ChatQuestionBinding.inflateChatLayout(LayoutInflater.from(getContext()), this);
+    public final ChatQuestionBinding binding = ChatQuestionBinding.inflateExamQuestion(LayoutInflater.from(getContext()), this);
     public QuestionType questionType;
     public boolean judgeSelfEnabled = false;
     public OnClickOptionListener onClickOptionListener;
@@ -93,7 +93,7 @@ public class ExamNewQuestionView extends FrameLayout {
             case FILL_BLANK:
                 for (int i = 0; i < ((LinearLayout) binding.dialogView).getChildCount(); i++) {
                     ExamNewEditView chatFillBlankView = (ExamNewEditView) ((LinearLayout) binding.dialogView).getChildAt(i);
-                    EditText editText = (EditText) chatFillBlankView.binding.editText;
+                    EditText editText = (EditText) chatFillBlankView.binding.first;
                     editText.setEnabled(false);
                 }
                 break;
@@ -210,11 +210,11 @@ public class ExamNewQuestionView extends FrameLayout {
             for (int i = 0; i < question.getOptionUserAnwser().size(); i++) {
                 ExamNewOptionView examNewOptionView = new ExamNewOptionView(getContext());
                 ExamOption option = (ExamOption) question.getOptionUserAnwser().get(i);
-                examNewOptionView.examOption = option;
-                examNewOptionView.questionType = type;
+                examNewOptionView.option = option;
+                examNewOptionView.type = type;
                 MultiLayoutBinding optionBinding = examNewOptionView.binding;
-                ((TextView) optionBinding.optionLetter).setVisibility(VISIBLE);
-                TextView letterView = (TextView) optionBinding.optionLetter;
+                ((TextView) optionBinding.tvOption).setVisibility(VISIBLE);
+                TextView letterView = (TextView) optionBinding.tvOption;
                 switch (type) {
                     case SINGLE:
                         letterView.setText(option.getLetter());
@@ -237,9 +237,9 @@ public class ExamNewQuestionView extends FrameLayout {
                     default:
                         break;
                 }
-                AppUtils.setHtmlTextTrimmed((TextView) optionBinding.optionContent, option.getText());
-                examNewOptionView.chosen = false;
-                ((LinearLayout) optionBinding.optionRoot).setBackground(null);
+                AppUtils.setHtmlTextTrimmed((TextView) optionBinding.tvSubTitle, option.getText());
+                examNewOptionView.selected = false;
+                ((LinearLayout) optionBinding.llOption).setBackground(null);
                 // Only single and judge options dispatch on tap. Multi-choice options wait for the
                 // OK button.
                 if (type == QuestionType.SINGLE || type == QuestionType.JUDGE) {

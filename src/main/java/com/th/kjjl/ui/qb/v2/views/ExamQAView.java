@@ -24,11 +24,11 @@ import app.util.AppUtils;
 public class ExamQAView extends FrameLayout {
     public static final int DEFAULT_INDEX = 0;
     public final ExamItemBinding binding = ExamItemBinding.inflateInto(LayoutInflater.from(getContext()), this);
-    public int total;
+    public int questionId;
     public MultiItemAdapter adapter;
     public int pageIndex = DEFAULT_INDEX;
     public ArrayList dataList;
-    public int pageSize;
+    public int examId;
 
     public ExamQAView(@NonNull Context context) {
         super(context);
@@ -43,11 +43,11 @@ public class ExamQAView extends FrameLayout {
     }
 
     /**
-     * The editor is shown before the request starts. pageIndex starts at DEFAULT_INDEX (0), while
-     * pageSize and total stay 0 until a caller sets them, and those values are passed as they are.
+     * The editor is shown before the request starts. pageIndex (the tab) starts at DEFAULT_INDEX (0),
+     * while examId and questionId stay 0 until a caller sets them, and are passed as they are.
      */
     public void getData() {
         ((ShapeLinearLayout) binding.editor).setVisibility(View.VISIBLE);
-        AppUtils.loadExaminationList(getContext(), pageIndex, pageSize, total, new ExamQAResultCallback(this, 0));
+        AppUtils.loadExaminationList(getContext(), pageIndex, examId, questionId, new ExamQAResultCallback(this, 0));
     }
 }

@@ -21,7 +21,7 @@ import com.effective.android.panel.view.panel.PanelView;
 import com.th.kjjl.R;
 import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
-import com.th.kjjl.ui.ixteria.IxteRiaClickListener;
+import com.th.kjjl.ui.ixteria.ActionClickListener;
 import com.th.kjjl.widget.ButtonView;
 
 /**
@@ -45,7 +45,7 @@ public class KfChatActivity extends BaseActivity<ButtonViewBinding> {
     public final void initListeners() {
         // Send-button clicks go through the throttled binder, with argument 2 given to the shared
         // listener type.
-        AppUtils.bindThrottledClick(new IxteRiaClickListener(2), binding.buttonView);
+        AppUtils.bindThrottledClick(new ActionClickListener(2), binding.buttonView);
     }
 
     @Override

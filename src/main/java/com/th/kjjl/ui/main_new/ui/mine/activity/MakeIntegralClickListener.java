@@ -38,7 +38,7 @@ public final class MakeIntegralClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int typeNone = MakeIntegralActivity.TYPE_NONE;
+                int typeNone = MakeIntegralActivity.DEFAULT_FLAG;
                 // activity.self is the context for the shop Intent.
                 activity.startActivity(new Intent(activity.self, ShopActivity.class));
                 return;

@@ -119,7 +119,7 @@ public class SelectCouponActivity extends BaseActivity<SelectCouponBinding> impl
         binding.recyclerView.setAdapter(couponAdapter);
 
         // Item events from the adapter go back to this activity.
-        couponAdapter.host = new SelectCouponItemListener(this);
+        couponAdapter.host = new CouponSelector(this);
     }
 
     @Override

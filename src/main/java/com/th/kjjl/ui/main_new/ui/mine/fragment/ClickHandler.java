@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import binding.ActivityAskQuestionBinding;
+import app.binding.TagListBinding;
 import app.binding.MyStudyCourseBinding;
 import app.combo.ui.ComboChapterCourseFragment;
 import app.combo.ui.ComboDsCourseAdapter;
@@ -13,7 +13,7 @@ import app.combo.ui.ComboNoticeFragment;
 import app.combo.ui.ComboRecommendFragment;
 import app.dialog2.ComboCourseDialog;
 import event.CourseSlot;
-import listener.ComboActionListener;
+import app.combo.ComboDetailCallback;
 import app.live.adapter.LiveListAdapter;
 import app.order.launch.SettleNavigator;
 import app.download.SessionManager;
@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ComboDsDetailActivity activity = (ComboDsDetailActivity) target;
                 // An empty token sends the user to login instead of buying.
                 if (TextUtils.isEmpty(SessionManager.getToken())) {
-                    AppUtils.toLogin(activity.thisActivity);
+                    AppUtils.toLogin(activity.self);
                 } else {
                     CourseDetailBean detail = activity.courseDetail;
                     // With no course detail loaded yet, the click does nothing.
@@ -107,15 +107,15 @@ public final class ClickHandler implements View.OnClickListener {
                         if (detail.isSku()) {
                             // The dialog is built once and reused. setData runs only at creation,
                             // so later changes to courseDetail do not reach an open dialog.
-                            if (activity.courseDialog == null) {
-                                (activity.courseDialog = new ComboCourseDialog(activity.thisActivity)).setData(activity.courseDetail);
-                                activity.courseDialog.onConfirmListener = new ComboActionListener(activity, 2);
+                            if (activity.loadingView == null) {
+                                (activity.loadingView = new ComboCourseDialog(activity.self)).bindCourse(activity.courseDetail);
+                                activity.loadingView.listener = new ComboDetailCallback(activity, 2);
                             }
-                            activity.courseDialog.show();
+                            activity.loadingView.show();
                         } else {
                             // A non-SKU course goes straight to settlement, with the course id
                             // passed as a string.
-                            SettleNavigator.toSettle(activity.thisActivity, "" + activity.courseId, 5, activity.orderParam, 0);
+                            SettleNavigator.openSettleWithSkus(activity.self, "" + activity.comboId, 5, activity.subjects, 0);
                         }
                     }
                 }
@@ -156,32 +156,32 @@ public final class ClickHandler implements View.OnClickListener {
                 BaseActivity context;
                 String message;
                 // A tag must be chosen first. tagId 0 means none is chosen, and a toast is shown.
-                if (activity.tagId == 0) {
-                    context = activity.thisActivity;
+                if (activity.typeId == 0) {
+                    context = activity.self;
                     message = "\u8bf7\u9009\u62e9\u6807\u7b7e";
                 } else {
-                    if (!com.huawei.hms.adapter.a_2.y(((ActivityAskQuestionBinding) activity.binding).etContent)) {
-                        activity.prepareSubmit();
+                    if (!com.huawei.hms.adapter.a_2.y(((TagListBinding) activity.binding).etInput)) {
+                        activity.showLoadingDialog();
                         // More than one entry means there is at least one image besides the
                         // placeholder. The upload lists are rebuilt on each submit.
-                        if (activity.imageList.size() > 1) {
-                            activity.uploadList = new ArrayList<>();
-                            activity.imageUrls = new ArrayList<>();
+                        if (activity.imagePaths.size() > 1) {
+                            activity.pendingUploads = new ArrayList<>();
+                            activity.uploadedUrls = new ArrayList<>();
                             // "add" is the placeholder entry for picking another image
-                            for (int i = 0; i < activity.imageList.size(); i++) {
-                                if (!((String) activity.imageList.get(i)).equals("add")) {
-                                    activity.uploadList.add((String) activity.imageList.get(i));
+                            for (int i = 0; i < activity.imagePaths.size(); i++) {
+                                if (!((String) activity.imagePaths.get(i)).equals("add")) {
+                                    activity.pendingUploads.add((String) activity.imagePaths.get(i));
                                 }
                             }
                             // Only the first path is handed over here. Without images, the
                             // question is submitted directly.
-                            activity.uploadImage((String) activity.uploadList.get(0));
+                            activity.uploadFile((String) activity.pendingUploads.get(0));
                             return;
                         }
                         activity.submitQuestion();
                         return;
                     }
-                    context = activity.thisActivity;
+                    context = activity.self;
                     message = "\u8bf7\u586b\u5199\u95ee\u9898\u5185\u5bb9";
                 }
                 AppUtils.showToast(context, message);
@@ -209,12 +209,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 24: {
                 LiveListAdapter adapter = (LiveListAdapter) target;
-                App.postEvent(new CourseSlot(56, Integer.valueOf(adapter.currentItem.liveId)));
+                App.postEvent(new CourseSlot(56, Integer.valueOf(NearLiveListView.defaultValue)));
                 return;
             }
             case 25: {
                 LiveListAdapter adapter = (LiveListAdapter) target;
-                App.postEvent(new CourseSlot(56, Integer.valueOf(adapter.currentItem.liveId)));
+                App.postEvent(new CourseSlot(56, Integer.valueOf(NearLiveListView.defaultValue)));
                 return;
             }
             case 26: {
@@ -233,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CourseNoteWriteActivity.saveNote((CourseNoteWriteActivity) target);
                 return;
             default:
-                ((GroupActivity) target).reload();
+                ((GroupActivity) target).initData();
                 return;
         }
     }

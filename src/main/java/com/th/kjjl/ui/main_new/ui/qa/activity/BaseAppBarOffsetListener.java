@@ -51,38 +51,38 @@ public final class BaseAppBarOffsetListener extends AppBarOffsetListener {
                         ((TeacherDetailBinding) teacherDetailActivity.binding).ivBack.setImageResource(R.mipmap.ic_back_white);
                         ((TeacherDetailBinding) teacherDetailActivity.binding).tvTitle.setTextColor(teacherDetailActivity.getColorById(R.color.white));
                     }
-                    ((TeacherDetailBinding) teacherDetailActivity.binding).titleBar.getBackground().mutate().setAlpha(i5);
+                    ((TeacherDetailBinding) teacherDetailActivity.binding).mTitleBarView.getBackground().mutate().setAlpha(i5);
                     return;
                 }
                 // Past the threshold the bar is fully opaque with dark icons.
                 AppUtils.setStatusBarDarkMode(teacherDetailActivity.self, true);
                 ((TeacherDetailBinding) teacherDetailActivity.binding).ivBack.setImageResource(R.mipmap.ic_back_black);
                 ((TeacherDetailBinding) teacherDetailActivity.binding).tvTitle.setTextColor(teacherDetailActivity.getColorById(R.color.black));
-                ((TeacherDetailBinding) teacherDetailActivity.binding).titleBar.getBackground().mutate().setAlpha(255);
+                ((TeacherDetailBinding) teacherDetailActivity.binding).mTitleBarView.getBackground().mutate().setAlpha(255);
                 return;
             default:
                 TrainDetailActivity trainDetailActivity = (TrainDetailActivity) baseActivity;
-                // Same rule as type 0, with pendingIndex as the threshold. It must be above zero.
-                int i6 = trainDetailActivity.pendingIndex;
+                // Same rule as type 0, with topOffset as the threshold. It must be above zero.
+                int i6 = trainDetailActivity.topOffset;
                 if (-i <= i6) {
                     int i7 = (-i) * 255;
                     int i8 = i7 / i6;
                     if (i7 / i6 > 150) {
                         AppUtils.setStatusBarDarkMode(trainDetailActivity.self, true);
-                        ((TrainDetailBinding) trainDetailActivity.binding).ivBack.setImageResource(R.mipmap.ic_back_black);
+                        ((TrainDetailBinding) trainDetailActivity.binding).iconBack.setImageResource(R.mipmap.ic_back_black);
                         ((TrainDetailBinding) trainDetailActivity.binding).tvTitle.setTextColor(trainDetailActivity.getColorById(R.color.black));
                     } else {
                         AppUtils.setStatusBarDarkMode(trainDetailActivity.self, false);
-                        ((TrainDetailBinding) trainDetailActivity.binding).ivBack.setImageResource(R.mipmap.ic_back_white);
+                        ((TrainDetailBinding) trainDetailActivity.binding).iconBack.setImageResource(R.mipmap.ic_back_white);
                         ((TrainDetailBinding) trainDetailActivity.binding).tvTitle.setTextColor(trainDetailActivity.getColorById(R.color.white));
                     }
-                    ((TrainDetailBinding) trainDetailActivity.binding).titleBar.getBackground().mutate().setAlpha(i8);
+                    ((TrainDetailBinding) trainDetailActivity.binding).mTitleBarView.getBackground().mutate().setAlpha(i8);
                     return;
                 }
                 AppUtils.setStatusBarDarkMode(trainDetailActivity.self, true);
-                ((TrainDetailBinding) trainDetailActivity.binding).ivBack.setImageResource(R.mipmap.ic_back_black);
+                ((TrainDetailBinding) trainDetailActivity.binding).iconBack.setImageResource(R.mipmap.ic_back_black);
                 ((TrainDetailBinding) trainDetailActivity.binding).tvTitle.setTextColor(trainDetailActivity.getColorById(R.color.black));
-                ((TrainDetailBinding) trainDetailActivity.binding).titleBar.getBackground().mutate().setAlpha(255);
+                ((TrainDetailBinding) trainDetailActivity.binding).mTitleBarView.getBackground().mutate().setAlpha(255);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class ChatCallback implements SingleImageCallback, CountCallback {
 	}
 
 	@Override
-	public final void onHistoryLoaded(int type, Object o) {
+	public final void onFeedbackChanged(int type, Object o) {
 		KfMsgHistory history = (KfMsgHistory) o;
 		KfChatActivity fragment = this.activity;
 		// Only type 1 is handled; other types are ignored.

@@ -1,0 +1,23 @@
+package com.google.android.material.bottomappbar;
+
+import android.view.View;
+
+import com.google.android.material.datepicker.d;
+
+/**
+ * Delayed runnable posted by datepicker.d: kind 1 focuses the view and shows the keyboard.
+ */
+public final class a_2 implements Runnable {
+    public final View view;
+    public final int kind;
+
+    public a_2(View view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        d.b(view);
+    }
+}
