@@ -63,7 +63,7 @@ public final class CallbackDispatcher2 implements ViewBinding, EMValueCallBack, 
     }
 
     @Override
-    public final void resendMessage() {
+    public final void onJoined() {
         ChatRoomUtils.sendMessage((MsgBody) this.target, false);
     }
 
@@ -109,7 +109,7 @@ public final class CallbackDispatcher2 implements ViewBinding, EMValueCallBack, 
     }
 
     @Override
-    public final void onFail(final String s) {
+    public final void onSuccess2(final String s) {
         final Context context = (Context) this.target;
         AppUtils.showToast(context, context.getResources().getString(R.string.save_photo_to_sd_fail));
     }
@@ -181,9 +181,9 @@ public final class CallbackDispatcher2 implements ViewBinding, EMValueCallBack, 
         ((Context) this.extra).startActivity(intent);
     }
 
-    @Override
+    // The served EMValueCallBack has no onProgress, so there is no default to pass on to.
     public final void onProgress(final int n, final String s) {
-        EMValueCallBack.super.onProgress(n, s);
+        // (was EMValueCallBack.super.onProgress, a no-op default in the newer SDK)
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class CallbackDispatcher2 implements ViewBinding, EMValueCallBack, 
             Collections.reverse(data);
             final ArrayList messages = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
-                final MsgBody body = ChatManager.toMsgBody((EMMessage) data.get(i));
+                final MsgBody body = ChatManager.parseMessageBody((EMMessage) data.get(i));
                 // Null conversions and content type 14 are dropped.
                 if (body != null && body.getContentType() != 14) {
                     messages.add(0, body);
@@ -228,7 +228,7 @@ public final class CallbackDispatcher2 implements ViewBinding, EMValueCallBack, 
     }
 
     @Override
-    public final void onComplete3() {
+    public final void onJoinFailed() {
     }
 
     /**

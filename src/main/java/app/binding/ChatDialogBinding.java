@@ -63,7 +63,7 @@ public final class ChatDialogBinding implements ViewBinding {
         this.closeCourseGray = closeCourseGray;
         this.closeCourseWhite = closeCourseWhite;
         this.courseLayout = courseLayout;
-        this.nextLiveLayout = this.parseContentLayout = this.answerLayout = nextLiveLayout;
+        this.parseContentLayout = this.answerLayout = this.nextLiveLayout = nextLiveLayout;
         this.posterLayout = posterLayout;
         this.closeNextLiveGray = closeNextLiveGray;
         this.closeNextLiveWhite = closeNextLiveWhite;

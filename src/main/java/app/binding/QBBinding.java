@@ -25,7 +25,7 @@ public final class QBBinding implements ViewBinding {
   public final LinearLayout llTitle;
 
   @NonNull
-  public final NoDataView noDataView;
+  public final NoDataView mNoDataView;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -43,7 +43,7 @@ public final class QBBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.llTitle = llTitle;
-    this.noDataView = noDataView;
+    this.mNoDataView = noDataView;
     this.magicIndicator = magicIndicator;
     this.tvCounts = tvCounts;
     this.tvTitle = tvTitle;

@@ -219,7 +219,7 @@ public final class ResultDispatcher implements ViewRunnable {
                 break;
             case 24: {
                 ExamResultBean examResult = (ExamResultBean) result.result;
-                ((TrainExamBinding) ((TrainExamFragment) view).binding).tvRanking.setText("" + examResult.getGlobalRanking());
+                ((TrainExamBinding) ((TrainExamFragment) view).binding).tvSort.setText("" + examResult.getGlobalRanking());
                 break;
             }
             case 25: {
@@ -255,7 +255,7 @@ public final class ResultDispatcher implements ViewRunnable {
         }
         // A null or empty subject list shows the empty view instead of any tabs.
         if (listData.getSubjectList() != null && listData.getSubjectList().size() > 0) {
-            ((QBBinding) activity.binding).emptyView.setVisibility(View.GONE);
+            ((QBBinding) activity.binding).mNoDataView.setVisibility(View.GONE);
             ArrayList<String> titleList = new ArrayList<>();
             List<Fragment> fragmentList = new ArrayList<>();
             // Title and fragment are added in the same pass, so tab i always opens page i.
@@ -284,8 +284,8 @@ public final class ResultDispatcher implements ViewRunnable {
             ((QBBinding) activity.binding).viewPager.setAdapter(adapter);
             ((QBBinding) activity.binding).viewPager.setOffscreenPageLimit(fragmentList.size() - 1);
         } else {
-            ((QBBinding) activity.binding).emptyView.setVisibility(View.VISIBLE);
-            ((QBBinding) activity.binding).emptyView.setStrTps("暂无数据");
+            ((QBBinding) activity.binding).mNoDataView.setVisibility(View.VISIBLE);
+            ((QBBinding) activity.binding).mNoDataView.setStrTps("暂无数据");
         }
     }
 
@@ -459,17 +459,17 @@ public final class ResultDispatcher implements ViewRunnable {
             if (items != null && items.size() > 0) {
                 // All six lists are cleared before refilling, so a repeated result replaces the
                 // old data instead of appending to it.
-                fragment.examList.clear();
-                fragment.type1List.clear();
-                fragment.type2List.clear();
-                fragment.type3List.clear();
-                fragment.type4List.clear();
-                fragment.type5List.clear();
-                fragment.examList.addAll(items);
+                fragment.allItems.clear();
+                fragment.singleItems.clear();
+                fragment.multiItems.clear();
+                fragment.judgeItems.clear();
+                fragment.fillBlankItems.clear();
+                fragment.qaItems.clear();
+                fragment.allItems.addAll(items);
                 int correctCount = 0;
                 // 统计答对的题数，并按题型分组
-                for (int i = 0; i < fragment.examList.size(); i++) {
-                    ExamBean bean = (ExamBean) fragment.examList.get(i);
+                for (int i = 0; i < fragment.allItems.size(); i++) {
+                    ExamBean bean = (ExamBean) fragment.allItems.get(i);
                     // A question counts as correct only when it was answered and not marked wrong,
                     // so unanswered questions end up in the wrong count (total minus correct).
                     if (bean.isIsAnwsered() && !bean.isIsWrong()) {
@@ -478,15 +478,15 @@ public final class ResultDispatcher implements ViewRunnable {
                     int questionType = bean.getType();
                     ArrayList list;
                     if (questionType == 1) {
-                        list = fragment.type1List;
+                        list = fragment.singleItems;
                     } else if (questionType == 2) {
-                        list = fragment.type2List;
+                        list = fragment.multiItems;
                     } else if (questionType == 3) {
-                        list = fragment.type3List;
+                        list = fragment.judgeItems;
                     } else if (questionType == 4) {
-                        list = fragment.type4List;
+                        list = fragment.fillBlankItems;
                     } else if (questionType == 5) {
-                        list = fragment.type5List;
+                        list = fragment.qaItems;
                     } else {
                         // Questions whose type is outside 1 to 5 still count toward the total,
                         // correct and wrong figures, but join no group list.
@@ -494,24 +494,24 @@ public final class ResultDispatcher implements ViewRunnable {
                     }
                     list.add(bean);
                 }
-                ((TrainExamBinding) fragment.binding).tvTotal.setText("" + items.size());
-                ((TrainExamBinding) fragment.binding).tvCorrect.setText("" + correctCount);
-                ((TrainExamBinding) fragment.binding).tvWrong.setText("" + (items.size() - correctCount));
-                ((TrainExamBinding) fragment.binding).tvAccuracy.setText(String.valueOf(correctCount * 100 / items.size()));
+                ((TrainExamBinding) fragment.binding).tvAllCounts.setText("" + items.size());
+                ((TrainExamBinding) fragment.binding).tvRightCounts.setText("" + correctCount);
+                ((TrainExamBinding) fragment.binding).tvErrorCounts.setText("" + (items.size() - correctCount));
+                ((TrainExamBinding) fragment.binding).tvRightPercent.setText(String.valueOf(correctCount * 100 / items.size()));
                 // The adapters are notified only after every group list is filled, so each one
                 // redraws once with its final contents.
-                fragment.type1Adapter.notifyDataSetChanged();
-                fragment.type2Adapter.notifyDataSetChanged();
-                fragment.type3Adapter.notifyDataSetChanged();
-                fragment.type4Adapter.notifyDataSetChanged();
-                fragment.type5Adapter.notifyDataSetChanged();
-                ((TrainExamBinding) fragment.binding).layoutType1.setVisibility(fragment.type1List.isEmpty() ? View.GONE : View.VISIBLE);
-                ((TrainExamBinding) fragment.binding).layoutType2.setVisibility(fragment.type2List.isEmpty() ? View.GONE : View.VISIBLE);
-                ((TrainExamBinding) fragment.binding).layoutType3.setVisibility(fragment.type3List.isEmpty() ? View.GONE : View.VISIBLE);
-                ((TrainExamBinding) fragment.binding).layoutType4.setVisibility(fragment.type4List.isEmpty() ? View.GONE : View.VISIBLE);
-                ((TrainExamBinding) fragment.binding).layoutType5.setVisibility(!fragment.type5List.isEmpty() ? View.VISIBLE : View.GONE);
+                fragment.singleAdapter.notifyDataSetChanged();
+                fragment.multiAdapter.notifyDataSetChanged();
+                fragment.judgeAdapter.notifyDataSetChanged();
+                fragment.fillBlankAdapter.notifyDataSetChanged();
+                fragment.qaAdapter.notifyDataSetChanged();
+                ((TrainExamBinding) fragment.binding).llSingle.setVisibility(fragment.singleItems.isEmpty() ? View.GONE : View.VISIBLE);
+                ((TrainExamBinding) fragment.binding).llMulti.setVisibility(fragment.multiItems.isEmpty() ? View.GONE : View.VISIBLE);
+                ((TrainExamBinding) fragment.binding).llJudge.setVisibility(fragment.judgeItems.isEmpty() ? View.GONE : View.VISIBLE);
+                ((TrainExamBinding) fragment.binding).llFillBlank.setVisibility(fragment.fillBlankItems.isEmpty() ? View.GONE : View.VISIBLE);
+                ((TrainExamBinding) fragment.binding).llQa.setVisibility(!fragment.qaItems.isEmpty() ? View.VISIBLE : View.GONE);
             }
-            if (fragment.trainItem.getBeanType() == 1) {
+            if (fragment.trainTask.getBeanType() == 1) {
                 for (int i = 0; i < detail.getItems().size(); i++) {
                     ExamBean bean = (ExamBean) detail.getItems().get(i);
                     if (bean.isIsAnwsered()) {
@@ -528,15 +528,15 @@ public final class ResultDispatcher implements ViewRunnable {
         activity.resBean = bean;
         AppUtils.loadCourseCover(activity.self, bean.getCoverImg(), ((ResDetailBinding) activity.binding).ivCover);
         ((ResDetailBinding) activity.binding).tvName.setText(bean.getName());
-        ((ResDetailBinding) activity.binding).tvUploader.setText("上传者：" + bean.getCreateAccountName());
-        ((ResDetailBinding) activity.binding).tvDownloadNum.setText(bean.getDownloadNum() + "次下载");
+        ((ResDetailBinding) activity.binding).tvAuthor.setText("上传者：" + bean.getCreateAccountName());
+        ((ResDetailBinding) activity.binding).tvDownCounts.setText(bean.getDownloadNum() + "次下载");
         // A string made only of commas splits to an empty array, so the length check is what keeps
         // the [0] access in range.
         if (! TextUtils.isEmpty(bean.getImgStr()) && bean.getImgStr().split(",").length > 0) {
-            AppUtils.loadCourseCover(activity.self, bean.getImgStr().split(",")[0], ((ResDetailBinding) activity.binding).ivPreview);
+            AppUtils.loadCourseCover(activity.self, bean.getImgStr().split(",")[0], ((ResDetailBinding) activity.binding).ivContent);
         }
-        ((ResDetailBinding) activity.binding).tvCredits.setText("" + bean.getNeedCredits());
-        ((ResDetailBinding) activity.binding).tvButtonCredits.setText("" + bean.getNeedCredits());
+        ((ResDetailBinding) activity.binding).tvIntegralNeed.setText("" + bean.getNeedCredits());
+        ((ResDetailBinding) activity.binding).tvIntegralNeedBottom.setText("" + bean.getNeedCredits());
         // The local download record is checked only when an access token exists. Without one, the
         // download state views are left as they were.
         if (! TextUtils.isEmpty(SessionManager.getAccessToken())) {
@@ -547,12 +547,12 @@ public final class ResultDispatcher implements ViewRunnable {
                 // in progress.
                 if (resEntity.getStatus() == 1) {
                     // 下载完成
-                    ((ResDetailBinding) activity.binding).tvDownloadState.setText("已下载全部资料");
-                    ((ResDetailBinding) activity.binding).tvDownload.setText("查看");
+                    ((ResDetailBinding) activity.binding).tvDown.setText("已下载全部资料");
+                    ((ResDetailBinding) activity.binding).tvDownBottom.setText("查看");
                 } else {
                     // 更新UI文本
-                    ((ResDetailBinding) activity.binding).tvDownloadState.setText("正在下载全部资料");
-                    ((ResDetailBinding) activity.binding).tvDownload.setText("下载中");
+                    ((ResDetailBinding) activity.binding).tvDown.setText("正在下载全部资料");
+                    ((ResDetailBinding) activity.binding).tvDownBottom.setText("下载中");
                     // If the download task is not in the manager's map, it is rebuilt from the
                     // stored task record and queued again, so the screen never shows "下载中" without
                     // a queued task.

@@ -154,8 +154,8 @@ public final class ViewMessageRunnable implements ViewRunnable {
                 // After onLoadFailed, the tips view is made visible (0 is View.VISIBLE) with a
                 // fixed network-error text, whatever msg contains.
                 activity.onLoadFailed(msg);
-                ((QBBinding) activity.binding).tipsView.setVisibility(0);
-                ((QBBinding) activity.binding).tipsView.setStrTps("网络错误");
+                ((QBBinding) activity.binding).mNoDataView.setVisibility(0);
+                ((QBBinding) activity.binding).mNoDataView.setStrTps("网络错误");
                 return;
             }
             case 18: {

@@ -104,19 +104,19 @@ public final class i implements Runnable {
             return;
             case 3:((ProcessLifecycleOwner) this.b).dispatchPauseIfNeeded$lifecycle_process_release(); ((ProcessLifecycleOwner) this.b).dispatchStopIfNeeded$lifecycle_process_release();
             return;
-            case 4:InvalidationTracker.a((InvalidationTracker) this.b);
+            case 4:// left out: InvalidationTracker.a((InvalidationTracker) this.b); runs Room's private onAutoCloseCallback, which has no public twin
             return;
-            case 5:com.cmic.gen.sdk.auth.d.c((com.cmic.gen.sdk.auth.d) this.b);
+            case 5:// left out: com.cmic.gen.sdk.auth.d.c((com.cmic.gen.sdk.auth.d) this.b); an internal class of the carrier login SDK, which isn't served
             return;
             case 6:((DefaultAnalyticsCollector) this.b).release();
             return;
-            case 7:SsMediaSource.a((SsMediaSource) this.b);
+            case 7:// left out: SsMediaSource.a((SsMediaSource) this.b); runs ExoPlayer's private startLoadingManifest, which has no public twin
             return;
             case 8:((CarouselLayoutManager) this.b).setCarouselAlignment(((CarouselLayoutManager) this.b).getCarouselAlignment());
             return;
             case 10:((MaterialBackOrchestrator) this.b).startListeningForBackCallbacksWithPriorityOverlay();
             return;
-            case 11:EMClient.a(((EMClient) this.b));
+            case 11:// left out: EMClient.a(((EMClient) this.b)); a renamed private member of the chat SDK, with no public twin
             return;
             case 12:((DefaultCameraScan) this.b).startCamera();
             return;

@@ -1,5 +1,7 @@
 package com.th.kjjl.api.subscribe;
 
+import com.th.kjjl.api.URLConstant;
+
 import android.text.TextUtils;
 
 import com.th.kjjl.api.ApiUtil;
@@ -55,7 +57,7 @@ public class AccountSubscribe extends BaseSubscribe{
         param.put("opToken", opToken);
         param.put("operator", operator);
         // Unlike the other calls, this one passes an explicit request URL as its first argument.
-        return ApiUtil.getInstance().getApiService().testLoginOneClickMob("http://192.168.1.95:8081/test/getMobile",handleParams(param)).compose(compose());
+        return ApiUtil.getInstance().getApiService().testLoginOneClickMob(URLConstant.MOBILE_URL,handleParams(param)).compose(compose());
     }
     /**
      * 一键登录

@@ -1,5 +1,7 @@
 package com.th.kjjl.api.subscribe;
 
+import com.th.kjjl.api.URLConstant;
+
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -52,7 +54,7 @@ public class CommonSubscribe extends BaseSubscribe{
      */
     public Observable<String> getLocation() {
         return ApiUtil.getInstance().getApiService()
-                .getLocation("https://restapi.amap.com/v3/ip?key=YOUR_AMAP_KEY")
+                .getLocation(URLConstant.LOCATION_URL)
                 .compose(compose());
     }
 

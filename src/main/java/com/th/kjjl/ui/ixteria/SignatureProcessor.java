@@ -93,7 +93,7 @@ public final class SignatureProcessor implements ObjectCallback {
                     AppUtils.showToast(((StudentSignActivity) baseActivity).self, result);
                     return;
                 } else {
-                    ((StudentSignActivity) baseActivity).fileUploadPresenter.uploadFile(21, result);
+                    ((StudentSignActivity) baseActivity).fileUploadPresenter.uploadFile2(21, result);
                     return;
                 }
             default:

@@ -225,7 +225,7 @@ public class UploadResActivity extends BaseActivity<ResUploadBinding> implements
         // followed by notifyDataSetChanged.
         imageAdapter = new MultiTypeAdapter2(self, imagePaths, 0);
         imageAdapter.itemClickListener = new UploadResCallback(this);
-        imageAdapter.removeListener = new UploadResCallback(this);
+        imageAdapter.extra = new UploadResCallback(this);
 
         // Four image tiles per row.
         binding.recyclerViewPic.setLayoutManager(new GridLayoutManager(self, 4));

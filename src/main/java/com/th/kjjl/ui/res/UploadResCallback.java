@@ -8,7 +8,7 @@ import com.th.kjjl.ui.base.BaseActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.adapter.ItemClickListener;
+import app.adapter.OnItemSelectListener;
 import app.base.ItemClickCallback;
 import binding.ResUploadBinding;
 import app.download.FilePickCallback;
@@ -19,7 +19,7 @@ import app.ui2.StringCallback;
 /**
  * One callback class covering several roles. Each instance is created for just one of them.
  */
-public final class UploadResCallback implements FilePickCallback, StringCallback, MultiImageCallback, ItemClickCallback, ItemClickListener {
+public final class UploadResCallback implements FilePickCallback, StringCallback, MultiImageCallback, ItemClickCallback, OnItemSelectListener {
    public final UploadResActivity activity;
 
    public UploadResCallback(UploadResActivity uploadResActivity) {
@@ -45,7 +45,7 @@ public final class UploadResCallback implements FilePickCallback, StringCallback
     * added, e.g. 9 picked gives 9 tiles and no "add" tile.
     */
    @Override
-   public final void onImagesSelected(ArrayList arrayList) {
+   public final void onImagesPicked(ArrayList arrayList) {
       UploadResActivity activity = this.activity;
       activity.selectedPaths.clear();
       activity.selectedPaths.addAll(arrayList);
@@ -80,7 +80,7 @@ public final class UploadResCallback implements FilePickCallback, StringCallback
     * restored if it was missing, e.g. after removing a tile from a full grid of nine.
     */
    @Override
-   public final void onRemoveImage(int i) {
+   public final void selectItem(int i) {
       UploadResActivity activity = this.activity;
       activity.imagePaths.remove(i);
       ArrayList arrayList = activity.imgUrls;

@@ -82,16 +82,16 @@ public class SettleGoodsBean implements Serializable {
 
     public static class SkuItemList implements Serializable {
 
-        private int id;
+        private String id;
         private int goodsType;
         private int goodsCount;
         private int skuId;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 

@@ -42,7 +42,7 @@ public class ResRecordFragment extends BaseFragment<FragmentListBinding> impleme
       this.items = new ArrayList();
       this.adapter = new MultiTypeAdapter2(this.activity, this.items, 1);
       // The adapter gets the same type as the fragment.
-      adapter.type = this.type;
+      adapter.itemWidth = this.type;
       ((FragmentListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
       ((FragmentListBinding) this.binding).recyclerView.setAdapter(this.adapter);
    }

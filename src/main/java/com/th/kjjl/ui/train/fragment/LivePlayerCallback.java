@@ -81,7 +81,7 @@ public final class LivePlayerCallback implements ActivityResultCallback, ChatDis
             if (!TextUtils.isEmpty(path) && !path.startsWith("content:")) {
                 // The loading dialog is shown before the upload begins.
                 owner.showLoadingDialog();
-                owner.fileUploadPresenter.uploadFile(7, path);
+                owner.fileUploadPresenter.uploadFile2(7, path);
             } else {
                 AppUtils.showToast(owner.activity, "选择失败");
             }

@@ -11,7 +11,7 @@ public class TeamBuyJoinBean implements Serializable {
     private int shortNum;
     private long endTime;
     private List<JoinAccount> joinAccounts;
-    private String status;
+    private int status;
     private int joinNum;
     private String quantity;
 
@@ -63,11 +63,11 @@ public class TeamBuyJoinBean implements Serializable {
         this.joinAccounts = joinAccounts;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
