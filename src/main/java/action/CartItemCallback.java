@@ -1,4 +1,8 @@
 package action;
 
 public interface CartItemCallback {
+
+    void selectItem(int position);
+
+    void updateItem(int position);
 }

@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 app.adapter2.MultiItemAdapter self = (app.adapter2.MultiItemAdapter) target;
                 QBMockBean item = (QBMockBean) payload;
                 Intent intent = new Intent(self.context, QBExamModeActivity.class);
-                intent.putExtra("PARAM_ID", self.subjectId);
+                intent.putExtra("PARAM_ID", self.mode);
                 intent.putExtra("PARAM_ID2", item.getId());
                 intent.putExtra("PARAM_TITLE", item.getName());
                 self.context.startActivity(intent);
@@ -334,10 +334,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExamActivityRef examRef = (ExamActivityRef) self.auxBinding;
                 if (examRef != null) {
                     EstimateExamActivity self2 = examRef.activity;
-                    ((ExamBean) self2.questionAdapter.getItems()
+                    ((ExamBean) self2.examDetail.getItems()
                             .get(((EstimateBinding2) self2.binding).viewPager.getCurrentItem()))
                             .setJudgmentScore(score);
-                    ((ExamBean) self2.questionAdapter.getItems()
+                    ((ExamBean) self2.examDetail.getItems()
                             .get(((EstimateBinding2) self2.binding).viewPager.getCurrentItem()))
                             .setAnwserStatus(5);
                     // The score and status are written to the item at the current pager position
@@ -683,21 +683,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // items is not, and the submission still goes ahead.
                 ArrayList<TrainWorkBean.FilesModel> files = new ArrayList<>();
                 for (int i = 0; i < self.items.size(); i++) {
-                    if (!TextUtils.isEmpty(self.items.get(i).uploadedUrl)) {
+                    if (!TextUtils.isEmpty(((TrainWorkBean.FilesModel) self.items.get(i)).uploadedUrl)) {
                         TrainWorkBean.FilesModel model = new TrainWorkBean.FilesModel();
-                        model.name = self.items.get(i).uploadedName;
-                        model.url = self.items.get(i).uploadedUrl;
+                        model.name = ((TrainWorkBean.FilesModel) self.items.get(i)).uploadedName;
+                        model.url = ((TrainWorkBean.FilesModel) self.items.get(i)).uploadedUrl;
                         files.add(model);
                     }
                 }
 
                 // Submission needs at least one item and a false result from a_2.C on the text
                 // field. If either fails, the toast below is shown.
-                if (!self.items.isEmpty() && !a_2.C((EditText) self.binding.container)) {
+                if (!self.items.isEmpty() && !a_2.C((EditText) self.binding.mPopupWindow)) {
                     // With no listener the click does nothing, and no toast is shown.
                     if (self.listener != null) {
                         int position = self.position;
-                        String content = ((EditText) self.binding.container).getText().toString();
+                        String content = ((EditText) self.binding.mPopupWindow).getText().toString();
                         TrainTaskCallback callback = (TrainTaskCallback) self.listener;
                         // The loading dialog is shown on the existing fragment first. The observer
                         // then receives a new callback built with 3 for the same fragment.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.snackbar.ItemClickAction;
+import com.google.android.material.snackbar.a_2;
 import com.th.kjjl.R;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.common.model.CourseRecommendBean;
@@ -69,7 +69,7 @@ public final class CourseListAdapter extends BaseBindingAdapter {
                 item.tvSubTitle.setText("老师：" + n.getTeacherName());
                 // Free items show a label; others show ¥ and the price as returned.
                 item.tvPrice.setText(n.isIsFree() ? "免费" : "¥" + n.getProPrice());
-                AppUtils.bindThrottledClick(new ItemClickAction(this, n, 4), item.llContent);
+                AppUtils.bindThrottledClick(new a_2(this, n, 4), item.llContent);
             } break;
             default: {
                 CourseBean n = (CourseBean) data;

@@ -35,19 +35,19 @@ public final class InkAdapter extends BaseBindingAdapter {
         InkBean inkBean = (InkBean) datas;
         // Zero or less keeps the layout's own margin. The cast assumes rows sit in a RecyclerView.
         if (bottomMargin > 0) {
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.root.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.rootView.getLayoutParams();
             layoutParams.bottomMargin = bottomMargin;
-            binding.root.setLayoutParams(layoutParams);
+            binding.rootView.setLayoutParams(layoutParams);
         }
 
-        binding.icon.setImageResource(inkBean.getRes());
-        binding.contentText.setText(inkBean.getTitle());
+        binding.ivIcon.setImageResource(inkBean.getRes());
+        binding.tvContent.setText(inkBean.getTitle());
         // Only this title gets the hot tag. The else branch hides the tag again on recycled rows.
         if (inkBean.getTitle().equals("阅后即焚")) {
-            binding.tagIcon.setVisibility(View.VISIBLE);
-            binding.tagIcon.setImageResource(R.mipmap.icon_qb_hot);
+            binding.ivTag.setVisibility(View.VISIBLE);
+            binding.ivTag.setImageResource(R.mipmap.icon_qb_hot);
         } else {
-            binding.tagIcon.setVisibility(View.GONE);
+            binding.ivTag.setVisibility(View.GONE);
         }
 
     }
@@ -55,7 +55,7 @@ public final class InkAdapter extends BaseBindingAdapter {
     @NonNull
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        return InkItemBinding.inflateInkItem(layoutInflater);
+        return InkItemBinding.inflate(layoutInflater);
     }
 
 

@@ -132,7 +132,7 @@ public final class HomeItemAdapter extends BaseBindingAdapter {
             case 0:
                 return ComboDetailCourseItemBinding.inflate(inflater);
             case 1:
-                return InkItemBinding.inflateInkItem(inflater);
+                return InkItemBinding.inflate(inflater);
             default: {
                 // Inflated without a parent, so the root gets no layout params from a parent.
                 View view = inflater.inflate(R.layout.item_shop_grid, null, false);

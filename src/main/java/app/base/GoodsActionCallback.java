@@ -97,11 +97,11 @@ public final class GoodsActionCallback implements CouponActionListener, ActionCa
                     }
                 case 7:
                     // 课程套餐
-                    if (baseGoodsActivity.settlePresenter == null) {
+                    if (baseGoodsActivity.courseComboDialog == null) {
                         AppUtils.showToast(baseGoodsActivity.self, "暂无系列套餐");
                         return;
                     } else {
-                        baseGoodsActivity.settlePresenter.show();
+                        baseGoodsActivity.courseComboDialog.show();
                         return;
                     }
                 case 2:
@@ -212,19 +212,19 @@ public final class GoodsActionCallback implements CouponActionListener, ActionCa
      */
 
     @Override
-    public final void onComboLoaded(Object data) {
-        // data must be a List or null. With null, settlePresenter is not set and the combo action
+    public final void onResult(Object data) {
+        // data must be a List or null. With null, courseComboDialog is not set and the combo action
         // shows the no-combo toast. An empty list still creates the dialog, but it has no items.
         final List payload = (List) data;
         final BaseGoodsActivity baseGoodsActivity = this.activity;
         if (payload != null) {
             // Each load replaces any earlier combo dialog.
-            baseGoodsActivity.settlePresenter = new CourseComboDialog(baseGoodsActivity.self);
+            baseGoodsActivity.courseComboDialog = new CourseComboDialog(baseGoodsActivity.self);
             if (payload.size() != 0) {
-                ArrayList items = baseGoodsActivity.settlePresenter.items;
+                ArrayList items = baseGoodsActivity.courseComboDialog.items;
                 items.clear();
                 items.addAll(payload);
-                baseGoodsActivity.settlePresenter.adapter.notifyDataSetChanged();
+                baseGoodsActivity.courseComboDialog.adapter.notifyDataSetChanged();
             }
         }
     }
@@ -237,7 +237,7 @@ public final class GoodsActionCallback implements CouponActionListener, ActionCa
      */
 
     @Override
-    public final void onNormalBuy() {
+    public final void execute() {
         // Same path as BottomBuyAction cases 3 and 4.
         final BaseGoodsActivity baseGoodsActivity = this.activity;
         baseGoodsActivity.useFastPay = false;

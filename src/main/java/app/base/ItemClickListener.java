@@ -215,7 +215,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     SkuSelectListener listener4 = ((TagsView) tagsAdapter.host).onSelectListener2;
                     if (listener4 != null) {
                         com.google.android.material.sidesheet.c_2 skuListener = (com.google.android.material.sidesheet.c_2) listener4;
-                        SkuSelectContext selectContext = (SkuSelectContext) ((SkuTagsAdapter) skuListener.b).skuContext;
+                        SkuSelectContext selectContext = (SkuSelectContext) ((SkuTagsAdapter) skuListener.b).payload;
                         BookDialog dialog = (BookDialog) selectContext.dialog;
                         List skuGroups = (List) selectContext.skuList;
                         int groupIndex = skuListener.a;
@@ -234,15 +234,15 @@ public final class ItemClickListener implements View.OnClickListener {
                         // Gathers selected skus from every group in the dialog, not only the
                         // tapped one.
                         ArrayList<SkuItemBean> selectedSkus = new ArrayList<>();
-                        for (int i = 0; i < dialog.skuGroups.size(); i++) {
-                            for (int j = 0; j < ((SkuItemBean) dialog.skuGroups.get(i)).getChildrens().size(); j++) {
-                                if (((SkuItemBean) ((SkuItemBean) dialog.skuGroups.get(i)).getChildrens().get(j)).isSelect())
-                                    selectedSkus.add((SkuItemBean) ((SkuItemBean) dialog.skuGroups.get(i)).getChildrens().get(j));
+                        for (int i = 0; i < dialog.skuList.size(); i++) {
+                            for (int j = 0; j < ((SkuItemBean) dialog.skuList.get(i)).getChildrens().size(); j++) {
+                                if (((SkuItemBean) ((SkuItemBean) dialog.skuList.get(i)).getChildrens().get(j)).isSelect())
+                                    selectedSkus.add((SkuItemBean) ((SkuItemBean) dialog.skuList.get(i)).getChildrens().get(j));
                             }
                         }
                         // The list is rebuilt on every click, so skus that were deselected drop
                         // out.
-                        dialog.selectedProducts.clear();
+                        dialog.productItems.clear();
                         if (selectedSkus.size() > 0) {
                             for (int i = 0; i < selectedSkus.size(); i++) {
                                 for (int j = 0; j < dialog.products.size(); j++) {
@@ -253,32 +253,32 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // from being added twice.
                                     if (!product.isGroup()
                                             && product.getChildrenIDs().contains("" + selectedSkus.get(i).getId())
-                                            && !dialog.selectedProducts.contains(product)) {
-                                        dialog.selectedProducts.add(product);
+                                            && !dialog.productItems.contains(product)) {
+                                        dialog.productItems.add(product);
                                     }
                                 }
                             }
                         }
                         dialog.productAdapter.notifyDataSetChanged();
-                        dialog.cartProducts = new ArrayList<>();
-                        // Sums the selected products' prices. cartProducts ends up as a copy of
-                        // selectedProducts in the same order.
+                        dialog.tagList = new ArrayList<>();
+                        // Sums the selected products' prices. tagList ends up as a copy of
+                        // productItems in the same order.
                         double totalPrice = 0.0;
-                        for (int i = 0; i < dialog.selectedProducts.size(); i++) {
-                            totalPrice += ((BookProductBean) dialog.selectedProducts.get(i)).getPrice();
-                            dialog.cartProducts.add((BookProductBean) dialog.selectedProducts.get(i));
+                        for (int i = 0; i < dialog.productItems.size(); i++) {
+                            totalPrice += ((BookProductBean) dialog.productItems.get(i)).getPrice();
+                            dialog.tagList.add((BookProductBean) dialog.productItems.get(i));
                         }
                         if (totalPrice > 0.0) {
-                            List bundles = dialog.bundleProducts;
+                            List bundles = dialog.skuItems;
                             if (bundles != null && bundles.size() > 0) {
                                 // use the largest bundle the selection qualifies for
                                 BookProductBean bundle = null;
                                 // Later entries overwrite earlier ones, so the last bundle whose
                                 // subject count fits is kept. For example, 3 products with bundles
                                 // for 2 and then 3 subjects picks the 3-subject bundle.
-                                for (int i = 0; i < dialog.bundleProducts.size(); i++) {
-                                    if (dialog.cartProducts.size() >= ((BookProductBean) dialog.bundleProducts.get(i)).getSubjectNum())
-                                        bundle = (BookProductBean) dialog.bundleProducts.get(i);
+                                for (int i = 0; i < dialog.skuItems.size(); i++) {
+                                    if (dialog.tagList.size() >= ((BookProductBean) dialog.skuItems.get(i)).getSubjectNum())
+                                        bundle = (BookProductBean) dialog.skuItems.get(i);
                                 }
                                 if (bundle != null) {
                                     totalPrice = bundle.getPrice();
@@ -286,13 +286,13 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // count - subjectNum) products are added at full price. For
                                     // example, 4 products with a 3-subject bundle at 100 and a
                                     // first product at 30 give 130.
-                                    for (int i = 0; i < dialog.selectedProducts.size() - bundle.getSubjectNum(); i++) {
-                                        totalPrice += ((BookProductBean) dialog.selectedProducts.get(i)).getPrice();
+                                    for (int i = 0; i < dialog.productItems.size() - bundle.getSubjectNum(); i++) {
+                                        totalPrice += ((BookProductBean) dialog.productItems.get(i)).getPrice();
                                     }
                                 }
                             }
                         }
-                        TextView priceView = (TextView) dialog.binding.tvPrice;
+                        TextView priceView = (TextView) dialog.binding.tvText;
                         StringBuilder priceText = new StringBuilder("\u00a5 ");
                         String suffix;
                         // When the total is not positive, the text shows the book product's price
@@ -300,7 +300,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (totalPrice > 0.0) {
                             suffix = AppUtils.formatPrice(totalPrice);
                         } else {
-                            priceText.append(AppUtils.formatPrice(dialog.bookProduct.getPrice()));
+                            priceText.append(AppUtils.formatPrice(dialog.book.getPrice()));
                             suffix = "\u8d77";
                         }
                         priceView.setText(priceText.append(suffix).toString());
@@ -315,7 +315,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         ((TagBean) ((TagsView) tagsAdapter.host).tagList.get(position)).setSelected(true);
                         tagsAdapter.notifyDataSetChanged();
                     }
-                    List<TagBean> selectedList = new ArrayList<>();
+                    ArrayList<TagBean> selectedList = new ArrayList<>();
                     selectedList.add((TagBean) ((TagsView) tagsAdapter.host).tagList.get(position));
                     ListCallback callback1 = ((TagsView) tagsAdapter.host).onSelectListener;
                     if (callback1 != null) {

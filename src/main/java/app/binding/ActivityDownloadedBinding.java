@@ -47,9 +47,13 @@ public final class ActivityDownloadedBinding implements ViewBinding {
   @NonNull
   public final TextView tvDelCounts;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final ImageView allCheckIcon;
+  public final TextView selectedCountText;
+
   public ActivityDownloadedBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAllSelect, @NonNull LinearLayout llAllSelect, @NonNull LinearLayout llBottom, @NonNull LinearLayout llDel, @NonNull NoDataView noDataView, @NonNull ProgressBar progressBar, @NonNull TitleBarView titleBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvCanUseSpace, @NonNull TextView tvDelCounts) {
     this.rootView = rootView;
-    this.ivAllSelect = ivAllSelect;
+    this.ivAllSelect = this.allCheckIcon = ivAllSelect;
     this.llAllSelect = llAllSelect;
     this.llBottom = llBottom;
     this.llDel = llDel;
@@ -58,7 +62,7 @@ public final class ActivityDownloadedBinding implements ViewBinding {
     this.titleBar = titleBar;
     this.recyclerView = recyclerView;
     this.tvCanUseSpace = tvCanUseSpace;
-    this.tvDelCounts = tvDelCounts;
+    this.tvDelCounts = this.selectedCountText = tvDelCounts;
   }
 
   @Override

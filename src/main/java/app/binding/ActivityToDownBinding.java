@@ -33,9 +33,12 @@ public final class ActivityToDownBinding implements ViewBinding {
   @NonNull
   public final TextView tvOk;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final ImageView ivSelectAll;
+
   public ActivityToDownBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAllSelect, @NonNull LinearLayout llAllSelect, @NonNull TitleBarView titleBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvCanUseSpace, @NonNull TextView tvOk) {
     this.rootView = rootView;
-    this.ivAllSelect = ivAllSelect;
+    this.ivAllSelect = this.ivSelectAll = ivAllSelect;
     this.llAllSelect = llAllSelect;
     this.titleBar = titleBar;
     this.recyclerView = recyclerView;

@@ -49,6 +49,9 @@ public final class ClassLiveChildBinding implements ViewBinding {
   @NonNull
   public final ShapeTextView tvUnUpload;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final ShapeTextView tvBtn;
+
   public ClassLiveChildBinding(@NonNull ConstraintLayout rootView, @NonNull FlexboxLayout flBtns, @NonNull ImageView ivPlay, @NonNull ShapeLinearLayout tvAfterWork, @NonNull ShapeTextView tvIsDo, @NonNull ShapeTextView tvPrepare, @NonNull ShapeTextView tvReplay, @NonNull ShapeTextView tvReport, @NonNull TextView tvStudy, @NonNull ShapeTextView tvSub, @NonNull TextView tvTitle, @NonNull ShapeTextView tvUnUpload) {
     this.rootView = rootView;
     this.flBtns = flBtns;
@@ -59,7 +62,7 @@ public final class ClassLiveChildBinding implements ViewBinding {
     this.tvReplay = tvReplay;
     this.tvReport = tvReport;
     this.tvStudy = tvStudy;
-    this.tvSub = tvSub;
+    this.tvSub = this.tvBtn = tvSub;
     this.tvTitle = tvTitle;
     this.tvUnUpload = tvUnUpload;
   }

@@ -57,6 +57,8 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
   public final Object target;
   public Object first;
   public Object second;
+  /** The dialogs' list (the child list of the category dialog), the same view as second. */
+  public Object recyclerView;
 
   /**
    * Always kind 1. first is the RelativeLayout root that getRoot returns.
@@ -65,7 +67,7 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
     this.kind = 1;
     this.first = relativeNoAnim;
     this.target = circleBar;
-    this.second = mainList;
+    this.second = this.recyclerView = mainList;
   }
 
   public ComboBinding(Object target, int kind, Object first, Object second) {
@@ -82,7 +84,7 @@ public final class ComboBinding implements ViewBinding, CastCallback, EMValueCal
   public ComboBinding(ViewGroup combo, View pb2, View recyclerView, int kind) {
     this.kind = kind;
     this.first = combo;
-    this.second = pb2;
+    this.second = this.recyclerView = pb2;
     this.target = recyclerView;
   }
 

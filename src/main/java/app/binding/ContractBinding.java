@@ -83,6 +83,12 @@ public final class ContractBinding implements ViewBinding {
   @NonNull
   public final TextView tvSendSms;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final SignaturePadView signaturePad;
+  public final RelativeLayout signLayout;
+  public final LinearLayout contractLayout;
+  public final TextView orderView;
+
   public ContractBinding(@NonNull RelativeLayout rootView, @NonNull EditText etIdCard, @NonNull EditText etPhone, @NonNull EditText etRealName, @NonNull EditText etSmsCode, @NonNull EditText etUrgent, @NonNull EditText etUrgentPhone, @NonNull LinearLayout llMyInfo, @NonNull LinearLayout llSuccess, @NonNull LinearLayout llToEditUserInfo, @NonNull LinearLayout llToSign, @NonNull RelativeLayout llWrite, @NonNull TitleBarView mTitleBarView2, @NonNull TitleBarView mTitleBarView3, @NonNull TitleBarView mTitleBarView4, @NonNull RelativeLayout rlWeb, @NonNull SignaturePadView signaturePadView, @NonNull TextView tvAddress, @NonNull TextView tvBack, @NonNull MyTextView tvDel, @NonNull MyTextView tvSave, @NonNull TextView tvSee, @NonNull TextView tvSendSms) {
     this.rootView = rootView;
     this.etIdCard = etIdCard;
@@ -92,17 +98,17 @@ public final class ContractBinding implements ViewBinding {
     this.etUrgent = etUrgent;
     this.etUrgentPhone = etUrgentPhone;
     this.llMyInfo = llMyInfo;
-    this.llSuccess = llSuccess;
+    this.llSuccess = this.contractLayout = llSuccess;
     this.llToEditUserInfo = llToEditUserInfo;
     this.llToSign = llToSign;
-    this.llWrite = llWrite;
+    this.llWrite = this.signLayout = llWrite;
     this.mTitleBarView2 = mTitleBarView2;
     this.mTitleBarView3 = mTitleBarView3;
     this.mTitleBarView4 = mTitleBarView4;
     this.rlWeb = rlWeb;
-    this.signaturePadView = signaturePadView;
+    this.signaturePadView = this.signaturePad = signaturePadView;
     this.tvAddress = tvAddress;
-    this.tvBack = tvBack;
+    this.tvBack = this.orderView = tvBack;
     this.tvDel = tvDel;
     this.tvSave = tvSave;
     this.tvSee = tvSee;

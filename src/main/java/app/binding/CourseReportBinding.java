@@ -41,17 +41,23 @@ public final class CourseReportBinding implements ViewBinding {
   @NonNull
   public final TextView tvUsername;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final TextView tvNickName;
+  public final TextView tvJoinCount;
+  public final TextView tvFinishRate;
+  public final TextView tvGrade;
+
   public CourseReportBinding(@NonNull ShapeRelativeLayout rootView, @NonNull RoundImageView ivAvatar, @NonNull RoundImageView ivQrCode, @NonNull TitleBarView titleBar, @NonNull TextView tvDay, @NonNull TextView tvRightPercent, @NonNull TextView tvScore, @NonNull TextView tvShare, @NonNull TextView tvStudyTime, @NonNull TextView tvUsername) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivQrCode = ivQrCode;
     this.titleBar = titleBar;
-    this.tvDay = tvDay;
-    this.tvRightPercent = tvRightPercent;
-    this.tvScore = tvScore;
+    this.tvDay = this.tvJoinCount = tvDay;
+    this.tvRightPercent = this.tvFinishRate = tvRightPercent;
+    this.tvScore = this.tvGrade = tvScore;
     this.tvShare = tvShare;
     this.tvStudyTime = tvStudyTime;
-    this.tvUsername = tvUsername;
+    this.tvUsername = this.tvNickName = tvUsername;
   }
 
   @Override

@@ -44,6 +44,13 @@ public final class ExamQaListBinding2 implements ViewBinding {
     @NonNull
     public final View viewPager;
 
+    /** Names other readers use: each holds the same view as the field it is assigned with. */
+    public final ViewGroup recyclerView;
+    public final View tvTips;
+    public final View hintView;
+    public final View firstTab;
+    public final View secondTab;
+
     /**
      * Stores the views as given. The caller supplies kind; inflate passes 2.
      */
@@ -52,11 +59,11 @@ public final class ExamQaListBinding2 implements ViewBinding {
         @NonNull ViewGroup viewPager, int kind) {
       this.kind = kind;
       this.rootView = rootView;
-      this.llAsk = llAsk;
+      this.llAsk = this.recyclerView = llAsk;
       this.llTab = llTab;
       this.llTop = llTop;
-      this.tvMyQa = tvMyQa;
-      this.tvOtherQa = tvOtherQa;
+      this.tvMyQa = this.firstTab = this.hintView = this.tvTips = tvMyQa;
+      this.tvOtherQa = this.secondTab = tvOtherQa;
       this.viewPager = viewPager;
     }
 
@@ -134,9 +141,9 @@ public final class ExamQaListBinding2 implements ViewBinding {
     this.rootView = rootView;
     this.llTab = llTab;
     this.llTop = llTop;
-    this.llAsk = llAsk;
-    this.tvMyQa = tvMyQa;
-    this.tvOtherQa = tvOtherQa;
+    this.llAsk = this.recyclerView = llAsk;
+    this.tvMyQa = this.firstTab = this.hintView = this.tvTips = tvMyQa;
+    this.tvOtherQa = this.secondTab = tvOtherQa;
     this.viewPager = viewPager;
   }
 }

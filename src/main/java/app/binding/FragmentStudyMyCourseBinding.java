@@ -23,10 +23,14 @@ public final class FragmentStudyMyCourseBinding implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final NoDataView stateView;
+  public final MagicIndicator indicator;
+
   public FragmentStudyMyCourseBinding(@NonNull FrameLayout rootView, @NonNull NoDataView noDataView, @NonNull MagicIndicator magicIndicator, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
-    this.noDataView = noDataView;
-    this.magicIndicator = magicIndicator;
+    this.noDataView = this.stateView = noDataView;
+    this.magicIndicator = this.indicator = magicIndicator;
     this.viewPager = viewPager;
   }
 

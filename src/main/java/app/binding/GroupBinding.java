@@ -23,9 +23,12 @@ public final class GroupBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final NoDataView emptyView;
+
   public GroupBinding(@NonNull LinearLayout rootView, @NonNull NoDataView mNoDataView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.mNoDataView = mNoDataView;
+    this.mNoDataView = this.emptyView = mNoDataView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
+import com.github.chrisbanes.photoview.PhotoView;
 
 /**
  * Typed handles to the views of one screen, filled in by ImagePreviewActivity.
@@ -15,7 +16,7 @@ public final class ImagePreviewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView photoView;
+  public final PhotoView photoView;
 
   @NonNull
   public final ImageView ivDown;
@@ -26,7 +27,7 @@ public final class ImagePreviewBinding implements ViewBinding {
   @NonNull
   public final TextView tvOriginal;
 
-  public ImagePreviewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView photoView, @NonNull ImageView ivDown, @NonNull LinearLayout llProgress, @NonNull TextView tvOriginal) {
+  public ImagePreviewBinding(@NonNull RelativeLayout rootView, @NonNull PhotoView photoView, @NonNull ImageView ivDown, @NonNull LinearLayout llProgress, @NonNull TextView tvOriginal) {
     this.rootView = rootView;
     this.photoView = photoView;
     this.ivDown = ivDown;

@@ -24,15 +24,21 @@ public final class InkItemBinding implements ViewBinding {
 
   public final TextView tvTag;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final ImageView icon;
+  public final TextView contentText;
+  public final TextView tagText;
+  public final LinearLayout contentContainer;
+
   public InkItemBinding(LinearLayout rootView, ImageView ivIcon,
       ImageView ivTag, LinearLayout llContent, TextView tvContent,
       TextView tvTag) {
     this.rootView = rootView;
-    this.ivIcon = ivIcon;
+    this.ivIcon = this.icon = ivIcon;
     this.ivTag = ivTag;
-    this.llContent = llContent;
-    this.tvContent = tvContent;
-    this.tvTag = tvTag;
+    this.llContent = this.contentContainer = llContent;
+    this.tvContent = this.contentText = tvContent;
+    this.tvTag = this.tagText = tvTag;
   }
 
   @Override

@@ -31,14 +31,20 @@ public final class ItemMarketProfitBinding implements ViewBinding {
   @NonNull
   public final TextView usernameView;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final TextView tvGoodsName;
+  public final TextView tvProfit;
+  public final TextView tvDate;
+  public final TextView tvBuyer;
+
   public ItemMarketProfitBinding(@NonNull final LinearLayout rootView,
       @NonNull final TextView dateView, @NonNull final TextView incomeView,
       @NonNull final TextView titleView, @NonNull final TextView usernameView) {
     this.rootView = rootView;
-    this.dateView = dateView;
-    this.incomeView = incomeView;
-    this.titleView = titleView;
-    this.usernameView = usernameView;
+    this.dateView = this.tvDate = dateView;
+    this.incomeView = this.tvProfit = incomeView;
+    this.titleView = this.tvGoodsName = titleView;
+    this.usernameView = this.tvBuyer = usernameView;
   }
 
   @Override

@@ -40,6 +40,9 @@ public final class KnowledgePointBinding implements ViewBinding {
   @NonNull
   public final TextView tvRestart;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final TextView tvAction;
+
   public KnowledgePointBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout desLayout, @NonNull LinearLayout videoLayout, @NonNull HtmlFormWebView htmlFormWebView, @NonNull NestedScrollView scrollView, @NonNull VideoView videoView, @NonNull TextView tvAllRight, @NonNull TextView tvName, @NonNull TextView tvRestart) {
     this.rootView = rootView;
     this.desLayout = desLayout;
@@ -47,7 +50,7 @@ public final class KnowledgePointBinding implements ViewBinding {
     this.htmlFormWebView = htmlFormWebView;
     this.scrollView = scrollView;
     this.videoView = videoView;
-    this.tvAllRight = tvAllRight;
+    this.tvAllRight = this.tvAction = tvAllRight;
     this.tvName = tvName;
     this.tvRestart = tvRestart;
   }

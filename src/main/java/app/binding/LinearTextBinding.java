@@ -15,8 +15,11 @@ public final class LinearTextBinding implements ViewBinding {
 
   public final TextView textView;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final LinearLayout rootLayout;
+
   public LinearTextBinding(LinearLayout rootView, TextView textView) {
-    this.rootView = rootView;
+    this.rootView = this.rootLayout = rootView;
     this.textView = textView;
   }
 

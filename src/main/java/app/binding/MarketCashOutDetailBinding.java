@@ -30,13 +30,17 @@ public final class MarketCashOutDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final EditText amountInput;
+  public final TextView limitHintView;
+
   public MarketCashOutDetailBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox cbWx, @NonNull EditText etContent, @NonNull TitleBarView titleBarView, @NonNull TextView tvCashOut, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.cbWx = cbWx;
-    this.etContent = etContent;
+    this.etContent = this.amountInput = etContent;
     this.titleBarView = titleBarView;
     this.tvCashOut = tvCashOut;
-    this.tvTips = tvTips;
+    this.tvTips = this.limitHintView = tvTips;
   }
 
   @Override

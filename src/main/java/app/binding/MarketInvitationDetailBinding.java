@@ -26,12 +26,15 @@ public final class MarketInvitationDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvScreen;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final TextView statusView;
+
   public MarketInvitationDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llScreen, @NonNull NoDataView noDataView, @NonNull RecyclerView recyclerView, @NonNull TextView tvScreen) {
     this.rootView = rootView;
     this.llScreen = llScreen;
     this.noDataView = noDataView;
     this.recyclerView = recyclerView;
-    this.tvScreen = tvScreen;
+    this.tvScreen = this.statusView = tvScreen;
   }
 
   @Override

@@ -62,7 +62,7 @@ public final class MultiLayoutBinding implements ViewBinding {
    * kind 2 with a RelativeLayout root, which getRoot returns through relativeRoot.
    */
   public MultiLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ButtonView tvOption,
-    @NonNull ImageView llOption, @NonNull ImageView tvContent, @NonNull TextView tvSubTitle) {
+    @NonNull ImageView llOption, @NonNull ImageView tvSubTitle, @NonNull TextView tvContent) {
     this.kind = 2;
     this.rootView = rootView;
     this.tvOption = tvOption;

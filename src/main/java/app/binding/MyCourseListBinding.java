@@ -22,12 +22,16 @@ public final class MyCourseListBinding implements ViewBinding {
 
   public final TextView tvSelectCourse;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final TextView noDataTips;
+  public final TextView selectCourseText;
+
   public MyCourseListBinding(RelativeLayout rootView, RecyclerView recyclerView,
       TextView tvNoDataTips, TextView tvSelectCourse) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.tvNoDataTips = tvNoDataTips;
-    this.tvSelectCourse = tvSelectCourse;
+    this.tvNoDataTips = this.noDataTips = tvNoDataTips;
+    this.tvSelectCourse = this.selectCourseText = tvSelectCourse;
   }
 
   @Override

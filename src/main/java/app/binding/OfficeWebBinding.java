@@ -35,14 +35,18 @@ public final class OfficeWebBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final LinearLayout progressLayout;
+  public final TextView progressText;
+
   public OfficeWebBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivShare, @NonNull LinearLayout llProgress, @NonNull RelativeLayout rlWeb, @NonNull TextView tvOpenFail, @NonNull TextView tvProgress, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivShare = ivShare;
-    this.llProgress = llProgress;
+    this.llProgress = this.progressLayout = llProgress;
     this.rlWeb = rlWeb;
     this.tvOpenFail = tvOpenFail;
-    this.tvProgress = tvProgress;
+    this.tvProgress = this.progressText = tvProgress;
     this.tvTitle = tvTitle;
   }
 

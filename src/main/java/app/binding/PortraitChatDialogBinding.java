@@ -43,6 +43,10 @@ public final class PortraitChatDialogBinding implements ViewBinding {
     public final TextView courseTitleText;
 
     // recyclerView is required by the layout but not kept
+
+    /** Names other readers use: each holds the same view as the field it is assigned with. */
+    public final View tvSubscribe;
+
     public PortraitChatDialogBinding(LinearLayout rootLayout, ImageView closeCourseWhite, LinearLayout courseLayout, LinearLayout nextLiveLayout, LinearLayout posterLayout, LinearLayout closeNextLiveWhite, LinearLayout closePoster, LinearLayout courseCover, LinearLayout poster, RecyclerView recyclerView, RecyclerView nextLiveTimeText, RecyclerView nextLiveTitleText, RecyclerView oldPriceText, RecyclerView subText, TextView activeText, TextView coursePriceText, TextView courseTitleText) {
         this.variant = 0;
         this.rootLayout = rootLayout;
@@ -57,7 +61,7 @@ public final class PortraitChatDialogBinding implements ViewBinding {
         this.nextLiveTimeText = nextLiveTimeText;
         this.nextLiveTitleText = nextLiveTitleText;
         this.oldPriceText = oldPriceText;
-        this.subText = subText;
+        this.subText = this.tvSubscribe = subText;
         this.activeText = activeText;
         this.coursePriceText = coursePriceText;
         this.courseTitleText = courseTitleText;
@@ -81,7 +85,7 @@ public final class PortraitChatDialogBinding implements ViewBinding {
         this.nextLiveTimeText = nextLiveTimeText;
         this.nextLiveTitleText = nextLiveTitleText;
         this.oldPriceText = oldPriceText;
-        this.subText = subText;
+        this.subText = this.tvSubscribe = subText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

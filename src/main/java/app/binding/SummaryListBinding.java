@@ -26,12 +26,16 @@ public final class SummaryListBinding implements ViewBinding {
   @NonNull
   public final TextView tvYz;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final TextView tvTotal;
+  public final TextView tvDone;
+
   public SummaryListBinding(@NonNull LinearLayout rootView, @NonNull TitleBarView titleBarView, @NonNull RecyclerView recyclerView, @NonNull TextView tvAll, @NonNull TextView tvYz) {
     this.rootView = rootView;
     this.titleBarView = titleBarView;
     this.recyclerView = recyclerView;
-    this.tvAll = tvAll;
-    this.tvYz = tvYz;
+    this.tvAll = this.tvTotal = tvAll;
+    this.tvYz = this.tvDone = tvYz;
   }
 
   @Override

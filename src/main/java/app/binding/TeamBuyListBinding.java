@@ -30,10 +30,13 @@ public final class TeamBuyListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final NoDataView emptyView;
+
   public TeamBuyListBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flBack1, @NonNull NoDataView noDataView, @NonNull FrameLayout titleBarView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.flBack1 = flBack1;
-    this.noDataView = noDataView;
+    this.noDataView = this.emptyView = noDataView;
     this.titleBarView = titleBarView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

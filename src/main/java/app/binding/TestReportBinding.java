@@ -48,15 +48,21 @@ public final class TestReportBinding implements ViewBinding {
   @NonNull
   public final TextView tvUsername;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final TextView tvResult;
+  public final TextView plusView;
+  public final TextView tvResultDesc;
+  public final TextView tvRemark;
+
   public TestReportBinding(@NonNull RelativeLayout rootView, @NonNull RoundImageView ivAvatar, @NonNull RoundImageView ivQrCode, @NonNull TitleBarView titleBar, @NonNull TextView tvComment, @NonNull TextView tvLevel, @NonNull TextView tvLevel2, @NonNull TextView tvLevelTips, @NonNull TextView tvRestart, @NonNull ShapeTextView tvShowAnalysis, @NonNull TextView tvTermName, @NonNull TextView tvUsername) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivQrCode = ivQrCode;
     this.titleBar = titleBar;
-    this.tvComment = tvComment;
-    this.tvLevel = tvLevel;
-    this.tvLevel2 = tvLevel2;
-    this.tvLevelTips = tvLevelTips;
+    this.tvComment = this.tvRemark = tvComment;
+    this.tvLevel = this.tvResult = tvLevel;
+    this.tvLevel2 = this.plusView = tvLevel2;
+    this.tvLevelTips = this.tvResultDesc = tvLevelTips;
     this.tvRestart = tvRestart;
     this.tvShowAnalysis = tvShowAnalysis;
     this.tvTermName = tvTermName;

@@ -53,18 +53,22 @@ public final class TrainDetailBinding2 implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final LinearLayout llNotice;
+  public final TextView tvNotice;
+
   public TrainDetailBinding2(@NonNull RelativeLayout rootView, @NonNull RoundImageView cover, @NonNull LinearLayout bottomBuyLayout, @NonNull LinearLayout buyLayout, @NonNull LinearLayout noticeLayout, @NonNull TitleBarView titleBar, @NonNull MagicIndicator magicIndicator, @NonNull TextView buyText, @NonNull TextView dateText, @NonNull TextView nameText, @NonNull TextView noticeText, @NonNull TextView priceText, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.cover = cover;
     this.bottomBuyLayout = bottomBuyLayout;
     this.buyLayout = buyLayout;
-    this.noticeLayout = noticeLayout;
+    this.noticeLayout = this.llNotice = noticeLayout;
     this.titleBar = titleBar;
     this.magicIndicator = magicIndicator;
     this.buyText = buyText;
     this.dateText = dateText;
     this.nameText = nameText;
-    this.noticeText = noticeText;
+    this.noticeText = this.tvNotice = noticeText;
     this.priceText = priceText;
     this.viewPager = viewPager;
   }

@@ -46,15 +46,19 @@ public final class VideoChatRoomBinding implements ViewBinding {
   @NonNull
   public final ShapeTextView tvSend;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final EditText inputEdit;
+  public final RecyclerView messageList;
+
   public VideoChatRoomBinding(@NonNull RelativeLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivCart, @NonNull ImageView ivComment, @NonNull ImageView ivMore, @NonNull ImageView ivReward, @NonNull ImageView ivWindCar, @NonNull RecyclerView mRecyclerView, @NonNull PanelView panelEmotion, @NonNull ShapeTextView tvBackToBottom, @NonNull ShapeTextView tvSend) {
     this.rootView = rootView;
-    this.etContent = etContent;
+    this.etContent = this.inputEdit = etContent;
     this.ivCart = ivCart;
     this.ivComment = ivComment;
     this.ivMore = ivMore;
     this.ivReward = ivReward;
     this.ivWindCar = ivWindCar;
-    this.mRecyclerView = mRecyclerView;
+    this.mRecyclerView = this.messageList = mRecyclerView;
     this.panelEmotion = panelEmotion;
     this.tvBackToBottom = tvBackToBottom;
     this.tvSend = tvSend;

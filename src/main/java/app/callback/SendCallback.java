@@ -10,6 +10,7 @@ import com.th.kjjl.api.HttpResult;
 import com.th.kjjl.api.presenter.BaseObserver;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.order.InvoiceCallback;
+import observers.ResultCallback;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ import java.util.List;
 public final class SendCallback extends BaseObserver {
     
     public final Context context;
-    public final ResultListener listener;
+    public final ResultCallback listener;
     public final int mode;
     
     public SendCallback(BaseActivity activity, InvoiceCallback listener, BaseActivity context, int i) {

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.th.kjjl.R;
+import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_new.ui.qa.model.CommentBean;
 import com.th.kjjl.ui.order.fragment.CommentRefreshListener;
 import com.th.kjjl.widget.ratingbar.BaseRatingBar;
@@ -76,5 +78,9 @@ public final class CommentAdapter extends BaseDelegateAdapter {
 
    protected CommentAdapter() {
       super(null, null);
+   }
+
+   public CommentAdapter(BaseActivity activity, LinearLayoutHelper layoutHelper) {
+      super(activity, layoutHelper);
    }
 }

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.th.kjjl.R;
+import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.main_new.ui.qa.model.CommentBean;
 import com.th.kjjl.ui.main_old.course.activity.ActionClickListener;
 import com.th.kjjl.ui.order.fragment.CommentRefreshListener;
@@ -27,6 +28,10 @@ public final class CourseScoreAdapter extends EmptyStateAdapter {
 
    protected CourseScoreAdapter() {
       super(null);
+   }
+
+   public CourseScoreAdapter(BaseActivity activity) {
+      super(activity);
    }
 
    @Override

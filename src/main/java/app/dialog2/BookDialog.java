@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import app.adapter.MultiTypeAdapter;
 import app.base.GoodsActionCallback;
 import app.binding.ExamKnowledgeBinding;
 import callback.BookDialogCallback;
@@ -50,6 +51,8 @@ public final class BookDialog extends Dialog {
     public SkuTagsAdapter skuAdapter;
 
     public List productItems;
+
+    public MultiTypeAdapter productAdapter;
 
     public static final int NO_VALUE = 0x0000000;
 

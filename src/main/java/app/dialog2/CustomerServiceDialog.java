@@ -64,7 +64,7 @@ public final class CustomerServiceDialog extends Dialog {
                         getWindow().setAttributes(params);
                         setCanceledOnTouchOutside(true);
                         setCancelable(true);
-                        AppUtils.bindThrottledClick(new MultiActionClickListener(this, 4), ivCancel);
+                        AppUtils.bindThrottledClick(new DialogClickListener(this, 4), ivCancel);
                         this.items = new ArrayList();
                         this.adapter = new MultiItemAdapter(activity, items, 1);
                         recyclerView.setLayoutManager(new LinearLayoutManager(activity));

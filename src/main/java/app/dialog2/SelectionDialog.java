@@ -56,7 +56,7 @@ public final class SelectionDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         adapter.dialogHolder = new CallbackDispatcher(this, 16);
         ImageView closeView = (ImageView) inflate.first;
-        AppUtils.bindThrottledClick(new MultiActionClickListener(this, 5), closeView);
+        AppUtils.bindThrottledClick(new DialogClickListener(this, 5), closeView);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ShareDialog extends Dialog {
     public final int expandedHeight;
     public final int handleHeight;
     public final Context context;
-    public final ShareAdapter adapter;
+    public final TakeProductAdapter adapter;
 
     public static final int DEFAULT_MODE = 0x0000000;
 
@@ -50,14 +50,14 @@ public final class ShareDialog extends Dialog {
         this.items = new ArrayList();
         // The adapter holds this same list instance, so setItems changes it in place instead of
         // replacing it.
-        this.adapter = new ShareAdapter(context, items);
+        this.adapter = new TakeProductAdapter(context, items);
         RecyclerView recyclerView = (RecyclerView) binding.third;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         // Item clicks go to DialogItemListener with code 17.
         adapter.clickHandler = new DialogItemListener(this, 17);
 
-        AppUtils.bindThrottledClick(new ClickListener(this, 6), binding.first);
+        AppUtils.bindThrottledClick(new DialogClickListener(this, 6), (View) binding.first);
     }
 
     /**

@@ -15,6 +15,7 @@ import app.binding.CourseSendBinding;
 import app.listener.ActionClickListener;
 import app.ui.callbacks.MultiCallbackAdapter;
 import app.util.AppUtils;
+import listener.DialogItemListener;
 
 /**
  * Rows show the cover, a one-based sort number, the name and start time, and a pop-up button. The
@@ -22,6 +23,7 @@ import app.util.AppUtils;
  */
 public final class TakeProductAdapter extends BaseBindingAdapter {
     public MultiCallbackAdapter dialogHolder;
+    public DialogItemListener clickHandler;
 
     public TakeProductAdapter(BaseActivity baseActivity, ArrayList arrayList) {
         super(baseActivity, arrayList);

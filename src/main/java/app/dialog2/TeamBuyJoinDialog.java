@@ -62,7 +62,7 @@ public final class TeamBuyJoinDialog extends Dialog {
                             setCanceledOnTouchOutside(false);
                             setCancelable(false);
                             relativeLayout.setLayoutParams(new FrameLayout.LayoutParams((int) (AppUtils.getScreenWidth(activity) * 0.9d), -2));
-                            AppUtils.bindThrottledClick(new ConfirmClickListener2(this, 0), (ImageView) countDownBinding2.image);
+                            AppUtils.bindThrottledClick(new ConfirmClickListener2(this, 0), (ImageView) countDownBinding2.icon);
                             setOnDismissListener(new QBDismissListener(this, 2));
                             AppUtils.bindThrottledClick(new ConfirmClickListener2(this, 1), buttonView);
                             return;
@@ -80,13 +80,13 @@ public final class TeamBuyJoinDialog extends Dialog {
         }
         this.teamBuy = teamBuyJoinBean;
         CountDownBinding2 countDownBinding2 = this.binding;
-        ((TextView) countDownBinding2.tipText).setText(teamBuyJoinBean.getShortNum() + "");
-        ((CountDownSmallView) countDownBinding2.input).setRemainTime(teamBuyJoinBean.getEndTime());
-        ((CountDownSmallView) countDownBinding2.input).start();
+        ((TextView) countDownBinding2.tvTips).setText(teamBuyJoinBean.getShortNum() + "");
+        ((CountDownSmallView) countDownBinding2.etComment).setRemainTime(teamBuyJoinBean.getEndTime());
+        ((CountDownSmallView) countDownBinding2.etComment).start();
         if (teamBuyJoinBean.getJoinAccounts() == null || teamBuyJoinBean.getJoinAccounts().size() <= 0) {
             show();
         } else {
-            ((LinearLayout) countDownBinding2.root).removeAllViews();
+            ((LinearLayout) countDownBinding2.layout).removeAllViews();
             for (int i = 0; i < teamBuyJoinBean.getJoinAccounts().size(); i++) {
                 Context context = this.context;
                 RoundImageView roundImageView = new RoundImageView(context);
@@ -94,7 +94,7 @@ public final class TeamBuyJoinDialog extends Dialog {
                 layoutParams.rightMargin = this.avatarMargin;
                 roundImageView.setLayoutParams(layoutParams);
                 AppUtils.loadCourseCover(context, ((TeamBuyJoinBean.JoinAccount) teamBuyJoinBean.getJoinAccounts().get(i)).getAccountAvatar(), roundImageView);
-                ((LinearLayout) countDownBinding2.root).addView(roundImageView);
+                ((LinearLayout) countDownBinding2.layout).addView(roundImageView);
             }
             for (int i2 = 0; i2 < teamBuyJoinBean.getShortNum(); i2++) {
                 Context context2 = this.context;
@@ -103,7 +103,7 @@ public final class TeamBuyJoinDialog extends Dialog {
                 layoutParams2.rightMargin = this.avatarMargin;
                 imageView.setLayoutParams(layoutParams2);
                 imageView.setImageResource(R.mipmap.icon_team_buy_unkown_people);
-                ((LinearLayout) countDownBinding2.root).addView(imageView);
+                ((LinearLayout) countDownBinding2.layout).addView(imageView);
             }
             show();
         }

@@ -89,7 +89,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				BasePayOrderActivity activity = (BasePayOrderActivity) goodsView;
 				// Loading is dismissed before pay() is called, so the indicator is already down
 				// when the payment call starts.
-				activity.dismissLoading();
+				activity.dismissLoadingDialog();
 				activity.wxPayUtil.pay(payModel);
 				return;
 			}
@@ -97,7 +97,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				GoodsView goodsView = (GoodsView) baseMvpView;
 				String orderInfo = (String) result.result;
 				BasePayOrderActivity activity = (BasePayOrderActivity) goodsView;
-				activity.dismissLoading();
+				activity.dismissLoadingDialog();
 				activity.aliPayUtil.pay(orderInfo);
 				return;
 			}
@@ -105,7 +105,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				GoodsView goodsView = (GoodsView) baseMvpView;
 				PayModel payModel = (PayModel) result.result;
 				BasePayOrderActivity activity = (BasePayOrderActivity) goodsView;
-				activity.dismissLoading();
+				activity.dismissLoadingDialog();
 				activity.upPayUtil.pay(payModel);
 				return;
 			}
@@ -131,7 +131,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				InvoiceView invoiceView = (InvoiceView) baseMvpView;
 				SettlementBean settlement = (SettlementBean) result.result;
 				OrderSettleActivity activity = (OrderSettleActivity) invoiceView;
-				activity.dismissLoading();
+				activity.dismissLoadingDialog();
 				activity.settlement = settlement;
 				// Example: goods amount 100.0 with promotion amount 80.0 gives 20.0, which shows
 				// the discount row. A result of zero or less hides it.
@@ -156,15 +156,15 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				InvoiceView invoiceView = (InvoiceView) baseMvpView;
 				OrderResult orderResult = (OrderResult) result.result;
 				OrderSettleActivity activity = (OrderSettleActivity) invoiceView;
-				activity.dismissLoading();
+				activity.dismissLoadingDialog();
 				// Event 68 is sent before the detail screen starts and before this activity
 				// finishes.
 				App.sendEvent(68);
-				Intent intent = new Intent(activity.context, OrderDetailActivity.class);
-				// The detail screen gets the new order id and this activity's paramBoolean under
+				Intent intent = new Intent(activity.self, OrderDetailActivity.class);
+				// The detail screen gets the new order id and this activity's fromCart under
 				// PARAM_ID and PARAM_BOOLEAN.
 				intent.putExtra("PARAM_ID", orderResult.getId());
-				intent.putExtra("PARAM_BOOLEAN", activity.paramBoolean);
+				intent.putExtra("PARAM_BOOLEAN", activity.fromCart);
 				activity.startActivity(intent);
 				// This screen finishes after starting the detail screen, so going back does not
 				// return to it.
@@ -175,7 +175,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				JoinView joinView = (JoinView) baseMvpView;
 				ContractBean contractBean = (ContractBean) result.result;
 				ContractActivity activity = (ContractActivity) joinView;
-				activity.dismissLoading();
+				activity.dismissLoadingDialog();
 				// signing is done, go back to portrait and show the signed contract
 				activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				((ContractBinding) activity.binding).signaturePad.clear();
@@ -188,8 +188,8 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				}
 				// The activity's contract is updated with the returned file URL and marked signed
 				// before event 77 carries the bean out.
-				activity.contract.setFileUrl(contractBean.getFileUrl());
-				activity.contract.setIsSign(true);
+				activity.contractBean.setFileUrl(contractBean.getFileUrl());
+				activity.contractBean.setIsSign(true);
 				App.postEvent(new CourseSlot(77, contractBean));
 				return;
 			}
@@ -206,8 +206,8 @@ public final class ViewResultDispatcher implements ViewRunnable {
 					((EstimateBinding) fragment.binding).noDataView.setVisibility(View.GONE);
 					// Clearing first makes the new list replace the old rows rather than append to
 					// them. notifyDataSetChanged() then redraws everything.
-					fragment.dataList.clear();
-					fragment.dataList.addAll(list);
+					fragment.items.clear();
+					fragment.items.addAll(list);
 					fragment.adapter.notifyDataSetChanged();
 					return;
 				}
@@ -270,8 +270,8 @@ public final class ViewResultDispatcher implements ViewRunnable {
 					((ActivityQbExamModeBinding) activity.binding).tvPassScore.setText(examInfo.getPassScore() + "\u5206");
 					// Each call builds a new adapter and layout manager, replacing any set by an
 					// earlier call.
-					ExamInfoAdapter adapter = new ExamInfoAdapter(activity.context, examInfo.getSections());
-					((ActivityQbExamModeBinding) activity.binding).rvSections.setLayoutManager(new LinearLayoutManager(activity.context));
+					ExamInfoAdapter adapter = new ExamInfoAdapter(activity.self, examInfo.getSections());
+					((ActivityQbExamModeBinding) activity.binding).rvSections.setLayoutManager(new LinearLayoutManager(activity.self));
 					((ActivityQbExamModeBinding) activity.binding).rvSections.setAdapter(adapter);
 				}
 				return;

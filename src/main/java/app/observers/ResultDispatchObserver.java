@@ -247,7 +247,7 @@ public final class ResultDispatchObserver extends BaseObserver {
                 // Kind 20 expects result.result to be a TrainResultBean.
                 TrainResultBean trainResult = (TrainResultBean) result.result;
                 CourseReportBinding bind2 = (CourseReportBinding) ((CourseReportActivity) obj).binding;
-                AppUtils.loadImageWithError(((CourseReportActivity) obj).context, trainResult.getAvatar(), bind2.ivAvatar);
+                AppUtils.loadImageWithError(((CourseReportActivity) obj).self, trainResult.getAvatar(), bind2.ivAvatar);
                 bind2.tvNickName.setText("恭喜，" + trainResult.getNickName());
                 bind2.tvJoinCount.setText(trainResult.getJoinCount() + "");
                 // The percentage uses integer division: 7 finished out of 12 gives 700 / 12 = 58.
@@ -297,7 +297,7 @@ public final class ResultDispatchObserver extends BaseObserver {
                     }
                     ShareTextDialog dialog = (((InviteCardActivity) obj)).qrPresenter;
                     if (arrayList.size() > 0) {
-                        ArrayList items = dialog.list;
+                        ArrayList items = dialog.items;
                         items.clear();
                         items.addAll(arrayList);
                         dialog.adapter.notifyDataSetChanged();
@@ -309,7 +309,7 @@ public final class ResultDispatchObserver extends BaseObserver {
                 // posts event 82.
                 BaseActivity temp = (VodPlayActivity) obj;
                 temp.dismissLoadingDialog();
-                AppUtils.showToast(temp.context, "加入购物车成功");
+                AppUtils.showToast(temp.self, "加入购物车成功");
                 App.postEvent(82);
                 return;
             case 25:

@@ -28,12 +28,12 @@ public final class ResClickListener implements View.OnClickListener {
         switch (action){
             case 0: {
                 VideoTechAdapter parent = (VideoTechAdapter) owner.parent2;
-                parent.itemListener.onCameraPosition(resBean);
+                parent.itemListener.onResourceSelected(resBean);
                 break;
             }
             default: {
                 VideoTechAdapter parent = (VideoTechAdapter) owner.parent2;
-                parent.itemListener.onCameraPosition(resBean);
+                parent.itemListener.onResourceSelected(resBean);
                 break;
             }
         }

@@ -264,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent i13;
                 // Routing depends on the label text shown in the row, so any change to those
                 // labels must be made here too. A label matching no case does nothing.
-                switch (((InkItemBinding) obj).contentText.getText().toString()) {
+                switch (((InkItemBinding) obj).tvContent.getText().toString()) {
                     case "系统班":
                         // The adapter's itemWidth value is passed through as the event's second
                         // argument, and as PARAM_ID for the live list below.
@@ -410,7 +410,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26:
                 // Here listener is the activity itself and obj is the goods list, not an adapter
                 // and a single bean.
-                CartActivity.setGoodsList((CartActivity) listener, (List) obj);
+                CartActivity.deleteGoods((CartActivity) listener, (List) obj);
                 break;
             case 27:
                 Intent i21 = new Intent(((MultiItemAdapter) listener).context, InvoiceDetailActivity.class);

@@ -35,7 +35,7 @@ public final class FileOpenDialogListener implements DialogInterface.OnClickList
         if (i == 0) {
             OfficeWebActivity officeWebActivity = (OfficeWebActivity) activity;
             officeWebActivity.dialog.dismiss();
-            officeWebActivity.binding.tbs.removeAllViews();
+            officeWebActivity.binding.rlWeb.removeAllViews();
             if (which == 0) {
                 Intent openFileIntent = new Intent("android.intent.action.VIEW");
                 openFileIntent.addCategory("android.intent.category.DEFAULT");
@@ -90,9 +90,9 @@ public final class FileOpenDialogListener implements DialogInterface.OnClickList
         UploadWorkActivity uploadActivity = (UploadWorkActivity) activity;
         uploadActivity.dialog.dismiss();
         if (which == 0) {
-            uploadActivity.pickMediaLauncher.launch (new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build());
+            uploadActivity.launcherOne.launch (new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build());
         } else {
-            uploadActivity.pickFileLauncher.launch(new String[]{"*/*"});
+            uploadActivity.launcherThree.launch(new String[]{"*/*"});
         }
     }
 }

@@ -58,7 +58,7 @@ public class VideoDownLoadingActivity extends BaseActivity<PagerBinding> {
     public final void initData() {
         // The pager holds exactly one page: a DownloadingFragment built from paramId.
         ArrayList fragments = new ArrayList<>();
-        fragments.add(DownloadingFragment.newInstance(paramId));
+        fragments.add(DownloadingFragment.newInstance24(paramId));
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
         binding.pager.setAdapter(fragmentListAdapter);
     }

@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 break;
             case 2: {
-                int defaultValue = KfChatActivity.DEFAULT_VALUE;
+                int defaultValue = KfChatActivity.DEFAULT_FLAG;
                 break;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                int defaultType = MyCourseFragment.defaultType;
+                int defaultType = MyCourseFragment.DEFAULT_TYPE;
                 // Cases 7, 8 and 16 post the same event code 52.
                 App.postEvent(52);
                 break;
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 24: {
-                int defaultValue = BookListByActiveActivity.DEFAULT_VALUE;
+                // BookListByActiveActivity has no DEFAULT_VALUE to read; the case does nothing.
                 break;
             }
             case 25: {

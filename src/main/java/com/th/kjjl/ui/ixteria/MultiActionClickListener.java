@@ -114,7 +114,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 chatDisablePopup.nickname = userId;
                 chatDisablePopup.message = userName;
                 // The popup is offset 15 px right and down from the avatar.
-                chatDisablePopup.window.showAsDropDown(itemChatLiveBinding.avatar, 15, 15);
+                chatDisablePopup.window.showAsDropDown(itemChatLiveBinding.headLeft, 15, 15);
                 break;
             case 3:
                 MultiTypeAdapter2 multiTypeAdapter2 = (MultiTypeAdapter2) target;
@@ -148,14 +148,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String userName2 = msgBody2.getUserName();
                     chatDisablePopup2.nickname = userId2;
                     chatDisablePopup2.message = userName2;
-                    ((ChatDisablePopup) multiTypeAdapter2.extra).window.showAsDropDown(itemChatLiveFullscreenBinding.nameText, 15, 15);
+                    ((ChatDisablePopup) multiTypeAdapter2.extra).window.showAsDropDown(itemChatLiveFullscreenBinding.tvMsg, 15, 15);
                 }
                 break;
             case 4:
                 ChatLiveSubView chatLiveSubView = (ChatLiveSubView) target;
                 MsgExtraBody msgExtraBody = (MsgExtraBody) first;
                 Context context = (Context) second;
-                int defaultValue = ChatLiveSubView.defaultValue;
+                int defaultValue = ChatLiveSubView.INITIAL_VALUE;
                 chatLiveSubView.getClass();
                 // A live that is already subscribed does nothing.
                 if (!msgExtraBody.isSub()) {

@@ -206,7 +206,7 @@ public class ClassCoursePlayActivity extends BaseActivity<TrainCourseBinding> im
         fragments.add(courseFragment);
         // 添加做题Fragment
         titles.add("做题");
-        fragments.add(TrainExamFragment.newInstance2(taskBean));
+        fragments.add(TrainExamFragment.newInstance(taskBean));
         // 添加补短板Fragment
         titles.add("补短板");
         Fragment weakPointFragment = new WeakPointFragment();

@@ -156,7 +156,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> implements D
      */
     @Override
     public void showResults(List list) {
-        List<String> titleList = new ArrayList<>();
+        ArrayList<String> titleList = new ArrayList<>();
         List<Fragment> fragmentList = new ArrayList<>();
 
         int newsCategoryId = DEFAULT_ID;

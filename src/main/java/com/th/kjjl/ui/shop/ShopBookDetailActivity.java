@@ -197,9 +197,9 @@ public class ShopBookDetailActivity extends BaseGoodsActiveActivity<ShopBookDeta
         goodsType = 7;
         // The bottom bar starts with its price and buy sections hidden and marked as bought; only
         // setPriceOnly fills it once the detail arrives.
-        binding.bottomBuyView.binding.priceLayout.setVisibility(View.GONE);
+        binding.bottomBuyView.binding.llVip.setVisibility(View.GONE);
         binding.bottomBuyView.buyed = true;
-        binding.bottomBuyView.binding.buyLayout.setVisibility(View.GONE);
+        binding.bottomBuyView.binding.llAlone.setVisibility(View.GONE);
     }
 
     @Override

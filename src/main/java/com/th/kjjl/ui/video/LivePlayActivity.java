@@ -497,11 +497,11 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
         // exist.
         if (checkChat) {
             this.tabTitles.add("\u4e92\u52a8");
-            this.chatHelper.assistants.size();
+            this.chatHelper.teachers.size();
             this.liveConfig.isGratuity();
             // The chat room fragment gets true only when assistants exist, the user has no chat
             // rights, and gratuity is on.
-            boolean show = this.chatHelper.assistants.size() > 0;
+            boolean show = this.chatHelper.teachers.size() > 0;
             show = show && !this.isChatEnabled;
             show = show && this.liveConfig.isGratuity();
             Fragment interactFragment = new VideoChatRoomFragment();
@@ -516,7 +516,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
             this.tabFragments.add(introFragment);
         }
         this.tabTitles.add("\u76ee\u5f55");
-        Fragment catalogFragment = CourseVideoListFragment.newInstance(2);
+        Fragment catalogFragment = CourseVideoListFragment.newInstance23(2);
         this.tabFragments.add(catalogFragment);
         if (this.courseDetail.isHaveAtta()) {
             this.tabTitles.add("\u8bb2\u4e49");
@@ -553,11 +553,11 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
         ChatRoomUtils.isChatHistorySaved = chatHistorySaved;
         AppUtils.putIntPref("liveInfoId", videoId);
         AppUtils.putBooleanPref("isChatHistorySaved", chatHistorySaved);
-        this.chatHelper.setAssistants(null);
+        this.chatHelper.setTeachers(null);
         // isChatEnabled is only ever set to true here when the user id matches an assistant's
         // account id. It is never reset, so rights carry over to later videos.
         if (bean.getTeacherAssistant() != null && !bean.getTeacherAssistant().isEmpty()) {
-            this.chatHelper.setAssistants(bean.getTeacherAssistant());
+            this.chatHelper.setTeachers(bean.getTeacherAssistant());
             for (int i = 0; i < bean.getTeacherAssistant().size(); i++) {
                 if (String.valueOf(bean.getTeacherAssistant().get(i).getAccountId()).equals(SessionManager.getUserId())) {
                     this.isChatEnabled = true;
@@ -675,7 +675,7 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
         this.paramId2 = data.getId();
         // Chat rights only grow: a teacher flag can turn them on, but never off.
         if (!this.isChatEnabled) this.isChatEnabled = data.isTeacher();
-        this.chatHelper.setAssistants(null);
+        this.chatHelper.setTeachers(null);
         takeProductPresenter.setData(videoBean.getId(), null, isChatEnabled);
         // The previous stream is paused and released before any state-specific view is shown.
         videoView.pause();

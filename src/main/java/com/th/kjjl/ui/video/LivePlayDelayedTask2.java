@@ -52,7 +52,7 @@ public final class LivePlayDelayedTask2 implements Runnable {
                         activity.cachedList.add(new CourseResourceFragment());
                     }
                     activity.pendingList.add("\u76ee\u5f55");
-                    activity.cachedList.add(CourseVideoListFragment.newInstance(2));
+                    activity.cachedList.add(CourseVideoListFragment.newInstance23(2));
                     if (!TextUtils.isEmpty(activity.courseDetail.getIntro())) {
                         activity.pendingList.add("\u7b80\u4ecb");
                         activity.cachedList.add(new CourseIntroFragment());

@@ -103,7 +103,7 @@ public class TrainExamFragment extends BaseFragment<TrainExamBinding> implements
      * The task is stored under "PARAM_CONTENT", which initView reads back, so the bean must be
      * Serializable.
      */
-    public static TrainExamFragment newInstance22(TrainTaskBean trainTaskBean) {
+    public static TrainExamFragment newInstance(TrainTaskBean trainTaskBean) {
         TrainExamFragment fragment = new TrainExamFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("PARAM_CONTENT", trainTaskBean);
@@ -146,7 +146,7 @@ public class TrainExamFragment extends BaseFragment<TrainExamBinding> implements
         }
         this.confirmDialog = new AnswerCardDialog(this.activity);
         AnswerCardDialog answerCardDialog = this.confirmDialog;
-        answerCardDialog.trainFragment = new  ExamSheetListener(this,0);
+        answerCardDialog.sheetListener = new  ExamSheetListener(this,0);
         this.answerSheetDialog = new CommonDialog(this.activity, 0);
         CommonDialog commonDialog = this.answerSheetDialog;
         commonDialog.cachedRef = new ExamSheetListener(this,1);
@@ -664,7 +664,7 @@ public class TrainExamFragment extends BaseFragment<TrainExamBinding> implements
             // after an empty item list has already returned.
             int size = this.examDetail.getItems().size();
             ((TextView)((PromoViewBinding)commonDialog.binding).valueView).setText("" + correctCount);
-            ((PromoViewBinding)commonDialog.binding).titleView.setText("" + size);
+            ((TextView)((PromoViewBinding)commonDialog.binding).titleView).setText("" + size);
             ((TextView)((PromoViewBinding)commonDialog.binding).priceView).setText((AppUtils.formatDoubleOrInt(correctCount * 100 / size)) + "%");
             ((TextView)((PromoViewBinding)commonDialog.binding).tipView).setText(correctCount * 100 / size >= 60 ? "√" : "x");
             commonDialog.show();

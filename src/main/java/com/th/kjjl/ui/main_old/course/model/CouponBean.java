@@ -12,7 +12,7 @@ public class CouponBean implements Serializable {
     private boolean received;
     private int couponAccountId;
     private boolean select;
-    private String couponAccount;
+    private CouponAccount couponAccount;
     private double fullAmount;
     private String startTime;
     private int status;
@@ -83,11 +83,11 @@ public class CouponBean implements Serializable {
         this.select = select;
     }
 
-    public String getCouponAccount() {
+    public CouponAccount getCouponAccount() {
         return couponAccount;
     }
 
-    public void setCouponAccount(String couponAccount) {
+    public void setCouponAccount(CouponAccount couponAccount) {
         this.couponAccount = couponAccount;
     }
 
@@ -129,5 +129,27 @@ public class CouponBean implements Serializable {
 
     public void setCouponId(int couponId) {
         this.couponId = couponId;
+    }
+
+    public static class CouponAccount implements Serializable {
+
+        private int couponAccountId;
+        private String endTime;
+
+        public int getCouponAccountId() {
+            return couponAccountId;
+        }
+
+        public void setCouponAccountId(int couponAccountId) {
+            this.couponAccountId = couponAccountId;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
     }
 }

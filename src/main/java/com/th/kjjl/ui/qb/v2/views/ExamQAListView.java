@@ -16,9 +16,9 @@ import app.binding.ExamQaListBinding2;
 import app.util.AppUtils;
 
 public class ExamQAListView extends FrameLayout {
-    public int itemMargin;
-    public int itemWidth;
-    public int itemHeight;
+    public int examId;
+    public int questionId;
+    public int type;
     public final ExamQaListBinding2 binding = ExamQaListBinding2.inflate(LayoutInflater.from(getContext()), this);
 
     public ExamQAListView(@NonNull Context context) {

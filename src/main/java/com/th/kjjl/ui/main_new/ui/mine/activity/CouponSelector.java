@@ -10,11 +10,11 @@ public final class CouponSelector {
     }
 
     /**
-     * position indexes couponList directly and must be within its bounds. Only the coupon account
-     * id is passed on to the presenter.
+     * position indexes couponList directly and must be within its bounds. Only the coupon id is
+     * passed on to the presenter, which claims that coupon.
      */
     public final void selectCoupon(int position) {
         SelectCouponActivity selectCouponActivity = this.activity;
-        selectCouponActivity.couponPresenter.receiveCoupon(((CouponBean) selectCouponActivity.couponList.get(position)).getCouponAccountId());
+        selectCouponActivity.couponPresenter.receiveCoupon(((CouponBean) selectCouponActivity.couponList.get(position)).getCouponId());
     }
 }

@@ -104,7 +104,7 @@ public class MyShiXunActivity extends BaseActivity<MyShiXunBinding> implements P
             // A leading "全部" tab with fragment id 0 goes first, so titles and fragments stay
             // index-aligned: 3 categories give 4 tabs.
             categoryTitles.add("全部");
-            categoryFragments.add(ShiXunListFragment.newInstance(0));
+            categoryFragments.add(ShiXunListFragment.newInstance8(0));
             for (int i = 0; i < list.size(); i++) {
                 categoryTitles.add(((Category) list.get(i)).getName());
                 // The category named "行业账" gets a ShiXunCategoryFragment with its id in PARAM_ID
@@ -117,7 +117,7 @@ public class MyShiXunActivity extends BaseActivity<MyShiXunBinding> implements P
                     fragment.setArguments(bundle);
                     categoryFragments.add(fragment);
                 }else{
-                    categoryFragments.add(ShiXunListFragment.newInstance(((Category) list.get(i)).getId()));
+                    categoryFragments.add(ShiXunListFragment.newInstance8(((Category) list.get(i)).getId()));
                 }
             }
             MyCommonNavigator children = new MyCommonNavigator(self);

@@ -42,7 +42,7 @@ public class MyTrainActivity extends BaseActivity<ActivityMyCourseNoteBinding> i
             // list.
             initViews();
             initData();
-        },binding.noData.getRetry());
+        },binding.mNoDataView.getRetry());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class MyTrainActivity extends BaseActivity<ActivityMyCourseNoteBinding> i
 
     @Override
     public final void initViews() {
-        binding.titleBar.setTitle("我的特训营");
+        binding.mTitleBarView.setTitle("我的特训营");
         // The adapter shares this list, so handleListResult can fill it and the adapter shows it.
         trainList = new ArrayList();
         trainAdapter = new MultiTypeAdapter(self,trainList, 1);
@@ -69,7 +69,7 @@ public class MyTrainActivity extends BaseActivity<ActivityMyCourseNoteBinding> i
     }
 
     @Override
-    public final void showError(int code, String msg) {
+    public final void onError(int code, String msg) {
         onLoadFailed(msg);
     }
 

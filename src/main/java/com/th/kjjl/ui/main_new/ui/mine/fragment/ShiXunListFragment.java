@@ -50,10 +50,10 @@ public class ShiXunListFragment extends BaseFragment<MyCourseListBinding> implem
 
     @Override
     public final void initView() {
-        binding.noDataTips.setText("该分类下暂无实训");
-        binding.selectCourseText.setText("点击刷新");
+        binding.tvNoDataTips.setText("该分类下暂无实训");
+        binding.tvSelectCourse.setText("点击刷新");
         // The refresh text starts hidden and stays so unless something shows it.
-        binding.selectCourseText.setVisibility(View.GONE);
+        binding.tvSelectCourse.setVisibility(View.GONE);
 
         // Without arguments holding PARAM_ID this falls back to DEFAULT_ID (0).
         paramId = getArguments().getInt("PARAM_ID", DEFAULT_ID);
@@ -73,12 +73,12 @@ public class ShiXunListFragment extends BaseFragment<MyCourseListBinding> implem
 
     @Override
     public final void initEvents() {
-        AppUtils.bindThrottledClick(new ClickHandler(this, 8), binding.selectCourseText);
+        AppUtils.bindThrottledClick(new ClickHandler(this, 8), binding.tvSelectCourse);
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        return MyCourseListBinding.inflateMyCourseList(inflater);
+        return MyCourseListBinding.inflate(inflater);
     }
 
     @Override

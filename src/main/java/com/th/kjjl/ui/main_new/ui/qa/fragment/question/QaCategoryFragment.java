@@ -115,7 +115,7 @@ public class QaCategoryFragment extends BaseFragment<FragmentQaTypeBinding> impl
         binding.noDataView.setVisibility(View.GONE);
         if (list == null || list.size() <= 0) return;
 
-        List<String> mTitleList = new ArrayList<>();
+        ArrayList<String> mTitleList = new ArrayList<>();
         List<Fragment> mFragmentList = new ArrayList<>();
 
         // Page 0 is always the fixed recommended tab. Category i of the list becomes page i + 1.
