@@ -130,7 +130,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9:
                 CommentAdapter commentAdapter = (CommentAdapter) target;
                 // clickListener must be set; there is no null check.
-                commentAdapter.clickListener.onItemClick(position);
+                commentAdapter.clickListener.onPraiseClick(position);
                 break;
             case 10:
                 CartItemCallback itemListener = (CartItemCallback) ((MultiTypeAdapter) target).host;
@@ -159,7 +159,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 15:
                 TrainWorkAdapter trainWorkAdapter = (TrainWorkAdapter) target;
-                TrainTaskCallback taskCallback = trainWorkAdapter.dialog.taskCallback;
+                TrainTaskCallback taskCallback = trainWorkAdapter.dialog.chooser;
                 if (taskCallback!=null) {
                     // The slot index is stored on the fragment before the picker starts, so it is
                     // already set when the result comes back.

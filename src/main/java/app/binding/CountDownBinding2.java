@@ -46,6 +46,14 @@ public final class CountDownBinding2 implements ViewBinding {
     public Object tvTips;
     public View etComment;
 
+    /** Names other readers use: each holds the same view as the field it is assigned with. */
+    public final Object container;
+    public final View contentView;
+    public View input;
+    public View timer;
+    public Object image;
+    public Object tipText;
+
     /**
      * Fixes kind to 2. mPopupWindow holds an EditText here, not a PopupWindow.
      */
@@ -54,11 +62,11 @@ public final class CountDownBinding2 implements ViewBinding {
                              @NonNull ShapeTextView tvTips, @NonNull TextView etComment) {
         this.kind = 2;
         this.layout = layout;
-        this.mPopupWindow = mPopupWindow;
-        this.icon = icon;
-        this.popupView = popupView;
-        this.tvTips = tvTips;
-        this.etComment = etComment;
+        this.mPopupWindow = this.container = mPopupWindow;
+        this.icon = this.image = icon;
+        this.popupView = this.contentView = popupView;
+        this.tvTips = this.tipText = tvTips;
+        this.etComment = this.timer = this.input = etComment;
     }
 
     public CountDownBinding2(@NonNull LinearLayout layout, @NonNull ImageView icon,
@@ -66,11 +74,11 @@ public final class CountDownBinding2 implements ViewBinding {
                              @NonNull View etComment, @NonNull TextView tvTips, int kind) {
         this.kind = kind;
         this.layout = layout;
-        this.icon = icon;
-        this.mPopupWindow = mPopupWindow;
-        this.popupView = popupView;
-        this.etComment = etComment;
-        this.tvTips = tvTips;
+        this.icon = this.image = icon;
+        this.mPopupWindow = this.container = mPopupWindow;
+        this.popupView = this.contentView = popupView;
+        this.etComment = this.timer = this.input = etComment;
+        this.tvTips = this.tipText = tvTips;
     }
 
     /**
@@ -82,11 +90,11 @@ public final class CountDownBinding2 implements ViewBinding {
                              @NonNull View icon, @NonNull Object tvTips, int kind) {
         this.kind = kind;
         this.layout = layout;
-        this.mPopupWindow = mPopupWindow;
-        this.popupView = popupView;
-        this.etComment = etComment;
-        this.icon = icon;
-        this.tvTips = tvTips;
+        this.mPopupWindow = this.container = mPopupWindow;
+        this.popupView = this.contentView = popupView;
+        this.etComment = this.timer = this.input = etComment;
+        this.icon = this.image = icon;
+        this.tvTips = this.tipText = tvTips;
     }
 
     /**
@@ -97,12 +105,12 @@ public final class CountDownBinding2 implements ViewBinding {
                              @NonNull ImageView icon, @NonNull LinearLayout layout,
                              @NonNull CountDownSmallView etComment, @NonNull TextView tvTips) {
         this.kind = 1;
-        this.mPopupWindow = mPopupWindow;
-        this.popupView = popupView;
-        this.icon = icon;
+        this.mPopupWindow = this.container = mPopupWindow;
+        this.popupView = this.contentView = popupView;
+        this.icon = this.image = icon;
         this.layout = layout;
-        this.etComment = etComment;
-        this.tvTips = tvTips;
+        this.etComment = this.timer = this.input = etComment;
+        this.tvTips = this.tipText = tvTips;
     }
 
     /**
@@ -294,10 +302,10 @@ public final class CountDownBinding2 implements ViewBinding {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with a null parent because the view becomes the PopupWindow's content, not a
         // child of an existing hierarchy.
-        this.popupView = inflater.inflate(R.layout.pop_comment_edit, null);
+        this.popupView = this.contentView = inflater.inflate(R.layout.pop_comment_edit, null);
 
         // 2. 初始化PopupWindow，并设置宽高、是否可获取焦点等属性
-        this.mPopupWindow = new PopupWindow(popupView,
+        this.mPopupWindow = this.container = new PopupWindow(popupView,
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, true);
 
@@ -314,7 +322,7 @@ public final class CountDownBinding2 implements ViewBinding {
         ((PopupWindow) mPopupWindow).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         // 3. 获取输入框对象
-        this.etComment = (EditText) popupView.findViewById(R.id.et_comment);
+        this.etComment = this.timer = this.input = (EditText) popupView.findViewById(R.id.et_comment);
         // Focus is dropped here so the field is focused only when showPopup requests it.
         etComment.clearFocus();
         // 4. 获取发送按钮对象

@@ -44,6 +44,10 @@ public final class MultiLayoutBinding implements ViewBinding {
   @NonNull
   public final View tvOption;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final View expandView;
+  public final View listView;
+
     /**
      * Maps ivCover into llOption, tvPrice into tvSubTitle, tvSubTitle into tvContent and tvTitle
      * into tvOption. The caller supplies kind.
@@ -52,10 +56,10 @@ public final class MultiLayoutBinding implements ViewBinding {
         @NonNull TextView tvPrice, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle, int kind) {
       this.kind = kind;
       this.rootView = rootView;
-      this.llOption = ivCover;
+      this.llOption = this.expandView = ivCover;
       this.tvSubTitle = tvPrice;
       this.tvContent = tvSubTitle;
-      this.tvOption = tvTitle;
+      this.tvOption = this.listView = tvTitle;
     }
 
   /**
@@ -65,8 +69,8 @@ public final class MultiLayoutBinding implements ViewBinding {
     @NonNull ImageView llOption, @NonNull ImageView tvSubTitle, @NonNull TextView tvContent) {
     this.kind = 2;
     this.rootView = rootView;
-    this.tvOption = tvOption;
-    this.llOption = llOption;
+    this.tvOption = this.listView = tvOption;
+    this.llOption = this.expandView = llOption;
     this.tvContent = tvContent;
     this.tvSubTitle = tvSubTitle;
   }
@@ -121,8 +125,8 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.tvContent = flCalendar;
     this.tvSubTitle = mNoDataViewLive;
-    this.tvOption = mRecyclerViewLive;
-    this.llOption = vOpen;
+    this.tvOption = this.listView = mRecyclerViewLive;
+    this.llOption = this.expandView = vOpen;
   }
 
   @NonNull
@@ -248,19 +252,19 @@ public final class MultiLayoutBinding implements ViewBinding {
       @NonNull View tvContent, @NonNull TextView tvSubTitle, @NonNull TextView tvOption, int kind) {
     this.kind = kind;
     this.rootView = rootView;
-    this.llOption = llOption;
+    this.llOption = this.expandView = llOption;
     this.tvContent = tvContent;
     this.tvSubTitle = tvSubTitle;
-    this.tvOption = tvOption;
+    this.tvOption = this.listView = tvOption;
   }
 
   public MultiLayoutBinding(@NonNull LinearLayout rootView, @NonNull View llOption,
       @NonNull View tvContent, @NonNull ViewGroup tvOption, @NonNull View tvSubTitle, int kind) {
     this.kind = kind;
     this.rootView = rootView;
-    this.llOption = llOption;
+    this.llOption = this.expandView = llOption;
     this.tvContent = tvContent;
-    this.tvOption = tvOption;
+    this.tvOption = this.listView = tvOption;
     this.tvSubTitle = tvSubTitle;
   }
 

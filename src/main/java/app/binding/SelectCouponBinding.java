@@ -40,6 +40,9 @@ public final class SelectCouponBinding implements ViewBinding {
   @NonNull
   public final TextView tvOk;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final TextView couponValue;
+
   public SelectCouponBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llBottom, @NonNull LinearLayout llCanUse, @NonNull NoDataView mNoDataView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCanUseCount, @NonNull TextView tvCoupon, @NonNull TextView tvOk) {
     this.rootView = rootView;
     this.llBottom = llBottom;
@@ -48,7 +51,7 @@ public final class SelectCouponBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tvCanUseCount = tvCanUseCount;
-    this.tvCoupon = tvCoupon;
+    this.tvCoupon = this.couponValue = tvCoupon;
     this.tvOk = tvOk;
   }
 

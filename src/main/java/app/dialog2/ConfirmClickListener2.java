@@ -3,30 +3,30 @@ package app.dialog2;
 import android.view.View;
 
 /**
- * Type 0 only dismisses. Any other value dismisses first and then passes value to confirmListener,
+ * Type 0 only dismisses. Any other value dismisses first and then passes the team to timer (the confirm listener),
  * if one is set.
  */
 public final class ConfirmClickListener2 implements View.OnClickListener {
     public final int type;
-    public final ConfirmDialog dialog;
+    public final TeamBuyJoinDialog dialog;
 
-    public ConfirmClickListener2(ConfirmDialog confirmDialog, int i) {
+    public ConfirmClickListener2(TeamBuyJoinDialog confirmDialog, int i) {
         this.type = i;
         this.dialog = confirmDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        ConfirmDialog dialog = this.dialog;
+        TeamBuyJoinDialog dialog = this.dialog;
         switch (type) {
             case 0:
                 dialog.dismiss();
                 return;
             default:
                 dialog.dismiss();
-                androidx.camera.camera2.interop.e_2 listener = dialog.confirmListener;
+                androidx.camera.camera2.interop.e_2 listener = dialog.timer;
                 if (listener != null) {
-                    listener.c(dialog.value);
+                    listener.c(dialog.teamBuy);
                     return;
                 }
                 return;

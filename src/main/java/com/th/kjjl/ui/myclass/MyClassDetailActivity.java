@@ -65,7 +65,7 @@ public class MyClassDetailActivity extends BaseActivity<ActivityClassDetailBindi
      * Every failure goes to onLoadFailed, whatever the method code is.
      */
     @Override
-    public void onError(int method, String error) {
+    public void showError(int method, String error) {
         onLoadFailed(error);
     }
 
@@ -153,7 +153,7 @@ public class MyClassDetailActivity extends BaseActivity<ActivityClassDetailBindi
                 .subscribe(new ResultDispatchObserver(myClassPresenter, myClassPresenter.disposables, 0));
 
         // 课程、题库、答疑、任务
-        List<String> titleList = new ArrayList<>();
+        ArrayList<String> titleList = new ArrayList<>();
         // The title and fragment lists are index-aligned: title i labels fragment i. Add or remove
         // entries in pairs.
         List fragmentList = new ArrayList<>();

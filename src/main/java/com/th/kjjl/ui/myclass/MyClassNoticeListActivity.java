@@ -38,7 +38,7 @@ public class MyClassNoticeListActivity extends BaseActivity<ActivityClassBinding
     MyClassPresenter myClassPresenter;
 
     @Override
-    public void onError(int method, String error) {
+    public void showError(int method, String error) {
         onLoadFailed(error);
     }
 

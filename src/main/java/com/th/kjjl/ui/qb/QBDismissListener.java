@@ -23,15 +23,15 @@ public final class QBDismissListener implements DialogInterface.OnDismissListene
     public void onDismiss(DialogInterface dialogInterface) {
         switch (kind) {
             case 0:
-                ((QBCollectActivity) owner).binding.categoryBar.collapse();
+                ((QBCollectActivity) owner).binding.textSelectView.showNormal();
                 break;
             case 1:
-                ((QBErrorBookActivity) owner).binding.categoryBar.collapse();
+                ((QBErrorBookActivity) owner).binding.textSelectView.showNormal();
                 break;
             default:
                 // Stops the countdown timer when the dialog closes.
                 TeamBuyJoinDialog teamBuyJoinDialog = (TeamBuyJoinDialog) owner;
-                ((CountDownSmallView) teamBuyJoinDialog.binding.timer).stop();
+                ((CountDownSmallView) teamBuyJoinDialog.binding.etComment).stop();
                 break;
         }
     }

@@ -70,7 +70,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
         childId = getIntent().getIntExtra("PARAM_ID2", DEFAULT_VALUE);
 
         categoryDialog =  new ResourceCategoryDialog(self);
-        categoryDialog.onItemClickListener = new ActionDispatcher(this,12);
+        categoryDialog.listener = new ActionDispatcher(this,12);
         categoryDialog.setOnDismissListener(new QBDismissListener(this,1));
     }
 
@@ -153,14 +153,14 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
                 for (int i = 0; i < dataList.size(); i++) {
                     if(classId==((QBTypeBean)dataList.get(i)).getClassId()){
                         ((QBTypeBean)dataList.get(i)).setSelect(true);
-                        binding.mTextSelectView.getTv_title().setText(((QBTypeBean)dataList.get(i)).getName());
+                        binding.textSelectView.getTv_title().setText(((QBTypeBean)dataList.get(i)).getName());
                         if (childId>0 && ((QBTypeBean)dataList.get(i)).getChildren()!=null
                                 && ((QBTypeBean)dataList.get(i)).getChildren().size()>0) {
                             // 循环小节列表，选中childId
                             for (int i1 = 0; i1 < ((QBTypeBean)dataList.get(i)).getChildren().size(); i1++) {
                                 if(childId==((QBTypeBean)((QBTypeBean)dataList.get(i)).getChildren().get(i1)).getId()){
                                     ((QBTypeBean)((QBTypeBean)dataList.get(i)).getChildren().get(i1)).setSelect(true);
-                                    binding.mTextSelectView.getTv_title().setText(((QBTypeBean)((QBTypeBean)dataList.get(i)).getChildren().get(i1)).getName());
+                                    binding.textSelectView.getTv_title().setText(((QBTypeBean)((QBTypeBean)dataList.get(i)).getChildren().get(i1)).getName());
                                     break;
                                 }
                             }
@@ -179,18 +179,18 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
                     //默认第一个章节
                     ((QBTypeBean)((QBTypeBean)dataList.get(0)).getChildren().get(0)).setSelect(true);
                     childId = ((QBTypeBean)((QBTypeBean)dataList.get(0)).getChildren().get(0)).getId();
-                    binding.mTextSelectView.getTv_title().setText(((QBTypeBean)((QBTypeBean)dataList.get(0)).getChildren().get(0)).getName());
+                    binding.textSelectView.getTv_title().setText(((QBTypeBean)((QBTypeBean)dataList.get(0)).getChildren().get(0)).getName());
                 }else {
-                    binding.mTextSelectView.getTv_title().setText(((QBTypeBean)dataList.get(0)).getName());
+                    binding.textSelectView.getTv_title().setText(((QBTypeBean)dataList.get(0)).getName());
                 }
             }
 
             //加载科目
             categoryDialog.setCategories(dataList);
-            binding.mTextSelectView.setVisibility(View.VISIBLE);
+            binding.textSelectView.setVisibility(View.VISIBLE);
 
             //点击事件
-            AppUtils.bindThrottledClick(new OrderClickListener(this,10), binding.mTextSelectView);
+            AppUtils.bindThrottledClick(new OrderClickListener(this,10), binding.textSelectView);
 
             // The null check keeps tabs from being built twice. This covers when initData already
             // built them, or when this callback runs again.

@@ -39,14 +39,14 @@ public class PreviewFragment extends BaseFragment<FragmentVideoDetailBinding> im
     public final void loadData() {
         // The outer scroll view owns scrolling. The web view's nested scrolling is turned off so
         // the two don't compete.
-        binding.scrollView.setNestedScrollingEnabled(true);
-        binding.htmlWebView.setNestedScrollingEnabled(false);
+        binding.mNestedScrollView.setNestedScrollingEnabled(true);
+        binding.mHtmlFormWebView.setNestedScrollingEnabled(false);
 
         // Bean type 1 carries its HTML inline. An empty string renders nothing. Other types fetch
         // the article by id, and it arrives in showArticle.
         if (task.getBeanType() == 1) {
             if (!TextUtils.isEmpty(task.getPreContent())) {
-                binding.htmlWebView.setHtml(task.getPreContent());
+                binding.mHtmlFormWebView.setHtml(task.getPreContent());
             }
         } else {
             trainCoursePresenter.loadArticle(task.getLessonArticleId() + "");
@@ -71,7 +71,7 @@ public class PreviewFragment extends BaseFragment<FragmentVideoDetailBinding> im
             return;
         }
 
-        binding.htmlWebView.setHtml(article.getDetail());
+        binding.mHtmlFormWebView.setHtml(article.getDetail());
     }
 
     @Override

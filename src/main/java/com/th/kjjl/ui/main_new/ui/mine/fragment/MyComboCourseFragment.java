@@ -121,7 +121,7 @@ public class MyComboCourseFragment extends BaseFragment<MyCourseListBinding> imp
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        return MyCourseListBinding.inflateMyCourseList(layoutInflater);
+        return MyCourseListBinding.inflate(layoutInflater);
     }
 
     @Override
