@@ -66,7 +66,7 @@ public final class ViewActionRunnable implements ViewRunnable {
             // Type 7 needs a ShopIntegralRecordFragment and passes only the message; the code is
             // dropped.
             case 7:
-                ((ShopIntegralRecordFragment) ((ProfileView) baseMvpView)).showErrorMessage(msg);
+                ((ShopIntegralRecordFragment) ((ProfileView) baseMvpView)).onRequestFailed(msg);
                 break;
             // Types 8 to 10 go to TrainContentView.
             case 8:

@@ -1469,7 +1469,7 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
             binding.goodsCountsView.setText(item.getGoodsCount() + "");
 
             binding.productView.setVisibility(View.VISIBLE);
-            ((LinearLayout) binding.productView.binding.extraLayout).setVisibility(View.GONE);
+            ((LinearLayout) binding.productView.binding.listView).setVisibility(View.GONE);
             binding.productView.setActivityType(item.getActivityType());
             binding.productView.setSalePrice(item.getSalePrice());
             binding.productView.setProductList(item.getProductList());

@@ -52,6 +52,9 @@ public final class ChatDialogBinding implements ViewBinding {
     public final ExamNewQuestionView questionView;
     public final View parseContentLayout, answerLayout, examVideoView;
 
+    /** Names other readers use: each holds the same view as the field it is assigned with. */
+    public final View posterLabel;
+
     /**
      * Variant 0 takes a RelativeLayout root. Several of its views have other classes than in
      * variant 1, such as list, question, rating bar and video views. Check variant before casting
@@ -77,7 +80,7 @@ public final class ChatDialogBinding implements ViewBinding {
         this.nextLiveTimeText = nextLiveTimeText;
         this.nextLiveTitleText = nextLiveTitleText;
         this.oldPriceText = oldPriceText;
-        this.anchorView = anchorView;
+        this.anchorView = this.posterLabel = anchorView;
     }
 
     /**
@@ -106,7 +109,7 @@ public final class ChatDialogBinding implements ViewBinding {
         this.nextLiveTitleText = nextLiveTitleText;
         this.oldPriceText = oldPriceText;
         this.subText = subText;
-        this.anchorView = anchorView;
+        this.anchorView = this.posterLabel = anchorView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

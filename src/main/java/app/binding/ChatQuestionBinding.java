@@ -138,7 +138,7 @@ public final class ChatQuestionBinding implements ViewBinding {
    * Inflates view_chat_full_screen unattached, then adds it to parent itself, so parent must be
    * non-null. Throws NullPointerException naming the first missing id, in lookup order.
    */
-  public static ChatQuestionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+  public static ChatQuestionBinding inflateChatLayout(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.view_chat_full_screen, parent, false);
     // The view is attached before the lookups. If a required id is missing, the exception is
     // thrown with the view already in parent.

@@ -6,12 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.th.kjjl.api.retrofit.JsonUtils;
+import com.th.kjjl.db.entity.VideoEntity;
 import com.th.kjjl.ui.main_new.ui_new.message.bean.KfConversationInfo;
 import com.th.kjjl.ui.main_new.ui_new.message.bean.KfMsgHistory;
 
 import java.io.IOException;
 
 import app.download.KeyboardListener;
+import app.download.ObjectCallback;
+import app.download.model.DownloadManager;
+import app.download.model.DownloadTask;
+import app.util.AppUtils;
+import download.ui.DownloadingFragment;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -20,9 +26,10 @@ import okhttp3.Response;
  * Two uses. As an OkHttp callback for the chat service: kind 0 (last conversation) and 1 (new
  * conversation) parse a KfConversationInfo, kind 2 a KfMsgHistory; the callback gets status 1 with
  * the parsed reply, or 0 with null, on the main thread. As a keyboard watcher on an activity's
- * decor view: KeyboardListener reads rootView, visibleHeight and listener.
+ * decor view: KeyboardListener reads rootView, visibleHeight and listener. As the delete of a
+ * downloading video (AppUtils.deleteVideo): io() stops its task and deletes it, main() drops its row.
  */
-public final class JsonCallback implements Callback {
+public final class JsonCallback implements Callback, ObjectCallback {
     public ConversationClient client;
     public CountCallback callback;
     public int kind;
@@ -30,6 +37,10 @@ public final class JsonCallback implements Callback {
     public View rootView;
     public int visibleHeight;
     public Object listener;
+
+    public int position;
+    public VideoEntity video;
+    public DownloadingFragment fragment;
 
     public JsonCallback(ConversationClient client, CountCallback callback, int kind) {
         this.client = client;
@@ -40,6 +51,33 @@ public final class JsonCallback implements Callback {
     public JsonCallback(Activity activity) {
         this.rootView = activity.getWindow().getDecorView();
         this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardListener(this));
+    }
+
+    public JsonCallback(int position, VideoEntity video, DownloadingFragment fragment) {
+        this.position = position;
+        this.video = video;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object io() {
+        DownloadManager manager = DownloadManager.getInstance();
+        DownloadTask task = manager.taskMap.remove(video.getTaskId());
+        if (task != null) {
+            manager.cancelTask(task);
+        }
+        AppUtils.deleteVideo(video, false);
+        return position;
+    }
+
+    @Override
+    public void main(Object value) {
+        fragment.dismissLoadingDialog();
+        fragment.items.remove(position);
+        fragment.adapter.notifyDataSetChanged();
+        if (fragment.items.size() == 0) {
+            fragment.binding.noDataView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class DatePickClickListener implements View.OnClickListener {
                     activity.endDate = year + "-" + monthOfYear + "-" + calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                     ((ActivityMarketCashOutRecordBinding) activity.binding).tvDate.setText(year + "年" + monthOfYear + "月");
                     // The list restarts from page 1 for the new date range.
-                    activity.page = 1;
+                    activity.pageIndex = 1;
                     activity.initData();
                 }
         }

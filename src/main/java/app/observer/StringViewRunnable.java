@@ -117,7 +117,7 @@ public final class StringViewRunnable implements ViewRunnable {
                 break;
             // Mode 21 shows only the message; code is unused.
             case 21:
-                ((EstimateListFragment) ((QuestionView) baseView)).showErrorMessage(this.message);
+                ((EstimateListFragment) ((QuestionView) baseView)).onRequestFailed(this.message);
                 break;
             // Modes 22 to 28 and every other value, including negatives, fall through to
             // QBCollectView.

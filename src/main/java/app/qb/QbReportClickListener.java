@@ -45,9 +45,9 @@ public final class QbReportClickListener implements View.OnClickListener {
                     AppUtils.startLogin(context);
                 } else {
                     Intent intent = new Intent(context, QBRecord2Activity.class);
-                    // Here contentId travels under PARAM_CONTENT. Types 1 and 2 put content there
-                    // and contentId under PARAM_ID2, so keys are not uniform across targets.
-                    intent.putExtra("PARAM_CONTENT", view.contentId);
+                    // Here subjectId travels under PARAM_CONTENT. Types 1 and 2 put baseClassId there
+                    // and subjectId under PARAM_ID2, so keys are not uniform across targets.
+                    intent.putExtra("PARAM_CONTENT", view.subjectId);
                     context.startActivity(intent);
                 }
                 break;
@@ -62,8 +62,8 @@ public final class QbReportClickListener implements View.OnClickListener {
                     AppUtils.startLogin(context);
                 } else {
                     Intent intent = new Intent(context, QBCollectActivity.class);
-                    intent.putExtra("PARAM_CONTENT", view2.content);
-                    intent.putExtra("PARAM_ID2", view2.contentId);
+                    intent.putExtra("PARAM_CONTENT", view2.baseClassId);
+                    intent.putExtra("PARAM_ID2", view2.subjectId);
                     context.startActivity(intent);
                 }
                 break;
@@ -78,8 +78,8 @@ public final class QbReportClickListener implements View.OnClickListener {
                     AppUtils.startLogin(context);
                 } else {
                     Intent intent = new Intent(context, QBErrorBookActivity.class);
-                    intent.putExtra("PARAM_CONTENT", view3.content);
-                    intent.putExtra("PARAM_ID2", view3.contentId);
+                    intent.putExtra("PARAM_CONTENT", view3.baseClassId);
+                    intent.putExtra("PARAM_ID2", view3.subjectId);
                     context.startActivity(intent);
                 }
                 break;
@@ -94,8 +94,8 @@ public final class QbReportClickListener implements View.OnClickListener {
                     AppUtils.startLogin(context);
                 } else {
                     Intent intent = new Intent(context, QBNotesActivity.class);
-                    // Notes take contentId under PARAM_ID, with PARAM_TYPE fixed at 1.
-                    intent.putExtra("PARAM_ID", view4.contentId);
+                    // Notes take subjectId under PARAM_ID, with PARAM_TYPE fixed at 1.
+                    intent.putExtra("PARAM_ID", view4.subjectId);
                     intent.putExtra("PARAM_TYPE", 1);
                     context.startActivity(intent);
                 }
@@ -110,9 +110,9 @@ public final class QbReportClickListener implements View.OnClickListener {
                 if (empty) {
                     AppUtils.startLogin(context);
                 } else {
-                    // Q&A takes contentId under PARAM_CONTENT, with PARAM_TYPE fixed at 1.
+                    // Q&A takes subjectId under PARAM_CONTENT, with PARAM_TYPE fixed at 1.
                     Intent intent = new Intent(context, QBQAActivity.class);
-                    intent.putExtra("PARAM_CONTENT", view5.contentId);
+                    intent.putExtra("PARAM_CONTENT", view5.subjectId);
                     intent.putExtra("PARAM_TYPE", 1);
                     context.startActivity(intent);
                 }

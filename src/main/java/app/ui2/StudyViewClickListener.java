@@ -32,23 +32,23 @@ public final class StudyViewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 StudyView studyView = this.studyView;
-                studyView.selectIndex((IconTextView) studyView.binding.tab0, 0);
+                studyView.selectIndex((IconTextView) studyView.binding.flBack, 0);
                 break;
             case 1:
                 StudyView studyView2 = this.studyView;
-                studyView2.selectIndex((IconTextView) studyView2.binding.tab1, 1);
+                studyView2.selectIndex((IconTextView) studyView2.binding.ivBack, 1);
                 break;
             case 2:
                 StudyView studyView3 = this.studyView;
-                studyView3.selectIndex((IconTextView) studyView3.binding.tab2, 2);
+                studyView3.selectIndex((IconTextView) studyView3.binding.tvTitleContent, 2);
                 break;
             case 3:
                 StudyView studyView4 = this.studyView;
-                studyView4.selectIndex((IconTextView) studyView4.binding.tab3, 3);
+                studyView4.selectIndex((IconTextView) studyView4.binding.tvRight, 3);
                 break;
             case 4:
                 StudyView studyView5 = this.studyView;
-                studyView5.selectIndex((IconTextView) studyView5.binding.tab4, 4);
+                studyView5.selectIndex((IconTextView) studyView5.binding.ivRight1, 4);
                 break;
             case 5:
                 StudyView studyView6 = this.studyView;
@@ -68,7 +68,7 @@ public final class StudyViewClickListener implements View.OnClickListener {
                 }
             default:
                 StudyView studyView7 = this.studyView;
-                studyView7.selectIndex((IconTextView) studyView7.binding.tab6, 6);
+                studyView7.selectIndex((IconTextView) studyView7.binding.ivRight2, 6);
                 break;
         }
     }

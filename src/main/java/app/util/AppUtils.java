@@ -1040,6 +1040,11 @@ public final class AppUtils {
         db().delete("course_video", "id = ?", new Object[]{video.getId()});
     }
 
+    /** Deletes a downloading video off the main thread; the callback then drops its row. */
+    public static void deleteVideo(app.chat.JsonCallback callback) {
+        subscribeWithCompose(callback);
+    }
+
     /** Records a resource download and starts it. */
     public static void startDownloadRes(ResEntity res) {
         ContentValues values = new ContentValues();

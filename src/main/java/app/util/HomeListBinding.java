@@ -119,7 +119,7 @@ public final class HomeListBinding implements ViewBinding, CastCallback {
         public void onFailure(String msg, Throwable t) {
           DlnaSession session=(DlnaSession) this.other;
           DlnaClient client=(DlnaClient) this.root;
-          session.releaseClient(client);
+          session.release(client);
           session.castActive = false;
           
           CallbackDispatcher host=session.playerHost;
@@ -144,7 +144,7 @@ public final class HomeListBinding implements ViewBinding, CastCallback {
           // callback is posted.
           DlnaSession session=(DlnaSession) this.other;
           DlnaClient client=(DlnaClient) this.root;
-          session.releaseClient(client);
+          session.release(client);
           session.castActive = false;
           
           CallbackDispatcher host=session.playerHost;

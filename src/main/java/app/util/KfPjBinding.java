@@ -89,9 +89,9 @@ public final class KfPjBinding implements ViewBinding {
   public KfPjBinding(AppDatabase database) {
     this.kind = 0;
     this.rootView = database;
-    // Each database binding passes its own index here, from 0 to 3 across the binding classes.
-    this.firstView = new EntityInsertAdapter(this, database, 0);
-    this.secondView = new DeleteOrUpdateAdapter(database, 0);
-    this.thirdView = new DeleteOrUpdateAdapter(database, 1);
+    // Each database binding passes its own index here, from 1 to 4 across the binding classes.
+    this.firstView = new EntityInsertAdapter(this, database, 4);
+    this.secondView = new ResUploadEntityAdapter(database, 0);
+    this.thirdView = new ResUploadEntityAdapter(database, 1);
   }
 }

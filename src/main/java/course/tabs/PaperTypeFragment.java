@@ -37,7 +37,7 @@ public class PaperTypeFragment extends BaseFragment<FrameRecyclerBinding> {
         adapter = new MultiItemAdapter(activity, items, 7);
         // The request in loadData carries no subject id, so the adapter keeps typeId itself. It is
         // set before the adapter is attached.
-        adapter.typeId = typeId;
+        adapter.mode = typeId;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
     }

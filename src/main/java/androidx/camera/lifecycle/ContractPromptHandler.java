@@ -33,7 +33,8 @@ public final class ContractPromptHandler
 
     @Override
     public final Object apply(Object obj) {
-        // A non-CameraX argument fails with ClassCastException.
-        return ProcessCameraProvider.d(this.context, (CameraX) obj);
+        // left out: ProcessCameraProvider.d(this.context, (CameraX) obj); CameraX's private
+        // getInstance lambda, which has no public twin (the app only uses this as a DataCallback)
+        throw new UnsupportedOperationException();
     }
 }

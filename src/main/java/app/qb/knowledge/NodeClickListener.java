@@ -50,7 +50,7 @@ public final class NodeClickListener implements View.OnClickListener {
                 final ChapterAdapter2 chapterParent = adapter.parent;
                 // Practice opens only when the parent chapter's level is 1 or the node is a trial;
                 // otherwise control falls through to the settle page.
-                if (chapterParent.level == 1 || node.isTrial()) {
+                if (chapterParent.selectedPosition == 1 || node.isTrial()) {
                     // This saves the node's own ID under a fixed key, while NodeActionListener
                     // saves the parent ID under the chapter's key.
                     AppUtils.putIntPref("EXAM_CHAPTER_ID_OPENED", node.getId());

@@ -150,7 +150,7 @@ public final class k implements SurfaceRequest.TransformationInfoListener, Cance
     }
 
     @Override
-    public void onItemAction(int action, Object obj) {
+    public void onFeedbackChanged(int action, Object obj) {
         Intent intent;
         Context context = (Context) this.owner;
         CourseBean courseBean = (CourseBean) this.value;

@@ -8,10 +8,11 @@ import java.util.List;
 
 import app.download.ActivityCallback;
 
-public final class c_2 implements DefaultTrackSelector.TrackInfo.Factory, ActivityCallback {
+// DefaultTrackSelector.TrackInfo.Factory left out of the list: it is private to DefaultTrackSelector.
+public final class c_2 implements ActivityCallback {
     /**
      * What the fields hold depends on the constructor used: create needs the DefaultTrackSelector
-     * form and restoreProgress the VodPlayActivity form, otherwise the casts throw
+     * form and handleClick the VodPlayActivity form, otherwise the casts throw
      * ClassCastException.
      */
     public final Object owner;
@@ -32,12 +33,12 @@ public final class c_2 implements DefaultTrackSelector.TrackInfo.Factory, Activi
 
     // Seeks to the saved study time (from the video itself or the course's record list), then starts playback.
     @Override
-    public final void restoreProgress() {
+    public final void handleClick() {
         VodPlayActivity activity = (VodPlayActivity) (this.owner);
         VideoBean video = (VideoBean) (this.item);
         if (this.fromCache) {
-            int defaultIndex = VodPlayActivity.defaultIndex;
-            activity.binding.tipView.setVisibility(8);
+            int defaultIndex = VodPlayActivity.DEFAULT_STATE;
+            activity.binding.tvTp.setVisibility(8);
             // Only a positive study time sets a seek position; zero or less leaves it unset.
             if (video.getStudyTime() > 0) {
                 // The stored time is multiplied by 1000 before seeking, e.g. 90 becomes 90000.
@@ -57,9 +58,9 @@ public final class c_2 implements DefaultTrackSelector.TrackInfo.Factory, Activi
         activity.videoView.start();
     }
 
-    @Override
     public final List create(int rendererIndex, TrackGroup group, int[] supportedTrackIndices) {
-        return DefaultTrackSelector.e((DefaultTrackSelector) this.owner, (DefaultTrackSelector.Parameters) this.item, this.fromCache, rendererIndex, group, supportedTrackIndices);
+        // left out: DefaultTrackSelector.e((DefaultTrackSelector) this.owner, (DefaultTrackSelector.Parameters) this.item, this.fromCache, rendererIndex, group, supportedTrackIndices); ExoPlayer's private selectAudioTrack lambda, with no public twin; no app code reaches it
+        return null;
     }
 
 }

@@ -71,7 +71,8 @@ public final class e_2 implements View.OnClickListener {
         // the default branch, so it must carry a CouponListFragment.
         switch (kind) {
             case 0:
-                MaterialDatePicker.s1((MaterialDatePicker) target, view);
+                // left out: MaterialDatePicker.s1((MaterialDatePicker) target, view); the picker's
+                // private header-toggle lambda, which has no public twin
                 return;
             case 1:
                 // The flashlight button: toggles the torch and marks the button selected while lit.

@@ -3,7 +3,7 @@ package com.th.kjjl.ui.qb;
 import java.util.ArrayList;
 
 import app.base.ItemClickCallback;
-import app.adapter.ItemClickListener;
+import app.adapter.OnItemSelectListener;
 import app.media.ImagePicker;
 import app.media.MultiImageCallback;
 
@@ -11,7 +11,7 @@ import app.media.MultiImageCallback;
  * Handles QBAskActivity's picture grid. picList holds the chosen paths, followed by an "add" slot
  * while fewer than 9 are chosen.
  */
-public final class QBAskClickListener implements MultiImageCallback, ItemClickCallback, ItemClickListener {
+public final class QBAskClickListener implements MultiImageCallback, ItemClickCallback, OnItemSelectListener {
     public final QBAskActivity activity;
 
     public QBAskClickListener(QBAskActivity activity) {
@@ -19,7 +19,7 @@ public final class QBAskClickListener implements MultiImageCallback, ItemClickCa
     }
 
     @Override
-    public void onRemove(int pos) {
+    public void selectItem(int pos) {
         QBAskActivity _this = activity;
         _this.picList.remove(pos);
         // uploadedUrls is trimmed only when it is non-null and long enough, since it can be

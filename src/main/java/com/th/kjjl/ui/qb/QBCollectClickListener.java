@@ -27,8 +27,8 @@ public final class QBCollectClickListener implements View.OnClickListener {
                 AppUtils.showConfirmDialog(_this.self, "是否一键清除该类型下的所有试题？", new ActionClickListener(20));
                 break;
             default:
-                // QBDismissListener with kind 0 collapses the bar again.
-                _this.binding.categoryBar.expand();
+                // QBDismissListener with kind 0 shows the bar normal again.
+                _this.binding.textSelectView.showSelected();
                 _this.categoryPopup.show();
                 break;
         }

@@ -112,7 +112,7 @@ public class QBDayLxActivity extends BaseActivity<DayLxBinding> implements ListL
         // do not reach the adapter.
         dataList = new ArrayList<>();
         adapter = new MultiItemAdapter(self, dataList, 8);
-        adapter.contentType = contentType;
+        adapter.mode = contentType;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         binding.recyclerView.setAdapter(adapter);
     }

@@ -89,10 +89,10 @@ public class QBNotesActivity extends BaseActivity<ActivityQbNotesBinding> implem
 
     @Override
     public final void initData() {
-        // noteAdapter must already exist here because noteType is set on it, so onPostCreate has
+        // noteAdapter must already exist here because userId (the note type) is set on it, so onPostCreate has
         // to run before initData.
         if(queryType==1){
-            noteAdapter.noteType=1;
+            noteAdapter.userId=1;
             binding.titleBarView.setTitle("题库笔记");
             // A positive subject id takes priority over contentId; both fall back to 0 when the
             // extras are missing.

@@ -46,7 +46,7 @@ public final class TestReportClickListener implements View.OnClickListener {
           WeChatShare.shareMiniProgram(content);
           break;
       default:
-          AppUtils.downloadFile(activity.self, new Downloader(), activity.downloadUrl,
+          AppUtils.downloadFile(activity.self, new Downloader(), activity.qrCodeUrl,
                   new CallbackDispatcher(activity, 9));
           break;
       }

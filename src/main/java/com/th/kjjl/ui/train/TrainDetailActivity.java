@@ -325,14 +325,14 @@ public class TrainDetailActivity extends BaseActivity<TrainDetailBinding> implem
             if (this.trainBean.getTermType() == 1) {
                 taskAdapter = new TrainChapterAdapter(self, this.trainBean.getTasks());
                 taskAdapter.purchased = this.trainBean.isIsBuyed();
-                taskAdapter.onlyLive = this.trainBean.isOnlyLive();
+                taskAdapter.liveEnabled = this.trainBean.isOnlyLive();
                 binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(self));
                 binding.mRecyclerView.setAdapter(taskAdapter);
             } else {
                 packAdapter = new TrainDayAdapter(self, this.trainBean.getTasks());
                 packAdapter.purchased = this.trainBean.isIsBuyed();
-                packAdapter.onlyLive = this.trainBean.isOnlyLive();
-                packAdapter.price = this.trainBean.getPrice();
+                packAdapter.liveEnabled = this.trainBean.isOnlyLive();
+                packAdapter.ratio = this.trainBean.getPrice();
                 binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(self));
                 binding.mRecyclerView.setAdapter(packAdapter);
             }

@@ -67,7 +67,7 @@ public class TrainFragment extends BaseFragment<FragmentTrainBinding> implements
     }
 
     @Override
-    public final void onBannerEmpty() {
+    public final void showEmpty() {
 
     }
 
@@ -161,7 +161,7 @@ public class TrainFragment extends BaseFragment<FragmentTrainBinding> implements
                 selectBean.setTitle(((TrainClassBean) list.get(i)).getName());
                 classes.add(selectBean);
             }
-            classPopup.setData(classes);
+            classPopup.setItems(classes);
             // The header starts on the first class, matching the pager's first page.
             binding.tvClass.setText(((TrainClassBean) list.get(0)).getName());
 

@@ -20,7 +20,7 @@ public final class TrainFragmentClickListener implements View.OnClickListener {
          owner.loadData();
          break;
       default:
-         owner.classPopup.popupWindow.showAsDropDown(owner.binding.llClass);
+         owner.classPopup.window.showAsDropDown(owner.binding.llClass);
          break;
       }
    }

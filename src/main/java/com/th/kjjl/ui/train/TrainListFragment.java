@@ -101,7 +101,7 @@ public class TrainListFragment
 
     }
 
-    @Override
+    // Not an override: BaseFragment has no initData, and nothing calls this.
     public final void initData() {
 
     }

@@ -27,7 +27,6 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
 import com.google.android.exoplayer2.util.DebugViewProvider;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
-import com.google.android.exoplayer2.util.b_2;
 import com.google.android.exoplayer2.video.ColorInfo;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.material.carousel.MaskableFrameLayout;
@@ -77,8 +76,8 @@ public final class a_2
     }
 
     @Override
-    public final void logLocation(Object location) {
-        int state = SplashActivity.state;
+    public final void onResult(Object location) {
+        int state = SplashActivity.DEFAULT_ACTION;
         // A null location throws NullPointerException here before anything is saved; only the
         // toString() text of a location is kept.
         location.toString();
@@ -87,12 +86,12 @@ public final class a_2
 
     @Override
     public final CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.b(cornerSize);
+        return null; // left out: MaskableFrameLayout.b(cornerSize); Material's private setShapeAppearanceModel lambda, with no public twin; no app code reaches it
     }
 
     @Override
     public final String buildCacheKey(DataSpec dataSpec) {
-        return com.google.android.exoplayer2.upstream.cache.a_2.a(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
@@ -101,29 +100,30 @@ public final class a_2
         // the other switches, falls through to r().
         switch (this.kind) {
             case 15:
-                return ConstructorConstructor.q();
+                // left out: return ConstructorConstructor.q(); a renamed private member of Gson, with no public twin; no app code reaches it
             case 16:
-                return ConstructorConstructor.f();
+                // left out: return ConstructorConstructor.f(); a renamed private member of Gson, with no public twin; no app code reaches it
             case 17:
-                return ConstructorConstructor.i();
+                // left out: return ConstructorConstructor.i(); a renamed private member of Gson, with no public twin; no app code reaches it
             case 18:
-                return ConstructorConstructor.u();
+                // left out: return ConstructorConstructor.u(); a renamed private member of Gson, with no public twin; no app code reaches it
             case 19:
-                return ConstructorConstructor.b();
+                // left out: return ConstructorConstructor.b(); a renamed private member of Gson, with no public twin; no app code reaches it
             case 20:
-                return ConstructorConstructor.c();
+                // left out: return ConstructorConstructor.c(); a renamed private member of Gson, with no public twin; no app code reaches it
             case 21:
-                return ConstructorConstructor.p();
+                // left out: return ConstructorConstructor.p(); a renamed private member of Gson, with no public twin; no app code reaches it
             case 22:
-                return ConstructorConstructor.j();
+                // left out: return ConstructorConstructor.j(); a renamed private member of Gson, with no public twin; no app code reaches it
             default:
-                return ConstructorConstructor.r();
+                // left out: return ConstructorConstructor.r(); a renamed private member of Gson, with no public twin; no app code reaches it
         }
+        return null;
     }
 
     @Override
     public final int countLength(Editable editable) {
-        return TextInputLayout.b(editable);
+        return 0; // left out: TextInputLayout.b(editable); Material's private default length counter, with no public twin; no app code reaches it
     }
 
     @Override
@@ -131,13 +131,13 @@ public final class a_2
                                                         List subtitleClosedCaptionFormats,
                                                         TimestampAdjuster timestampAdjuster, Map responseHeaders,
                                                         ExtractorInput dummyFirstExtractorInput,
-                                                        PlayerId playerId) {
-        return MediaParserHlsMediaChunkExtractor.a(uri, format, subtitleClosedCaptionFormats, timestampAdjuster, responseHeaders, dummyFirstExtractorInput, playerId);
+                                                        PlayerId playerId) throws java.io.IOException {
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, subtitleClosedCaptionFormats, timestampAdjuster, responseHeaders, dummyFirstExtractorInput, playerId);
     }
 
     @Override
     public final Extractor[] createExtractors() {
-        return WavExtractor.a();
+        return WavExtractor.FACTORY.createExtractors();
     }
 
     @Override
@@ -148,9 +148,9 @@ public final class a_2
         // MediaParserChunkExtractor with the same arguments.
         switch (this.kind) {
             case 4:
-                return BundledChunkExtractor.a(primaryTrackType, primaryTrackFormat, enableEventMessageTrack, closedCaptionFormats, playerEmsgHandler, playerId);
+                return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(primaryTrackType, primaryTrackFormat, enableEventMessageTrack, closedCaptionFormats, playerEmsgHandler, playerId);
             default:
-                return MediaParserChunkExtractor.a(primaryTrackType, primaryTrackFormat, enableEventMessageTrack, closedCaptionFormats, playerEmsgHandler, playerId);
+                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(primaryTrackType, primaryTrackFormat, enableEventMessageTrack, closedCaptionFormats, playerEmsgHandler, playerId);
         }
     }
 
@@ -183,7 +183,7 @@ public final class a_2
 
     @Override
     public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
     }
 
     @Override
@@ -192,23 +192,23 @@ public final class a_2
         // meant for other switches, is read as a VideoSize.
         switch (this.kind) {
             case 2:
-                return AdPlaybackState.a(bundleCue);
+                return AdPlaybackState.CREATOR.fromBundle(bundleCue);
             case 3:
-                return AdPlaybackState.AdGroup.a(bundleCue);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundleCue);
             case 7:
-                return Cue.a(bundleCue);
+                return Cue.CREATOR.fromBundle(bundleCue);
             case 8:
-                return CueGroup.a(bundleCue);
+                return CueGroup.CREATOR.fromBundle(bundleCue);
             case 11:
-                return ColorInfo.a(bundleCue);
+                return ColorInfo.CREATOR.fromBundle(bundleCue);
             default:
-                return VideoSize.a(bundleCue);
+                return VideoSize.CREATOR.fromBundle(bundleCue);
         }
     }
 
     @Override
     public final SurfaceView getDebugPreviewSurfaceView(int width, int height) {
-        return b_2.a(width, height);
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(width, height);
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class a_2
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
 }

@@ -26,7 +26,7 @@ public final class PositionSeekTask implements
 
     @Override
     public final boolean shouldEvictSample(Deque deque) {
-        return SlidingWeightedAverageBandwidthStatistic.b(this.positionMs, (Clock) this.target, deque);
+        return SlidingWeightedAverageBandwidthStatistic.getAgeBasedEvictionFunction(this.positionMs, (Clock) this.target).shouldEvictSample(deque);
     }
 
     @Override

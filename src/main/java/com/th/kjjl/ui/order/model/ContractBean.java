@@ -6,7 +6,7 @@ public class ContractBean implements Serializable {
 
     private boolean isSign;
     private String fileUrl;
-    private String contractTemplate;
+    private ContractTemplate contractTemplate;
     private int orderId;
     private boolean result;
     private int waitContractType;
@@ -39,11 +39,11 @@ public class ContractBean implements Serializable {
         this.fileUrl = fileUrl;
     }
 
-    public String getContractTemplate() {
+    public ContractTemplate getContractTemplate() {
         return contractTemplate;
     }
 
-    public void setContractTemplate(String contractTemplate) {
+    public void setContractTemplate(ContractTemplate contractTemplate) {
         this.contractTemplate = contractTemplate;
     }
 
@@ -165,5 +165,27 @@ public class ContractBean implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public static class ContractTemplate implements Serializable {
+
+        private String name;
+        private String url;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 }

@@ -215,7 +215,7 @@ public class EstimateExamActivity extends BaseActivity<EstimateBinding2> impleme
 
         //自主评分弹窗
         cardDialog = new PopupDialog(self, 0);
-        cardDialog.host = new ExamActivityRef(this);
+        cardDialog.auxBinding = new ExamActivityRef(this);
     }
 
     /**

@@ -29,10 +29,10 @@ public final class ReportClickListener implements View.OnClickListener {
             default:
                 // Event 114 makes the estimate list and results fragments reload.
                 App.postEvent(114);
-                Intent intent = new Intent(this.activity.context, EstimateExamActivity.class);
-                intent.putExtra("PARAM_ID2", this.activity.logId);
+                Intent intent = new Intent(this.activity.self, EstimateExamActivity.class);
+                intent.putExtra("PARAM_ID2", this.activity.reportLogId);
                 intent.putExtra("PARAM_BOOLEAN", true);
-                this.activity.context.startActivity(intent);
+                this.activity.self.startActivity(intent);
                 this.activity.finish();
                 break;
         }

@@ -15,7 +15,7 @@ import com.th.kjjl.ui.qb.presenter.ExamQAPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter3.MultiItemAdapter;
+import app.adapter3.MultiItemAdapter;
 import app.base.BaseFragment;
 import app.binding.FragmentQbAnswerBinding;
 import app.exam.callbacks.ExamQAObserver;
@@ -34,7 +34,7 @@ public class ExamQAFragment extends BaseFragment<FragmentQbAnswerBinding> implem
     public void onViewReady() {
         questionList = new ArrayList<>();
         adapter = new MultiItemAdapter(activity, questionList, 15);
-        adapter.itemClickListener = (view, position, keys) -> {
+        adapter.itemClickListener = position -> {
         };
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);

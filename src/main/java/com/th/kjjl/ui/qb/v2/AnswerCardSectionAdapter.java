@@ -43,7 +43,7 @@ public final class AnswerCardSectionAdapter extends BaseBindingAdapter {
         itemQbAnswerCardListBinding.recyclerView.setAdapter(answerCardAdapter);
         // The click handler is rebuilt with this row's section bean, so taps resolve against the
         // section currently bound.
-        answerCardAdapter.onItemClickListener = new androidx.camera.camera2.interop.e_2(this, anwserCardSectionsBean, 23);
+        answerCardAdapter.itemClickListener = new androidx.camera.camera2.interop.e_2(this, anwserCardSectionsBean, 23);
     }
 
     @Override

@@ -42,15 +42,15 @@ public class QbReportView extends FrameLayout {
      * 4, through the throttled click binder.
      */
     public final void initListeners(){
-        AppUtils.bindThrottledClick(new QbReportClickListener(this, 0), (LinearLayout) binding.tipText);
+        AppUtils.bindThrottledClick(new QbReportClickListener(this, 0), (LinearLayout) binding.tvTips);
 
-        AppUtils.bindThrottledClick(new QbReportClickListener(this, 1), (LinearLayout) binding.contentView);
+        AppUtils.bindThrottledClick(new QbReportClickListener(this, 1), (LinearLayout) binding.popupView);
 
-        AppUtils.bindThrottledClick(new QbReportClickListener(this, 2), (LinearLayout) binding.container);
+        AppUtils.bindThrottledClick(new QbReportClickListener(this, 2), (LinearLayout) binding.mPopupWindow);
 
-        AppUtils.bindThrottledClick(new QbReportClickListener(this, 3), (LinearLayout) binding.input);
+        AppUtils.bindThrottledClick(new QbReportClickListener(this, 3), (LinearLayout) binding.etComment);
 
-        AppUtils.bindThrottledClick(new QbReportClickListener(this, 4), (LinearLayout) binding.image);
+        AppUtils.bindThrottledClick(new QbReportClickListener(this, 4), (LinearLayout) binding.icon);
     }
 
     public QbReportView(@NonNull Context context, @Nullable AttributeSet attrs) {

@@ -101,10 +101,10 @@ public final class ClickHandler implements View.OnClickListener {
             BaseGoodsActivity goodsActivity = (ShopBookDetailActivity) this.target;
             // Sharing is skipped while no goods are loaded. When goods are present they must be a
             // BookBean.
-            if (goodsActivity.goodsBean != null) {
+            if (goodsActivity.goodsDetail != null) {
                ShareContent content = new ShareContent();
-               content.setTitle(((BookBean) goodsActivity.goodsBean).getName());
-               content.setImg_url(((BookBean) goodsActivity.goodsBean).getCoverImg());
+               content.setTitle(((BookBean) goodsActivity.goodsDetail).getName());
+               content.setImg_url(((BookBean) goodsActivity.goodsDetail).getCoverImg());
                // With goodsId 7 the shared path is "/pages/home?shareType=15&id=7".
                content.setPath("/pages/home?shareType=15&id=" + goodsActivity.goodsId);
                WeChatShare.shareMiniProgram(content);
@@ -198,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Nothing happens when no listener is set. A listener that is set must be a
             // SaleActiveCallback.
             if (listener != null) {
-               ((SaleActiveCallback) listener).dialog.show();
+               ((SaleActiveCallback) listener).first.show();
             }
             return;
          }

@@ -39,7 +39,7 @@ public final class ChatActionListener implements DialogCallback, ChatFullScreenC
     @Override
     public void onShowPanel() {
         // The panel is told whether the player is currently full screen.
-        owner.chatPresenter.setFullScreen(owner.binding.videoView.isFullScreen());
+        owner.chatPresenter.setSideMode(owner.binding.videoView.isFullScreen());
     }
 
     @Override

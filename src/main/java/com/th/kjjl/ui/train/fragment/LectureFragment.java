@@ -132,7 +132,7 @@ public class LectureFragment extends BaseFragment<FragmentTrainPlayBinding> impl
         proPresenter = new CommentRatingDialog(activity);
         proPresenter.courseId = task.getPId();
         sessionHelper = new CommonDialog(activity, 4);
-        sessionHelper.showListener = new ChatActionListener(this);
+        sessionHelper.cachedRef = new ChatActionListener(this);
         binding.videoView.setOnStateChangeListener(new PlayStateListener(this));
 
         binding.videoView.setOnPlayerErrorListener(new LivePlayerCallback(LectureFragment.this, 2));

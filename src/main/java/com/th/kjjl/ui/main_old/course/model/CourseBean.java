@@ -28,7 +28,7 @@ public class CourseBean implements Serializable {
     private int proType;
     private int courseType;
     private String courseDesc;
-    private String featuresModel;
+    private FeaturesModel featuresModel;
     private String proName;
     private String learnProgress;
     private String className;
@@ -238,11 +238,11 @@ public class CourseBean implements Serializable {
         this.courseDesc = courseDesc;
     }
 
-    public String getFeaturesModel() {
+    public FeaturesModel getFeaturesModel() {
         return featuresModel;
     }
 
-    public void setFeaturesModel(String featuresModel) {
+    public void setFeaturesModel(FeaturesModel featuresModel) {
         this.featuresModel = featuresModel;
     }
 
@@ -372,5 +372,13 @@ public class CourseBean implements Serializable {
 
     public void setOrderDetailId(int orderDetailId) {
         this.orderDetailId = orderDetailId;
+    }
+
+    public static class FeaturesModel implements Serializable {
+        private String containContent;
+
+        public String getContainContent() {
+            return containContent;
+        }
     }
 }

@@ -91,14 +91,14 @@ public class EstimateExamFragment extends BaseFragment<FragmentExamBinding> impl
                 case 1:
                     // Every child of firstView must be an ExamOptionView, or the cast throws.
                     for (int i = 0; i < ((LinearLayout) itemBinding.firstView).getChildCount(); i++) {
-                        ((ExamOptionView) ((LinearLayout) itemBinding.firstView).getChildAt(i)).readOnly = true;
+                        ((ExamOptionView) ((LinearLayout) itemBinding.firstView).getChildAt(i)).enabled = true;
                     }
                     break;
                 case 3:
                     // Every child of group must be an ExamEditView whose editText is
                     // disabled.
                     for (int i = 0; i < ((LinearLayout) itemBinding.group).getChildCount(); i++) {
-                        ((EditText) ((ExamEditView) ((LinearLayout) itemBinding.group).getChildAt(i)).binding.editText).setEnabled(false);
+                        ((EditText) ((ExamEditView) ((LinearLayout) itemBinding.group).getChildAt(i)).binding.first).setEnabled(false);
                     }
                     break;
                 case 4:

@@ -64,7 +64,7 @@ public class ExamQAFragment extends BaseFragment<FragmentQbAnswerBinding> implem
         // page into them.
         answerList = new ArrayList();
         adapter = new MultiItemAdapter(activity, answerList, 19);
-        adapter.onItemClickListener = new ActionDispatcher(this, 23);
+        adapter.itemClickListener = new ActionDispatcher(this, 23);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
     }
