@@ -2,8 +2,8 @@ package callbacks;
 
 import com.th.kjjl.api.presenter.BaseMvpView;
 import com.th.kjjl.api.presenter.ViewRunnable;
-import com.th.kjjl.ui.main_new.ui.mine.fragment.MineTabFragment;
-import com.th.kjjl.ui.main_old.home.fragment.HomeTabFragment;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseTypeFragment;
+import com.th.kjjl.ui.main_old.home.fragment.ShopCourseChildFragment;
 
 import app.presenter.views.ListDataView;
 import app.presenter.views.PagedListView;
@@ -90,7 +90,7 @@ public final class ErrorRunnable implements ViewRunnable {
         ((PageListView) mvpView).showError(code, message);
         break;
       case 17:
-        ((HomeTabFragment) (EmptyMvpView) mvpView).onRequestFailed(message);
+        ((ShopCourseChildFragment) (EmptyMvpView) mvpView).onRequestFailed(message);
         break;
       case 18:
         ((CourseNoteView) mvpView).onError(code, message);
@@ -126,7 +126,7 @@ public final class ErrorRunnable implements ViewRunnable {
         ((CommentListView) mvpView).onError(code, message);
         break;
       default:
-        ((MineTabFragment) (ReadyMvpView) mvpView).onRequestFailed(message);
+        ((CourseTypeFragment) (ReadyMvpView) mvpView).onRequestFailed(message);
         break;
     }
   }

@@ -3,17 +3,17 @@ package geometry;
 import android.graphics.RectF;
 
 /**
- * Holds a rectangle together with an integer width and height.
+ * Holds a voucher cell's rectangle together with its kind and row.
  */
 public final class RectInfo {
    public final RectF rect;
-   public final int width;
-   public final int height;
+   public final int kind;
+   public final int row;
    
-   public RectInfo(RectF rectF, int width, int height) {
+   public RectInfo(RectF rectF, int kind, int row) {
       this.rect = rectF;
-      this.width = width;
-      this.height = height;
+      this.kind = kind;
+      this.row = row;
    }
    
 }

@@ -15,7 +15,7 @@ import com.th.kjjl.ui.main_old.course.model.CourseBean;
 
 import app.base.BaseDelegateAdapter;
 import app.base.ViewCacheHolder;
-import listener.ActionClickListener;
+import app.live.adapter.ActionClickListener;
 import app.util.AppUtils;
 
 /**

@@ -25,7 +25,7 @@ import app.base.BaseBindingAdapter;
 import app.binding.ComboDetailCourseItemBinding;
 import app.binding.InkItemBinding;
 import app.binding.ItemShopGridBinding;
-import listener.ActionClickListener;
+import app.live.adapter.ActionClickListener;
 import app.util.AppUtils;
 
 /**

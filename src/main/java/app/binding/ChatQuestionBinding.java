@@ -78,6 +78,12 @@ public final class ChatQuestionBinding implements ViewBinding {
 
   public final ShapeLinearLayout commentContainer;
 
+  /** Names other readers use: each holds the same view as the field it is assigned with. */
+  public final LinearLayout root;
+  public final View bottomRoot;
+  public final View actionButton;
+  public final View ivManage;
+
   public ChatQuestionBinding(RelativeLayout rootView, ChatDialogView chatDialogView,
       EditText etContent, ImageView ivCart, ImageView ivComment, ImageView ivMore,
       ImageView ivTan, ImageView ivWindcar, LinearLayout llChatBottom,
@@ -88,11 +94,11 @@ public final class ChatQuestionBinding implements ViewBinding {
     this.fillBlankOrChatDialog = this.dialogView = chatDialogView;
     this.etContent = this.inputText = etContent;
     this.optionsOrCart = ivCart;
-    this.rootOrComment = ivComment;
-    this.judgeWrongOrMore = this.wrongButton = ivMore;
+    this.rootOrComment = this.bottomRoot = ivComment;
+    this.judgeWrongOrMore = this.wrongButton = this.actionButton = this.ivManage = ivMore;
     this.okOrTan = this.okButton = ivTan;
     this.parentTitleOrWindcar = this.parentTitle = ivWindcar;
-    this.rootOrChatBottom = llChatBottom;
+    this.rootOrChatBottom = this.root = llChatBottom;
     this.aiOrCommentLayout = this.commentContainer = llComment;
     this.titleOrRecyclerView = this.titleText = recyclerView;
     this.judgeTipsOrChatLayout = this.panel = rlChat;
@@ -105,16 +111,16 @@ public final class ChatQuestionBinding implements ViewBinding {
       LinearLayout llRoot, ShapeTextView tvJudgeSelfRight, ShapeTextView tvJudgeSelfWrong,
       ShapeTextView tvOk, TextView tvParentTitle, TextView tvTitle) {
     this.layoutType = 1;
-    this.rootOrChatBottom = rootView;
+    this.rootOrChatBottom = this.root = rootView;
     this.etContent = this.inputText = etContent;
     this.indexViewOrRoot = this.chatRoot = groupQuestionIndexView;
     this.aiOrCommentLayout = this.commentContainer = llAi;
     this.judgeTipsOrChatLayout = this.panel = llJudgeSelfTips;
     this.fillBlankOrChatDialog = this.dialogView = llMultiFillBlank;
     this.optionsOrCart = llOptions;
-    this.rootOrComment = llRoot;
+    this.rootOrComment = this.bottomRoot = llRoot;
     this.judgeRightOrSend = this.sendOrRightButton = tvJudgeSelfRight;
-    this.judgeWrongOrMore = this.wrongButton = tvJudgeSelfWrong;
+    this.judgeWrongOrMore = this.wrongButton = this.actionButton = this.ivManage = tvJudgeSelfWrong;
     this.okOrTan = this.okButton = tvOk;
     this.parentTitleOrWindcar = this.parentTitle = tvParentTitle;
     this.titleOrRecyclerView = this.titleText = tvTitle;

@@ -62,8 +62,8 @@ public final class ExamQaListBinding2 implements ViewBinding {
       this.llAsk = this.recyclerView = llAsk;
       this.llTab = llTab;
       this.llTop = llTop;
-      this.tvMyQa = this.firstTab = this.hintView = this.tvTips = tvMyQa;
-      this.tvOtherQa = this.secondTab = tvOtherQa;
+      this.tvMyQa = this.secondTab = this.hintView = this.tvTips = tvMyQa;
+      this.tvOtherQa = this.firstTab = tvOtherQa;
       this.viewPager = viewPager;
     }
 
@@ -142,8 +142,8 @@ public final class ExamQaListBinding2 implements ViewBinding {
     this.llTab = llTab;
     this.llTop = llTop;
     this.llAsk = this.recyclerView = llAsk;
-    this.tvMyQa = this.firstTab = this.hintView = this.tvTips = tvMyQa;
-    this.tvOtherQa = this.secondTab = tvOtherQa;
+    this.tvMyQa = this.secondTab = this.hintView = this.tvTips = tvMyQa;
+    this.tvOtherQa = this.firstTab = tvOtherQa;
     this.viewPager = viewPager;
   }
 }

@@ -23,7 +23,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Two uses. As an OkHttp callback for the chat service: kind 0 (last conversation) and 1 (new
+ * Three uses. As an OkHttp callback for the chat service: kind 0 (last conversation) and 1 (new
  * conversation) parse a KfConversationInfo, kind 2 a KfMsgHistory; the callback gets status 1 with
  * the parsed reply, or 0 with null, on the main thread. As a keyboard watcher on an activity's
  * decor view: KeyboardListener reads rootView, visibleHeight and listener. As the delete of a

@@ -23,8 +23,8 @@ public final class CourseTagAdapter extends EmptyStateAdapter {
    public boolean needsRender;
    public List list;
 
-   protected CourseTagAdapter() {
-      super(null);
+   public CourseTagAdapter(com.th.kjjl.ui.base.BaseActivity context) {
+      super(context);
    }
 
    @Override

@@ -178,7 +178,7 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				activity.dismissLoadingDialog();
 				// signing is done, go back to portrait and show the signed contract
 				activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-				((ContractBinding) activity.binding).signaturePad.clear();
+				((ContractBinding) activity.binding).signaturePad.clearSignature();
 				((ContractBinding) activity.binding).signLayout.setVisibility(View.GONE);
 				((ContractBinding) activity.binding).contractLayout.setVisibility(View.VISIBLE);
 				// Only an order id of 0 hides orderView. Any other id leaves its visibility as it

@@ -37,7 +37,7 @@ import com.th.kjjl.R;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.db.entity.ResEntity;
 import com.th.kjjl.ui.main_new.model.ComboCourseBean;
-import com.th.kjjl.ui.main_new.ui.course.fragment.course.CourseFragment;
+import com.th.kjjl.ui.main_new.ui.course.fragment.course.CourseListFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.main_old.course.model.ChapterBean;
 import com.th.kjjl.ui.main_old.course.model.CourseTypeBean;
@@ -341,12 +341,12 @@ public final class VideoItemClickListener implements View.OnClickListener {
                     ((TextTagView) group.getChildAt(i13)).unselect();
                 }
                 ((TextTagView) group.getChildAt(this.position)).select();
-                CourseFragment courseFragment = (CourseFragment) dispatcher.target;
+                CourseListFragment courseFragment = (CourseListFragment) dispatcher.target;
                 // The page is reset to 1 before the class changes and the list reloads, so the new
                 // class starts from its first page.
-                courseFragment.page = 1;
-                courseFragment.courseClassId = courseTypeBean.getCourseClassId();
-                courseFragment.loadCourseList();
+                courseFragment.pageIndex = 1;
+                courseFragment.courseTypeId = courseTypeBean.getCourseClassId();
+                courseFragment.loadData();
             }
         } else {
             MultiTypeAdapter3 multiTypeAdapter32 = (MultiTypeAdapter3) this.owner;

@@ -26,7 +26,7 @@ import com.th.kjjl.ui.market.model.MarketCashOutBean;
 import com.th.kjjl.ui.market.model.MarketCenterBean;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseTypeFragment;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.MyComboCourseFragment;
-import com.th.kjjl.ui.video.fragment.VideoListFragment;
+import com.th.kjjl.ui.video.fragment.CourseResourceFragment;
 import com.th.kjjl.widget.TeamBuyView;
 import com.th.kjjl.widget.indicator.MyCommonNavigator;
 
@@ -222,7 +222,7 @@ public final class ViewUpdateRunnable implements ViewRunnable {
             }
             case 17:
                 final ReloadableMvpView reloadableMvpView = (ReloadableMvpView)baseMvpView;
-                ((VideoListFragment)reloadableMvpView).showResources((List)this.result.result);
+                ((CourseResourceFragment)reloadableMvpView).showResources((List)this.result.result);
                 break;
             case 18:
                 ((CategoryView)baseMvpView).showCategorys((Categorys)this.result.result);

@@ -561,7 +561,7 @@ public final class ResultDispatcher implements ViewRunnable {
                         TaskEntity taskEntity = TaskDao.getInstance().findTask(resEntity.getTaskId());
                         task = new DownloadTask(taskEntity);
                         // 把下载任务加入队列
-                        DownloadManager.getInstance().addTask(task);
+                        DownloadManager.getInstance().startTask(task);
                     }
                 }
             }

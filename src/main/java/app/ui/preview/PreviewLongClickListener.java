@@ -9,7 +9,7 @@ import com.th.kjjl.ui.video.InviteCardActivity;
 import com.th.kjjl.ui.video.InviteCardShareClickListener;
 
 import app.dialog.PopupDialog;
-import listener.ActionClickListener;
+import app.listener.ActionClickListener;
 import app.util.AppUtils;
 
 public final class PreviewLongClickListener implements View.OnLongClickListener {

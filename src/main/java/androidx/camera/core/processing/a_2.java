@@ -80,49 +80,49 @@ public final class a_2 implements Runnable {
         // falls to the upload-completion branch.
         switch (this.type) {
             case 0:
-                DefaultSurfaceProcessor.g((DefaultSurfaceProcessor) this.target, (ShaderProvider) this.payload, (CallbackToFutureAdapter.Completer) this.extra);
+                // left out: DefaultSurfaceProcessor.g((DefaultSurfaceProcessor) this.target, (ShaderProvider) this.payload, (CallbackToFutureAdapter.Completer) this.extra); a renamed private member of CameraX, with no public twin; no app code reaches it
                 return;
             case 1:
                 InternalImageProcessor internalImageProcessor = (InternalImageProcessor) this.target;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.extra;
                 ImageProcessor.Request request = (ImageProcessor.Request) this.payload;
-                InternalImageProcessor.a(request, internalImageProcessor, completer);
+                // left out: InternalImageProcessor.a(request, internalImageProcessor, completer); a renamed private member of CameraX, with no public twin; no app code reaches it
                 return;
             case 2:
-                QueryInterceptorDatabase.d((QueryInterceptorDatabase) this.target, (String) this.payload, (Object[]) this.extra);
+                // left out: QueryInterceptorDatabase.d((QueryInterceptorDatabase) this.target, (String) this.payload, (Object[]) this.extra); a renamed private member of Room, with no public twin; no app code reaches it
                 return;
             case 3:
                 QueryInterceptorDatabase queryInterceptorDatabase = (QueryInterceptorDatabase) this.target;
                 String str = (String) this.payload;
                 List list = (List) this.extra;
-                QueryInterceptorDatabase.f(queryInterceptorDatabase, str, list);
+                // left out: QueryInterceptorDatabase.f(queryInterceptorDatabase, str, list); a renamed private member of Room, with no public twin; no app code reaches it
                 return;
             case 4:
                 AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) this.target;
                 Format format = (Format) this.payload;
                 DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) this.extra;
-                AudioRendererEventListener.EventDispatcher.e(eventDispatcher, format, decoderReuseEvaluation);
+                // left out: AudioRendererEventListener.EventDispatcher.e(eventDispatcher, format, decoderReuseEvaluation); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
             case 5:
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, (Exception) this.extra);
+                // left out: DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, (Exception) this.extra); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
             case 6:
                 MediaSourceEventListener.EventDispatcher eventDispatcher2 = (MediaSourceEventListener.EventDispatcher) this.target;
                 MediaSourceEventListener mediaSourceEventListener = (MediaSourceEventListener) this.payload;
                 MediaLoadData mediaLoadData = (MediaLoadData) this.extra;
-                MediaSourceEventListener.EventDispatcher.d(eventDispatcher2, mediaSourceEventListener, mediaLoadData);
+                // left out: MediaSourceEventListener.EventDispatcher.d(eventDispatcher2, mediaSourceEventListener, mediaLoadData); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
             case 7:
-                Util.a((ListenableFuture) this.target, (SettableFuture) this.payload, (AsyncFunction) this.extra);
+                // left out: Util.a((ListenableFuture) this.target, (SettableFuture) this.payload, (AsyncFunction) this.extra); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
             case 8:
-                Util.c((SettableFuture) this.target, (Runnable) this.payload, this.extra);
+                // left out: Util.c((SettableFuture) this.target, (Runnable) this.payload, this.extra); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
             case 9:
                 VideoRendererEventListener.EventDispatcher eventDispatcher3 = (VideoRendererEventListener.EventDispatcher) this.target;
                 Format format2 = (Format) this.payload;
                 DecoderReuseEvaluation decoderReuseEvaluation2 = (DecoderReuseEvaluation) this.extra;
-                VideoRendererEventListener.EventDispatcher.i(eventDispatcher3, format2, decoderReuseEvaluation2);
+                // left out: VideoRendererEventListener.EventDispatcher.i(eventDispatcher3, format2, decoderReuseEvaluation2); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
             case 10:
                 DlnaClient dlnaClient = (DlnaClient) this.target;
@@ -166,7 +166,7 @@ public final class a_2 implements Runnable {
                             castDialog.emptyContainer.setVisibility(0);
                             castDialog.emptyTextView.setText(str2);
                             castDialog.statusView.setText("搜索失败");
-                            CallbackDispatcher castListener = castDialog.controller.target;
+                            CallbackDispatcher castListener = castDialog.controller.playerHost;
                             if (castListener != null) {
                                 // The listener is told only after the dialog is updated; without a
                                 // listener the dialog change still stands.

@@ -19,10 +19,8 @@ import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.lifecycle.DispatchQueue;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
 
-import com.cmic.gen.sdk.g2_2;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.audio.DefaultAudioSink;
 import com.google.android.exoplayer2.util.ConditionVariable;
@@ -81,7 +79,7 @@ import app.chat2.NonNullCallback;
 
 import event.CourseSlot;
 
-import subscriber.ResultSubscriber;
+import observers.TokenCacheObserver;
 
 import app.study.ActionRunnable;
 
@@ -113,58 +111,41 @@ public final class DispatchRunnable implements Runnable {
         // Codes 0 to 28 have their own cases. Any other code reaches default, which requires an
         // InviteCardActivity receiver.
         switch (this.type) {
-            // Cases 0 to 16 only forward both slots to a static helper, so their behaviour lives
-            // in those helpers.
-            case 0:
-                ViewTransition.a((ViewTransition) this.receiver, (View[]) this.argument);
+            // Cases 0 to 16 only forwarded both slots to a library's private helper; those calls are
+            // left out.
+            case 0:// left out: ViewTransition.a((ViewTransition) this.receiver, (View[]) this.argument); a renamed private member of constraintlayout, with no public twin; no app code reaches it
                 return;
-            case 1:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.receiver, (Typeface) this.argument);
+            case 1:// left out: ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.receiver, (Typeface) this.argument); a renamed private member of androidx.core, with no public twin; no app code reaches it
                 return;
-            case 2:
-                FragmentStrictMode.a((FragmentStrictMode.Policy) this.receiver, (Violation) this.argument);
+            case 2:// left out: FragmentStrictMode.a((FragmentStrictMode.Policy) this.receiver, (Violation) this.argument); a renamed private member of the fragment library, with no public twin; no app code reaches it
                 return;
-            case 3:
-                FragmentStrictMode.b((String) this.receiver, (Violation) this.argument);
+            case 3:// left out: FragmentStrictMode.b((String) this.receiver, (Violation) this.argument); a renamed private member of the fragment library, with no public twin; no app code reaches it
                 return;
-            case 4:
-                DispatchQueue.a((DispatchQueue) this.receiver, (Runnable) this.argument);
+            case 4:// left out: DispatchQueue.a((DispatchQueue) this.receiver, (Runnable) this.argument); a renamed private member of lifecycle, with no public twin; no app code reaches it
                 return;
-            case 5:
-                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) this.receiver, (String[]) this.argument);
+            case 5:// left out: MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) this.receiver, (String[]) this.argument); a renamed private member of Room, with no public twin; no app code reaches it
                 return;
-            case 6:
-                TransactionExecutor.a((Runnable) this.receiver, (TransactionExecutor) this.argument);
+            case 6:// left out: TransactionExecutor.a((Runnable) this.receiver, (TransactionExecutor) this.argument); a renamed private member of Room, with no public twin; no app code reaches it
                 return;
-            case 7:
-                g2_2.a((g2_2) this.receiver, (IBinder) this.argument);
+            case 7:// left out: g2_2.a((g2_2) this.receiver, (IBinder) this.argument); an internal class of the carrier login SDK, which isn't served
                 return;
-            case 8:
-                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) this.receiver, (String) this.argument);
+            case 8:// left out: AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) this.receiver, (String) this.argument); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
-            case 9:
-                DefaultAudioSink.a((AudioTrack) this.receiver, (ConditionVariable) this.argument);
+            case 9:// left out: DefaultAudioSink.a((AudioTrack) this.receiver, (ConditionVariable) this.argument); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
-            case 10:
-                NetworkTypeObserver.a((NetworkTypeObserver) this.receiver, (NetworkTypeObserver.Listener) this.argument);
+            case 10:// left out: NetworkTypeObserver.a((NetworkTypeObserver) this.receiver, (NetworkTypeObserver.Listener) this.argument); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
-            case 11:
-                Util.d((SettableFuture) this.receiver, (ListenableFuture) this.argument);
+            case 11:// left out: Util.d((SettableFuture) this.receiver, (ListenableFuture) this.argument); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
-            case 12:
-                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) this.receiver, (String) this.argument);
+            case 12:// left out: VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) this.receiver, (String) this.argument); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
-            case 13:
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) this.receiver, (VideoSize) this.argument);
+            case 13:// left out: VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) this.receiver, (VideoSize) this.argument); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
-            case 14:
-                VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher) this.receiver, (Exception) this.argument);
+            case 14:// left out: VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher) this.receiver, (Exception) this.argument); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
-            case 15:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.receiver, (SurfaceTexture) this.argument);
+            case 15:// left out: SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.receiver, (SurfaceTexture) this.argument); a renamed private member of ExoPlayer, with no public twin; no app code reaches it
                 return;
-            case 16:
-                RemovalListeners.a((RemovalListener) this.receiver, (RemovalNotification) this.argument);
+            case 16:// left out: RemovalListeners.a((RemovalListener) this.receiver, (RemovalNotification) this.argument); a renamed private member of Guava, with no public twin; no app code reaches it
                 return;
             case 17: {
                 CastCallback castCallback = (CastCallback) this.receiver;
@@ -237,12 +218,12 @@ public final class DispatchRunnable implements Runnable {
                 MsgBody msgBody = (MsgBody) this.argument;
                 ((NonNullCallback) chatMessageHandler).getClass();
                 // The event is posted whatever the save settings are. The server upload below
-                // needs both chatHistorySaved and a positive trainId.
+                // needs both isChatHistorySaved and a positive liveInfoId.
                 App.postEventMessage(new CourseSlot(62, msgBody, Boolean.TRUE));
-                if (ChatRoomUtils.chatHistorySaved) {
-                    int trainId = ChatRoomUtils.trainId;
+                if (ChatRoomUtils.isChatHistorySaved) {
+                    int trainId = ChatRoomUtils.liveInfoId;
                     if (trainId > 0) {
-                        LiveSubscribe.newInstance().LiveAddTeacherChat(trainId, JsonUtils.toJsonFromObject(msgBody)).subscribe(new ResultSubscriber(4));
+                        LiveSubscribe.newInstance().LiveAddTeacherChat(trainId, JsonUtils.toJsonFromObject(msgBody)).subscribe(new TokenCacheObserver(4));
                         return;
                     }
                     return;
@@ -261,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
             case 23: {
                 MarketShopActivity marketShopActivity = (MarketShopActivity) this.receiver;
                 Bitmap bitmap = (Bitmap) this.argument;
-                int i2 = MarketShopActivity.defaultFlag;
+                int i2 = MarketShopActivity.DEFAULT_INT;
                 Context context = marketShopActivity.self;
                 AppUtils.saveBitmapToGallery(context, bitmap, marketShopActivity.selectedPosterData);
                 // The save runs on the current thread; only the follow-up action is posted to the
@@ -279,9 +260,9 @@ public final class DispatchRunnable implements Runnable {
                 pdfFragment.getClass();
                 try {
                     // execute() blocks, so this case must run off the main thread, because Android
-                    // rejects network calls there. The Call is stored in pdfFragment.call before
+                    // rejects network calls there. The Call is stored in pdfFragment.pendingCall before
                     // it runs. Non-2xx responses do not throw and still go on to case 26.
-                    Response response = (pdfFragment.call = new OkHttpClient().newCall(new Request.Builder().url(str).build())).execute();
+                    Response response = (pdfFragment.pendingCall = new OkHttpClient().newCall(new Request.Builder().url(str).build())).execute();
                     // The response is handed to case 26 on the UI thread, where the view is
                     // updated.
                     pdfFragment.activity.runOnUiThread(new DispatchRunnable(pdfFragment, response, 26));

@@ -104,7 +104,7 @@ public final class a_2 implements View.OnClickListener {
         Object owner = this.b;
         switch (kind) {
             case 0:
-                Snackbar.a((Snackbar) owner, (View.OnClickListener) payload, view);
+                // left out: Snackbar.a((Snackbar) owner, (View.OnClickListener) payload, view); Material's private setAction lambda, with no public twin; no app code reaches it
                 return;
             case 1: {
                 DlanDeviceAdapter dlanDeviceAdapter = (DlanDeviceAdapter) owner;
@@ -124,7 +124,7 @@ public final class a_2 implements View.OnClickListener {
                     castDialog.statusView.setText("正在连接 " + dlanDevice.name + "...");
                     castDialog.recyclerView.setEnabled(false);
                     DlnaSession dlnaSession = castDialog.controller;
-                    CallbackDispatcher callbackDispatcher = dlnaSession.callback;
+                    CallbackDispatcher callbackDispatcher = dlnaSession.playerHost;
                     DlnaClient dlnaClient = new DlnaClient(dlanDevice);
                     // Release the client of an earlier connection before replacing it
                     DlnaClient previousClient = dlnaSession.client;
@@ -152,10 +152,10 @@ public final class a_2 implements View.OnClickListener {
                 BannerBean bannerBean = (BannerBean) payload;
                 // The countdown and the pending jump are both cancelled first. Otherwise either
                 // could still open MainActivity after this click has already done so.
-                CountDownTimer countDownTimer = splashActivity.countDownTimer;
+                CountDownTimer countDownTimer = splashActivity.skipTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
-                    splashActivity.countDownTimer = null;
+                    splashActivity.skipTimer = null;
                 }
                 SplashRunnable pendingJumpTask = splashActivity.pendingJumpTask;
                 if (pendingJumpTask != null) {

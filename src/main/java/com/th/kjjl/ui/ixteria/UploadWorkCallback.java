@@ -20,7 +20,7 @@ import binding.UploadWorkBinding;
 /**
  * Shared callback for UploadWorkActivity. Only onUploadResult and removeItem branch on mode.
  */
-public final class UploadWorkCallback implements DataCallback, FilePickCallback, SingleImageCallback, ItemClickCallback, AdapterCallback {
+public final class UploadWorkCallback implements DataCallback, FilePickCallback, SingleImageCallback, ItemClickCallback, AdapterCallback, Workcallback {
     public final int mode;
     public final UploadWorkActivity activity;
 

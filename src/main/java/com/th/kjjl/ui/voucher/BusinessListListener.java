@@ -41,7 +41,7 @@ public final class BusinessListListener implements DataCallback, OnRefreshListen
                     ((BusinessListBinding) self.binding).refreshLayout.setVisibility(View.VISIBLE);
                     // 默认选中第一个分类
                     classifyList.get(0).isSelect = true;
-                    self.selectedClassifyId = classifyList.get(0).classifyId;
+                    self.pageIndex4 = classifyList.get(0).classifyId;
                     BusinessClassifyAdapter leftAdapter = new BusinessClassifyAdapter(self.self, classifyList);
                     ((BusinessListBinding) self.binding).leftRecyclerView.setLayoutManager(
                             new androidx.recyclerview.widget.LinearLayoutManager(self.self));

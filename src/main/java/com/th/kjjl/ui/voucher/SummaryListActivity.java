@@ -84,7 +84,7 @@ public class SummaryListActivity extends BaseActivity<SummaryListBinding> {
         String title = getIntent().getStringExtra("PARAM_TITLE");
         // A missing or empty PARAM_TITLE leaves the layout's title unchanged.
         if (!TextUtils.isEmpty(title))
-            binding.mTitleBarView.setTitle(title);
+            binding.titleBarView.setTitle(title);
 
 
     }

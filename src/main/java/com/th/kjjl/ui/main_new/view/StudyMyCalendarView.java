@@ -87,7 +87,7 @@ public class StudyMyCalendarView extends FrameLayout {
         // Seven spans for seven cells keeps every day on a single row.
         rv.setLayoutManager(new GridLayoutManager(this.context, 7));
         rv.setAdapter(filterItemAdapter);
-        filterItemAdapter.onItemClickListener = new k(this, 5, filterList, filterItemAdapter);
+        filterItemAdapter.itemClickListener = new k(this, 5, filterList, filterItemAdapter);
     }
 
     public void setOnSelectListener(DateSelectListener listener){

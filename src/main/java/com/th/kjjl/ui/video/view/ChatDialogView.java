@@ -132,7 +132,7 @@ public class ChatDialogView extends FrameLayout {
 
         // 设置封面图
         AppUtils.loadCourseCover(context, productInfo.getCoverImg(),
-                binding.courseCover);
+                (android.widget.ImageView) binding.courseCover);
         // 设置课程标题
         binding.courseTitleText.setText(productInfo.getTitle());
         // 设置现价
@@ -220,7 +220,7 @@ public class ChatDialogView extends FrameLayout {
         // The poster label shows only when not scrolling.
         binding.posterLabel.setVisibility(isScrolling ? GONE :VISIBLE);
 
-        AppUtils.loadCourseCover(context, windMill.windmillPoster, binding.poster);
+        AppUtils.loadCourseCover(context, windMill.windmillPoster, (android.widget.ImageView) binding.poster);
 
         AppUtils.bindThrottledClick(new ActionClickListener(this, windMill, 7), binding.poster);
 

@@ -142,8 +142,8 @@ public class ChatFullScreenView extends FrameLayout implements IControlComponent
         // 初始化 RecyclerView
         layoutManager = new LinearLayoutManager(context);
         // titleText is the message RecyclerView and gets both the layout manager and the adapter.
-        binding.titleText.setLayoutManager(layoutManager);
-        binding.titleText.setAdapter(adapter);
+        ((androidx.recyclerview.widget.RecyclerView) binding.titleText).setLayoutManager(layoutManager);
+        ((androidx.recyclerview.widget.RecyclerView) binding.titleText).setAdapter(adapter);
         // 监听文本输入框触摸事件
         binding.inputText.setOnTouchListener(new ChatFullScreenTouchListener(this));
         // 监听文本输入框输入事件
@@ -151,7 +151,7 @@ public class ChatFullScreenView extends FrameLayout implements IControlComponent
         // 监听编辑框软键盘动作
         binding.inputText.setOnEditorActionListener(new EditorActionHandler(this, 7));
         // Only this button uses a plain click listener; the rest below are throttled.
-        binding.wrongButton.setOnClickListener(new ChatFullScreenClickListener(this, 0));
+        binding.okButton.setOnClickListener(new ChatFullScreenClickListener(this, 0));
 
         // 设置按钮点击
         AppUtils.bindThrottledClick(new ChatFullScreenClickListener(this, 1), binding.parentTitle);
@@ -216,6 +216,6 @@ public class ChatFullScreenView extends FrameLayout implements IControlComponent
 
     /** 获取弹窗 */
     public ChatDialogView getChatDialogView() {
-        return binding.dialogView;
+        return (ChatDialogView) binding.dialogView;
     }
 }

@@ -96,9 +96,9 @@ public class ChatPortraitDialogView extends FrameLayout {
         binding.nextLiveLayout.setVisibility(VISIBLE);
         binding.posterLayout.setVisibility(GONE);
         // 设置时间
-        binding.nextLiveTimeText.setText(productInfo.getStartTime() + "直播");
+        ((android.widget.TextView) binding.nextLiveTimeText).setText(productInfo.getStartTime() + "直播");
         // 设置课程标题
-        binding.nextLiveTitleText.setText(productInfo.getTitle());
+        ((android.widget.TextView) binding.nextLiveTitleText).setText(productInfo.getTitle());
         // 设置直播按钮点击事件
         AppUtils.bindThrottledClick(new ActionClickListener(this, productInfo,
                 9), binding.subText);
@@ -119,7 +119,7 @@ public class ChatPortraitDialogView extends FrameLayout {
         // The container stays GONE here even though the poster layout is made visible.
         binding.posterLayout.setVisibility(VISIBLE);
 
-        AppUtils.loadCourseCover(context, windMill.windmillPoster, binding.poster);
+        AppUtils.loadCourseCover(context, windMill.windmillPoster, (android.widget.ImageView) binding.poster);
 
         AppUtils.bindThrottledClick(new ActionClickListener(this, windMill, 10), binding.poster);
 

@@ -265,9 +265,9 @@ public class VoucherTableView extends View {
                         OnQuestionChangeListener host = fragment.listener;
                         if (host != null) {
                             BusinessSummaryActivity activity = (BusinessSummaryActivity) host;
-                            BusinessSummaryBean bean = fragment.question;
+                            BusinessSummaryBean bean = fragment.summary;
                             if (bean != null) {
-                                switch (IntUtils.ordinal(info.kind)) {
+                                switch (IntUtils.decrement(info.kind)) {
                                     case 0:
                                         activity.showInputDialog("凭证字号", String.valueOf(fragment.voucherNumber), 1,
                                                 new SummaryTextResultListener(bean, fragment, 0));
@@ -291,7 +291,7 @@ public class VoucherTableView extends View {
                                         break;
                                     case 4:
                                         if (row >= 0 && row < bean.userAnswer.size()) {
-                                            List<?> subjects = activity.subjects;
+                                            List<?> subjects = activity.pendingList;
                                             if (subjects != null && !subjects.isEmpty()) {
                                                 LinearLayout layout = new LinearLayout(activity);
                                                 layout.setOrientation(LinearLayout.VERTICAL);
@@ -304,7 +304,7 @@ public class VoucherTableView extends View {
                                                 AlertDialog dialog = new AlertDialog.Builder(activity)
                                                         .setTitle("选择会计科目").setView(scrollView)
                                                         .create();
-                                                activity.addSubjectItems(layout, activity.subjects, bean, fragment, row,
+                                                activity.fillSubjectTree(layout, activity.pendingList, bean, fragment, row,
                                                         dialog, 0);
                                                 dialog.show();
                                                 // Leaving here skips the toast, which is shown only

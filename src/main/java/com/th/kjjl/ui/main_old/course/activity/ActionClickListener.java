@@ -33,7 +33,7 @@ import com.th.kjjl.ui.order.fragment.CommentRefreshListener;
 import com.th.kjjl.ui.order.fragment.CourseCommentFragment;
 import com.th.kjjl.ui.order.model.OrderBean;
 
-import account.LoginState;
+import app.download.SessionManager;
 
 import event.CourseSlot;
 
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CommentRefreshListener listener = ((CourseScoreAdapter) target).clickListener;
                 CourseCommentFragment fragment = listener.fragment;
                 // Not logged in: go to login first
-                if (TextUtils.isEmpty(LoginState.getToken())) {
+                if (TextUtils.isEmpty(SessionManager.getToken())) {
                     AppUtils.toLogin(fragment.activity);
                 } else {
                     CourseDetailBean detail = fragment.courseDetail;

@@ -36,6 +36,7 @@ public class CourseDetailBean implements Serializable {
     private boolean useDSEdit;
     private int chapters;
     private String className;
+    private ComboSkuBean skuModel;
     private int videoNum;
     private boolean vertical;
     private int courseType;
@@ -280,6 +281,14 @@ public class CourseDetailBean implements Serializable {
 
     public String getClassName() {
         return className;
+    }
+
+    public ComboSkuBean getSkuModel() {
+        return skuModel;
+    }
+
+    public void setSkuModel(ComboSkuBean skuModel) {
+        this.skuModel = skuModel;
     }
 
     public void setClassName(String className) {

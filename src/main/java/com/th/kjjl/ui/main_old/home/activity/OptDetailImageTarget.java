@@ -45,14 +45,14 @@ public final class OptDetailImageTarget extends CustomTarget {
         OptDetailActivity bc = activity;
         Bitmap imgLoad = (Bitmap) resource;
         // 设置主图为加载的位图
-        bc.binding.ivImage.setImageBitmap(imgLoad);
+        bc.binding.imageView.setImageBitmap(imgLoad);
 
         // categoryId为4时显示步骤列表
         if (bc.categoryId == 4) {
             // 检查步骤列表是否为空或为空列表
             if (bean.getStepList() != null && bean.getStepList().size() > 0) {
                 // 显示步骤列表区域
-                bc.binding.stepLayout.setVisibility(View.VISIBLE);
+                bc.binding.llBottom.setVisibility(View.VISIBLE);
 
                 // 动态设置第一个步骤为选中状态
                 ((OptDetailBean.StepListBean) bean.getStepList().get(0)).setSelect(true);
@@ -61,15 +61,15 @@ public final class OptDetailImageTarget extends CustomTarget {
                 // one.
                 AppUtils.loadCourseCover(bc.self,
                         ((OptDetailBean.StepListBean) bean.getStepList().get(0)).getStepImg(),
-                        bc.binding.ivStepImage);
+                        bc.binding.ivStep);
 
                 StepAdapter stepAdapter = new StepAdapter(bc.self, bean.getStepList());
 
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(bc.self);
                 // Steps scroll horizontally.
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                bc.binding.rvStep.setLayoutManager(linearLayoutManager);
-                bc.binding.rvStep.setAdapter(stepAdapter);
+                bc.binding.recyclerView.setLayoutManager(linearLayoutManager);
+                bc.binding.recyclerView.setAdapter(stepAdapter);
 
                 // Step clicks go through CallbackDispatcher with tag 21, which holds this target.
                 stepAdapter.stepClickListener = new CallbackDispatcher(this, 21);

@@ -92,7 +92,7 @@ public class HomeItemQbView extends FrameLayout {
         }
 
         BaseBindingAdapter adapter = new MultiTypeAdapter3(getContext(), tabList, 24);
-        adapter.onItemClickListener = new k(this, 6, tabList, adapter);
+        adapter.itemClickListener = new k(this, 6, tabList, adapter);
         tabsRecyclerView.setAdapter(adapter);
     }
 }

@@ -18,9 +18,9 @@ import com.th.kjjl.api.subscribe.CourseSubscribe;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.th.kjjl.ui.common.model.Page;
 import com.th.kjjl.ui.common.model.SelectBean;
-import com.th.kjjl.ui.main_new.ui.mine.fragment.ComboAllCourseFragment;
-import com.th.kjjl.ui.main_new.ui.mine.fragment.ComboClassCourseFragment;
-import com.th.kjjl.ui.main_new.ui.mine.fragment.ComboCourseFragment;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseCalendarFragment;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.MyCourseCategoryFragment;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.MyComboCourseFragment;
 import com.th.kjjl.ui.main_new.ui.mine.model.MyComboBaseData;
 import com.th.kjjl.ui.main_new.ui.mine.presenter.MyCoursePresenter;
 import com.th.kjjl.ui.main_old.course.model.CourseBean;
@@ -203,7 +203,7 @@ public class MyComboCourseActivityOld extends BaseActivity<BinderHolder> impleme
 
         // titles and fragments are filled in step, so a tab's index always equals its page index.
         titles.add("全部");
-        Fragment allFragment = new ComboAllCourseFragment();
+        Fragment allFragment = new CourseCalendarFragment();
         Bundle allArgs = new Bundle();
         allArgs.putInt("PARAM_ID", courseBean.getCourseId());
         // -1 as the second id marks the unfiltered "All" page.
@@ -216,13 +216,13 @@ public class MyComboCourseActivityOld extends BaseActivity<BinderHolder> impleme
             // A category with class id 0 gets a page filtered only by course. Any other id also
             // passes the class id and the category name.
             if (categories.get(i).getCourseClassId() == 0) {
-                Fragment fragment = new ComboCourseFragment();
+                Fragment fragment = new MyComboCourseFragment();
                 Bundle args = new Bundle();
                 args.putInt("PARAM_ID", courseBean.getCourseId());
                 fragment.setArguments(args);
                 fragments.add(fragment);
             } else {
-                Fragment fragment = new ComboClassCourseFragment();
+                Fragment fragment = new MyCourseCategoryFragment();
                 Bundle args = new Bundle();
                 args.putInt("PARAM_ID", courseBean.getCourseId());
                 args.putInt("PARAM_ID2", categories.get(i).getCourseClassId());
@@ -270,7 +270,7 @@ public class MyComboCourseActivityOld extends BaseActivity<BinderHolder> impleme
     }
 
     @Override
-    public final void onItemsLoaded(List<Category> data) {
+    public final void onItemsLoaded(List data) {
 
     }
 }

@@ -103,8 +103,8 @@ public class CourseListFragment extends BaseFragment<FragmentCoursePageHomeChild
         // This mutates the list taken from the arguments by putting "全部" first. It carries the
         // parent classId and starts selected, matching courseTypeId 0.
         courseTypes.add(0, courseTypeBean);
-        categoryAdapter.tags = courseTypes;
-        categoryAdapter.tagsLoaded = true;
+        categoryAdapter.list = courseTypes;
+        categoryAdapter.needsRender = true;
         categoryAdapter.notifyDataSetChanged();
     }
 
