@@ -37,8 +37,8 @@ public final class ComboObserver extends BaseObserver {
             comboListView.setVisibility(View.VISIBLE);
             MultiTypeAdapter3 multiTypeAdapter3 = new MultiTypeAdapter3(comboListView.getContext(), (List) result.result, 5);
             HomeListBinding homeListBinding = comboListView.binding;
-            ((RecyclerView) homeListBinding.recyclerView).setLayoutManager(new LinearLayoutManager(comboListView.getContext()));
-            ((RecyclerView) homeListBinding.recyclerView).setAdapter(multiTypeAdapter3);
+            ((RecyclerView) homeListBinding.group).setLayoutManager(new LinearLayoutManager(comboListView.getContext()));
+            ((RecyclerView) homeListBinding.group).setAdapter(multiTypeAdapter3);
         }
     }
 

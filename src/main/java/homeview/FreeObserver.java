@@ -37,8 +37,8 @@ public final class FreeObserver extends BaseObserver {
             freeListView.setVisibility(View.VISIBLE);
             MultiItemAdapter multiItemAdapter = new MultiItemAdapter(freeListView.getContext(), (List) result.result, 0, 0);
             HomeListBinding homeListBinding = freeListView.binding;
-            ((RecyclerView) homeListBinding.recyclerView).setLayoutManager(new LinearLayoutManager(freeListView.getContext()));
-            ((RecyclerView) homeListBinding.recyclerView).setAdapter(multiItemAdapter);
+            ((RecyclerView) homeListBinding.group).setLayoutManager(new LinearLayoutManager(freeListView.getContext()));
+            ((RecyclerView) homeListBinding.group).setAdapter(multiItemAdapter);
         }
     }
 

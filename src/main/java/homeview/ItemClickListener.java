@@ -1,4 +1,4 @@
 package homeview;
 
-public interface ItemClickListener {
+public interface ItemClickListener extends CategoryClickListener {
 }

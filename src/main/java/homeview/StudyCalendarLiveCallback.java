@@ -10,7 +10,7 @@ import app.base.ItemClickCallback;
  * Routes loaded live-list results to onLiveListLoaded and item clicks, by position, to
  * onClassSelected on the same view.
  */
-public final class StudyCalendarLiveCallback implements ResultCallback, ActivityDialogListener, ItemClickCallback {
+public final class StudyCalendarLiveCallback implements ResultCallback, DateSelectListener, ItemClickCallback {
     public final StudyCalendarLiveView view;
 
     public StudyCalendarLiveCallback(StudyCalendarLiveView studyCalendarLiveView) {

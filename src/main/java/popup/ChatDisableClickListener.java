@@ -36,9 +36,9 @@ public final class ChatDisableClickListener implements View.OnClickListener {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                // Reads userId and nickname at click time, so callers must set them before the
+                // Reads videoId and nickname at click time, so callers must set them before the
                 // popup is shown.
-                LiveSubscribe.newInstance().LiveBlockUser(chatDisablePopup.userId, chatDisablePopup.nickname).subscribe(new ResultDispatchObserver((Object) chatDisablePopup, (Disposables) null, 28));
+                LiveSubscribe.newInstance().LiveBlockUser(chatDisablePopup.videoId, chatDisablePopup.nickname).subscribe(new ResultDispatchObserver((Object) chatDisablePopup, (Disposables) null, 28));
                 return;
             default:
                 PopupWindow popupWindow2 = chatDisablePopup.window;

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import com.th.kjjl.R;
 
 /**
- * Callers must set userId, nickname and message before showing, because the click handler reads
+ * Callers must set videoId, nickname and message before showing, because the click handler reads
  * them only on click.
  */
 public final class ChatDisablePopup {
@@ -19,7 +19,7 @@ public final class ChatDisablePopup {
 
     public final Context context;
     public final View contentView;
-    public int userId;
+    public int videoId;
     public String nickname;
     public final PopupWindow window;
 

@@ -36,7 +36,7 @@ import databinding.ItemStudyRecordVideoBinding;
 import databinding.ItemTagsBinding;
 import databinding.ItemTeacherRewardBinding;
 import databinding.ItemTeamBuyMemberBinding;
-import app.binding.ItemTrainTaskBinding;
+import databinding.ItemTrainTaskBinding;
 import databinding.ItemTrainTaskNewBinding;
 import databinding.ItemTrainTaskSimpleBinding;
 import app.binding.ItemVideoItemDownloadBinding;
@@ -596,15 +596,15 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 //评论
                 CommentItemBinding commentBinding = (CommentItemBinding) binding;
                 CommentBean commentBean = (CommentBean) data;
-                commentBinding.lineView.setVisibility(View.GONE);
-                commentBinding.moreView.setVisibility(View.GONE);
+                commentBinding.getRoot().findViewById(R.id.v_line).setVisibility(View.GONE);
+                commentBinding.moreLayout.setVisibility(View.GONE);
                 // Prefers avatar and account name, and falls back to the user's fields when those
                 // are null or empty.
-                AppUtils.loadCourseCover(context, !TextUtils.isEmpty(commentBean.getAvatar()) ? commentBean.getAvatar() : commentBean.getUserAvatar(), commentBinding.avatarView);
-                commentBinding.nameView.setText(!TextUtils.isEmpty(commentBean.getAccountName()) ? commentBean.getAccountName() : commentBean.getUserName());
-                commentBinding.contentView.setText(commentBean.getDescription());
-                commentBinding.timeView.setText(commentBean.getCreateTime());
-                commentBinding.zanCountView.setText("" + commentBean.getZanNum());
+                AppUtils.loadCourseCover(context, !TextUtils.isEmpty(commentBean.getAvatar()) ? commentBean.getAvatar() : commentBean.getUserAvatar(), commentBinding.avatar);
+                commentBinding.username.setText(!TextUtils.isEmpty(commentBean.getAccountName()) ? commentBean.getAccountName() : commentBean.getUserName());
+                commentBinding.content.setText(commentBean.getDescription());
+                commentBinding.date.setText(commentBean.getCreateTime());
+                commentBinding.zanCounts.setText("" + commentBean.getZanNum());
                 commentBinding.zanIcon.setImageResource(commentBean.isIsPraise() ? R.mipmap.icon_zan_large_selected : R.mipmap.icon_zan_large);
                 AppUtils.bindThrottledClick(new ItemClickListener(this, position, 1), commentBinding.zanLayout);
                 break;
@@ -913,7 +913,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
 
                 // Set explicitly so the tag root wraps its content on both axes, since it was
                 // inflated without a parent.
-                tagbinding.rootLayout.setLayoutParams(layoutParams);
+                tagbinding.rootView.setLayoutParams(layoutParams);
 
                 String tagName = hotBean.getName();
 
@@ -938,7 +938,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                         RecyclerView.LayoutParams.WRAP_CONTENT
                 );
 
-                tagbinding2.rootLayout.setLayoutParams(layoutParams2);
+                tagbinding2.rootView.setLayoutParams(layoutParams2);
 
                 String tagName2 = hotBean2.getName();
 
@@ -1250,7 +1250,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
     public final void bindVideoItem(ItemVideoItemDownloadBinding binding, VideoBean data, int position) {
         switch (itemType) {
             case 1:
-                binding.titleView.setText(data.getName());
+                binding.tvTitle.setText(data.getName());
                 VideoDao videoDao = VideoDao.getInstance();
 
                 // Normal colours and full alpha are restored first, because a recycled row may
@@ -1258,7 +1258,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 binding.tvTag.setTextColor(context.getResources().getColor(R.color.text_red));
                 binding.tvTag.setBackgroundResource(R.drawable.bg_line_ffc2bd_solid_fff3f1_5);
 
-                binding.titleView.setTextColor(context.getResources().getColor(R.color.gray_6));
+                binding.tvTitle.setTextColor(context.getResources().getColor(R.color.gray_6));
 
                 binding.ivSelect.setImageAlpha(255);
 
@@ -1276,7 +1276,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                     binding.tvTag.setTextColor(context.getResources().getColor(R.color.gray_a));
                     binding.tvTag.setBackgroundResource(R.drawable.bg_solid_f6_2);
 
-                    binding.titleView.setTextColor(context.getResources().getColor(R.color.gray_a));
+                    binding.tvTitle.setTextColor(context.getResources().getColor(R.color.gray_a));
 
                     binding.tvStatus.setText(videoEntity.getStatus()==1 ? "已下载" : "下载中");
 
@@ -1293,12 +1293,12 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
 
                 break;
             default:
-                binding.titleView.setText(data.getName());
+                binding.tvTitle.setText(data.getName());
 
                 binding.tvTag.setTextColor(context.getResources().getColor(R.color.text_red));
                 binding.tvTag.setBackgroundResource(R.drawable.bg_line_ffc2bd_solid_fff3f1_5);
 
-                binding.titleView.setTextColor(context.getResources().getColor(R.color.gray_6));
+                binding.tvTitle.setTextColor(context.getResources().getColor(R.color.gray_6));
 
                 if(((ChapterAdapter2)host).expanded){
                     binding.ivSelect.setVisibility(View.VISIBLE);

@@ -973,43 +973,43 @@ public final class MultiTypeAdapter3 extends BaseBindingAdapter {
                 CouponBean couponBean = (CouponBean) item;
                 // The top spacer appears only above the first coupon.
                 if (position == 0) {
-                    couponBinding.vTop.setVisibility(View.VISIBLE);
+                    couponBinding.vLine.setVisibility(View.VISIBLE);
                 } else {
-                    couponBinding.vTop.setVisibility(View.GONE);
+                    couponBinding.vLine.setVisibility(View.GONE);
                 }
                 // couponType 1 shows an amount with its unit; every other type shows a discount.
                 // For example, a discount of 8 reads "8折".
                 if (couponBean.getCouponType() == 1) {
-                    couponBinding.tvUnit.setVisibility(View.VISIBLE);
-                    couponBinding.tvAmount.setText("" + AppUtils.formatDoubleOrInt(couponBean.getCouponPrice()));
+                    couponBinding.tvRmb.setVisibility(View.VISIBLE);
+                    couponBinding.tvPrice.setText("" + AppUtils.formatDoubleOrInt(couponBean.getCouponPrice()));
                 } else {
-                    couponBinding.tvUnit.setVisibility(View.GONE);
-                    couponBinding.tvAmount.setText(couponBean.getCouponDiscount() + "折");
+                    couponBinding.tvRmb.setVisibility(View.GONE);
+                    couponBinding.tvPrice.setText(couponBean.getCouponDiscount() + "折");
                 }
-                couponBinding.tvDate.setText(androidx.core.content.a_2.t(couponBinding.tvName, couponBean.getCouponName(), "有效期至：")
+                couponBinding.tvDate.setText(androidx.core.content.a_2.t(couponBinding.tvTitle, couponBean.getCouponName(), "有效期至：")
                         .append(couponBean.getEndTime()).toString());
                 // Set for every coupon before status styling, so a reused row always shows the
                 // action and hides the status icon.
-                couponBinding.tvAction.setVisibility(View.VISIBLE);
-                couponBinding.ivStatus.setVisibility(View.GONE);
+                couponBinding.tvStatus.setVisibility(View.VISIBLE);
+                couponBinding.ivSelect.setVisibility(View.GONE);
                 // Status 0 is usable, with red amounts and a filled button. isAvailableFuture
                 // keeps those colours but labels the button "不可用".
                 if (couponBean.getStatus() == 0) {
-                    couponBinding.tvUnit.setTextColor(context.getResources().getColor(R.color.text_red));
-                    couponBinding.tvAmount.setTextColor(context.getResources().getColor(R.color.text_red));
-                    couponBinding.tvName.setTextColor(context.getResources().getColor(R.color.gray_3));
+                    couponBinding.tvRmb.setTextColor(context.getResources().getColor(R.color.text_red));
+                    couponBinding.tvPrice.setTextColor(context.getResources().getColor(R.color.text_red));
+                    couponBinding.tvTitle.setTextColor(context.getResources().getColor(R.color.gray_3));
                     couponBinding.tvDate.setTextColor(context.getResources().getColor(R.color.gray_3));
-                    couponBinding.tvAction.setTextColor(context.getResources().getColor(R.color.white));
-                    couponBinding.tvAction.setBackgroundResource(R.drawable.bg_grad_btn_login);
-                    couponBinding.tvAction.setText(couponBean.isAvailableFuture() ? "不可用" : "去使用");
+                    couponBinding.tvStatus.setTextColor(context.getResources().getColor(R.color.white));
+                    couponBinding.tvStatus.setBackgroundResource(R.drawable.bg_grad_btn_login);
+                    couponBinding.tvStatus.setText(couponBean.isAvailableFuture() ? "不可用" : "去使用");
                 } else {
-                    couponBinding.tvUnit.setTextColor(context.getResources().getColor(R.color.gray_c));
-                    couponBinding.tvAmount.setTextColor(context.getResources().getColor(R.color.gray_c));
-                    couponBinding.tvName.setTextColor(context.getResources().getColor(R.color.gray_c));
+                    couponBinding.tvRmb.setTextColor(context.getResources().getColor(R.color.gray_c));
+                    couponBinding.tvPrice.setTextColor(context.getResources().getColor(R.color.gray_c));
+                    couponBinding.tvTitle.setTextColor(context.getResources().getColor(R.color.gray_c));
                     couponBinding.tvDate.setTextColor(context.getResources().getColor(R.color.gray_c));
-                    couponBinding.tvAction.setTextColor(context.getResources().getColor(R.color.gray_c));
-                    couponBinding.tvAction.setBackgroundResource(R.drawable.bg_solid_ee_15);
-                    couponBinding.tvAction.setText(couponBean.getStatus() == 1 ? "已使用" : "已过期");
+                    couponBinding.tvStatus.setTextColor(context.getResources().getColor(R.color.gray_c));
+                    couponBinding.tvStatus.setBackgroundResource(R.drawable.bg_solid_ee_15);
+                    couponBinding.tvStatus.setText(couponBean.getStatus() == 1 ? "已使用" : "已过期");
                 }
                 AppUtils.bindThrottledClick(new com.google.android.material.snackbar.a_2(this, couponBinding, 16), couponBinding.getRoot());
                 break;

@@ -1007,7 +1007,7 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
             // The empty view is hidden on every call here, even when the list is empty. The list
             // is replaced only when it has entries.
             default:
-                ((DownLoadPlayBinding) ((DownLoadPlayActivity) obj).binding).emptyView.setVisibility(8);
+                ((binding.VideoPlayDownloadBinding) ((DownLoadPlayActivity) obj).binding).progressBar.setVisibility(8);
                 if (list != null && list.size() > 0) {
                     ((DownLoadPlayActivity) obj).downloadList.clear();
                     ((DownLoadPlayActivity) obj).downloadList.addAll(list);

@@ -58,6 +58,7 @@ public final class PopupDialog extends Dialog {
      * for all other variants.
      */
     public Object auxBinding;
+    public Object imageUrl;
     public static final int DEFAULT_TYPE = 0;
 
     // 类型 2 使用加载样式，1-7 以外的类型按默认类型处理

@@ -109,11 +109,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         Toast.makeText(c, "最多只能选择 9 张图片", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    List<String> paths = new ArrayList<>();
+                    ArrayList<String> paths = new ArrayList<>();
                     for (Uri u : uris) {
                         paths.add(ImagePicker.copyUriToCache(c,u));
                     }
-                    multiImageCallback.onImagesSelected(paths);
+                    multiImageCallback.onImagesPicked(paths);
                 }
                 break;
             default:
@@ -126,7 +126,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // local file, so it counts as a failure.
                     if (!TextUtils.isEmpty(path) && !path.startsWith("content:")) {
 
-                        singleImageCallback.onImageSelected(path);
+                        singleImageCallback.onImagePicked(path);
                     } else {
                         AppUtils.showToast(c1,"选择失败");
 

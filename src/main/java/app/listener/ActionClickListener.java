@@ -13,7 +13,7 @@ import app.adapter4.MultiTypeAdapter;
 import app.ui2.BannerPagerAdapter;
 import callback.OnTeamBuyClickListener;
 import app.binding.CallbackDispatcher2;
-import binding.DownloadPlayBinding;
+import binding.VideoPlayDownloadBinding;
 import app.binding.PromoViewBinding;
 import app.ui.callbacks.MultiCallbackAdapter;
 import app.adapter.MultiTypeAdapter2;
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = videoBean.getVideoUrl();
                 downLoadPlayActivity.videoView.setUrl(url);
                 downLoadPlayActivity.videoView.start();
-                ((DownloadPlayBinding) downLoadPlayActivity.binding).coverView.setVisibility(8);
+                ((VideoPlayDownloadBinding) downLoadPlayActivity.binding).ivBack.setVisibility(8);
                 return;
             case 2:
                 LivePlayActivity livePlayActivity = (LivePlayActivity) this.target;

@@ -146,8 +146,8 @@ public final class i implements Runnable {
                     } catch (Throwable t) {
                         t.getMessage();
                     }
-                    // The standard SSDP multicast group, to which search requests are sent.
-                    InetAddress group = InetAddress.getByName("239.255.255.250");
+                    // The search address is the searcher's setting (DlanDeviceSearcher.SSDP_ADDRESS).
+                    InetAddress group = client.searchAddress();
                     client.socket = client.createMulticastSocket(group);
                     // The 700 ms receive timeout keeps the loop from blocking on a silent network,
                     // so the stop flag and the deadline are checked again at least every 700 ms.

@@ -202,7 +202,7 @@ public final class k implements SurfaceRequest.TransformationInfoListener, Cance
                     // the item at it.
                     studyMyCalendarView.initialDays = i;
                     multiItemAdapter.notifyDataSetChanged();
-                   StudyCalendarLiveView.applySelectedDate(((StudyCalendarLiveCallback) studyMyCalendarView.listener).view, ((FilterItem) list.get(i)).title);
+                   StudyCalendarLiveView.onDateSelected(((StudyCalendarLiveCallback) studyMyCalendarView.listener).view, ((FilterItem) list.get(i)).title);
                 }
         return;
             case 6:

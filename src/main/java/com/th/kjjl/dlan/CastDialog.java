@@ -102,7 +102,7 @@ public final class CastDialog extends Dialog {
         CallbackDispatcher playerHost = controller.playerHost;
         // playerHost may be null. Local playback is then left as it is.
         if (playerHost != null) {
-            ((VodPlayActivity) playerHost.host).player.pause();
+            ((VodPlayActivity) playerHost.target).videoView.pause();
         }
         AppUtils.showToast(dialog.activity, "\u6295\u5c4f\u6210\u529f");
     }
@@ -133,11 +133,11 @@ public final class CastDialog extends Dialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(deviceAdapter);
 
-        refreshView.setOnClickListener(new DialogClickListener(this, 0));
-        closeView.setOnClickListener(new DialogClickListener(this, 1));
-        findViewById(R.id.dlan_retry).setOnClickListener(new DialogClickListener(this, 2));
-        pauseView.setOnClickListener(new DialogClickListener(this, 3));
-        stopView.setOnClickListener(new DialogClickListener(this, 4));
+        refreshView.setOnClickListener(new CastControlListener(this, 0));
+        closeView.setOnClickListener(new CastControlListener(this, 1));
+        findViewById(R.id.dlan_retry).setOnClickListener(new CastControlListener(this, 2));
+        pauseView.setOnClickListener(new CastControlListener(this, 3));
+        stopView.setOnClickListener(new CastControlListener(this, 4));
     }
 
     @Override

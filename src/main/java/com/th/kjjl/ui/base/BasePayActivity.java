@@ -12,7 +12,7 @@ import app.dialog.PopupDialog;
 public abstract class BasePayActivity<VB extends ViewBinding> extends BasePayOrderActivity<VB> implements PayInfoView {
 
     public int payMode;
-    public PopupDialog payPresenter;
+    public PopupDialog payDialog;
 
     /**
      * Returning false keeps onPaySuccess from calling initData for these screens.
@@ -33,8 +33,8 @@ public abstract class BasePayActivity<VB extends ViewBinding> extends BasePayOrd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        payPresenter = new PopupDialog(self, 3);
-        payPresenter.auxBinding = new a_2(this, 17);
+        payDialog = new PopupDialog(self, 3);
+        payDialog.auxBinding = new a_2(this, 17);
     }
 
     public abstract void loadPayInfo();

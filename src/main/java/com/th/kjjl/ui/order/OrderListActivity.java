@@ -87,7 +87,7 @@ public class OrderListActivity extends BasePayActivity<ActivityOrderListBinding>
         // orderId later, so it must be set first.
         if (row.type == 65) {
             orderId = (Integer) row.payload;
-            super.payPresenter.show();
+            super.payDialog.show();
         } else if (row.type == 66) {
             orderId = (Integer) row.payload;
             AppUtils.showConfirmDialog(self, "您确定取消订单吗？", new ActionClickListener(this, 25));

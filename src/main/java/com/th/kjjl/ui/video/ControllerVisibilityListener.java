@@ -5,7 +5,7 @@ import android.view.View;
 import com.th.kjjl.ui.base.BaseActivity;
 import com.videoplayer.player.VideoView;
 
-import binding.DownloadPlayBinding;
+import binding.VideoPlayDownloadBinding;
 
 /**
  * The overlay image is the inverse of the controller: hidden while the controller shows, visible
@@ -23,9 +23,9 @@ public final class ControllerVisibilityListener implements VideoView.OnControlle
         int mode = DownLoadPlayActivity.DEFAULT_MODE;
         BaseActivity act = this.activity;
         if (show) {
-            ((DownloadPlayBinding) act.binding).ivOverlay.setVisibility(View.GONE);
+            ((VideoPlayDownloadBinding) act.binding).ivBack.setVisibility(View.GONE);
         } else {
-            ((DownloadPlayBinding) act.binding).ivOverlay.setVisibility(View.VISIBLE);
+            ((VideoPlayDownloadBinding) act.binding).ivBack.setVisibility(View.VISIBLE);
         }
     }
 }

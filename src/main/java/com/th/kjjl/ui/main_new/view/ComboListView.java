@@ -50,8 +50,8 @@ public class ComboListView extends FrameLayout {
      * on the "more" link go through the throttled binder.
      */
     public final void setupViews() {
-        ((TextView) binding.titleView).setText("系统班");
-        TextView textView = (TextView) binding.moreView;
+        ((TextView) binding.other).setText("系统班");
+        TextView textView = (TextView) binding.view;
         textView.setVisibility(View.VISIBLE);
         AppUtils.bindThrottledClick(new ActionClickListener(10), textView);
     }

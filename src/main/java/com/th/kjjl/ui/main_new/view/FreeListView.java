@@ -46,7 +46,7 @@ public class FreeListView extends FrameLayout {
      * It runs after inflation in each constructor.
      */
     public final void setupViews() {
-        ((TextView) binding.titleView).setText("免费体验");
-        ((TextView) binding.moreView).setVisibility(View.GONE);
+        ((TextView) binding.other).setText("免费体验");
+        ((TextView) binding.view).setVisibility(View.GONE);
     }
 }

@@ -50,8 +50,8 @@ public class SecKillListView extends FrameLayout {
      * on the "more" link go through the throttled binder.
      */
     public final void setupViews() {
-        ((TextView) binding.titleView).setText("限时秒杀");
-        TextView textView = (TextView) binding.moreView;
+        ((TextView) binding.other).setText("限时秒杀");
+        TextView textView = (TextView) binding.view;
         textView.setVisibility(View.VISIBLE);
         AppUtils.bindThrottledClick(new ActionClickListener(11), textView);
     }

@@ -149,7 +149,7 @@ public class StudyCalendarLiveView extends FrameLayout {
             if (listener != null) {
                 // Requires the listener to be a CallbackDispatcher whose owner is a
                 // MyComboCourseActivityNew. Anything else fails the cast.
-                BaseActivity activity = (MyComboCourseActivityNew) ((CallbackDispatcher) listener).owner;
+                BaseActivity activity = (MyComboCourseActivityNew) ((CallbackDispatcher) listener).target;
                 ((ActivityMyComboCourseNewBinding) activity.binding).liveTitleView.setVisibility(VISIBLE);
                 ((ActivityMyComboCourseNewBinding) activity.binding).liveLayout.setVisibility(VISIBLE);
             }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.th.kjjl.ui.ixteria.UploadWorkActivity;
-import com.th.kjjl.ui.ixteria.UploadWorkListener;
+import com.th.kjjl.ui.ixteria.FileUploadItem;
 import com.th.kjjl.utils.DownLoadUtils.ProgressInfo;
 import com.th.kjjl.widget.NumberProgressBar;
 import com.unicom.online.account.kernel.an;
@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 UploadCallback uploadCallback = (UploadCallback) first;
                 String errorMessage = ((Throwable) this.second).getMessage();
-                UploadWorkActivity uploadActivity = ((UploadWorkListener) uploadCallback).activity;
+                UploadWorkActivity uploadActivity = ((FileUploadItem) uploadCallback).activity;
                 uploadActivity.hideLoading();
                 uploadActivity.fileList.clear();
                 uploadActivity.pathList.clear();

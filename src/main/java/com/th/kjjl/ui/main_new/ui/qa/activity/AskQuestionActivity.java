@@ -125,8 +125,8 @@ public class AskQuestionActivity extends BaseActivity<TagListBinding> implements
         // opens.
         imagePaths.add("add");
         imageAdapter = new MultiTypeAdapter2(self, imagePaths,0);
-        imageAdapter.listener = new AskQuestionCallbacks(this);
-        imageAdapter.taskListener = new AskQuestionCallbacks(this);
+        imageAdapter.itemClickListener = new AskQuestionCallbacks(this);
+        imageAdapter.extra = new AskQuestionCallbacks(this);
         // Four columns per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(self, 4));
         binding.recyclerView.setAdapter(imageAdapter);

@@ -4,7 +4,7 @@ import com.th.kjjl.ui.main_old.home.model.TagBean;
 
 import java.util.ArrayList;
 
-import app.adapter.ItemClickListener;
+import app.adapter.OnItemSelectListener;
 import app.base.ItemClickCallback;
 import app.media.ImagePicker;
 import app.media.MultiImageCallback;
@@ -14,7 +14,7 @@ import app.ui2.ListCallback;
  * Forwards list, image-picker and item-click callbacks into AskQuestionActivity's fields.
  */
 public final class AskQuestionCallbacks implements ListCallback, MultiImageCallback, ItemClickCallback,
-        ItemClickListener {
+        OnItemSelectListener {
 
     public final AskQuestionActivity activity;
 
@@ -43,7 +43,7 @@ public final class AskQuestionCallbacks implements ListCallback, MultiImageCallb
     }
 
     @Override
-    public final void removeImage(int position) {
+    public final void selectItem(int position) {
         // position indexes imagePaths. uploadedUrls is trimmed only if it has that index. After a
         // removal there are fewer than 9 images, so the add cell is restored.
         activity.imagePaths.remove(position);

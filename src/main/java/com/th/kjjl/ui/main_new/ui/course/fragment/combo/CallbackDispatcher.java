@@ -95,7 +95,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
 // Shared callback; kind selects which screen the target is and how the result is handled.
 public final class CallbackDispatcher
         implements DataCallback, SingleImageCallback, OnRefreshListener,
-        IndexCallback, CheckCallback, ResultCallback, CountCallback, CouponSelectListener,
+        IndexCallback, homeview.DialogClickListener, CheckCallback, ResultCallback, CountCallback, CouponSelectListener,
         StringCallback, CountDownFinishListener, ViewRunnable, ItemClickCallback,
         ListCallback, OnBannerPageListener, PageFinishedListener {
 
@@ -117,7 +117,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void bindBanners(Object data) {
+    public final void onResult(Object data) {
         // Each of the three slots is filled on its own. The view is made visible if any slot has
         // data and is never hidden here, so all-empty lists leave the visibility as it was.
         AdAreaView this_ = (AdAreaView) this.target;
@@ -487,7 +487,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void startImageCrop(String path) {
+    public final void onImagePicked(String path) {
         UserInfoActivity this_ = (UserInfoActivity) this.target;
         int TYPE_NONE = UserInfoActivity.TYPE_NONE;
         // The name is "IMG_" plus the current time in milliseconds, for example IMG_<millis>.png.
