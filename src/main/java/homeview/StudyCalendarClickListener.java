@@ -36,7 +36,7 @@ public final class StudyCalendarClickListener implements View.OnClickListener {
                 studyCalendarLiveView.binding.recyclerViewLive.setLayoutParams(layoutParams);
                 return;
             case 2:
-                StudyCalendarLiveView.selectUpcomingTab(studyCalendarLiveView);
+                StudyCalendarLiveView.selectCurrentDayTab(studyCalendarLiveView);
                 return;
             default:
                 StudyCalendarLiveView.selectEndedTab(studyCalendarLiveView);

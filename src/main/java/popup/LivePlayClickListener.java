@@ -48,7 +48,7 @@ public final class LivePlayClickListener implements View.OnClickListener {
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
-                ((LivePlayPortraitHolder) homeNearLiveBinding.other).activity.chatAdapter.setState(false);
+                ((LivePlayPortraitHolder) homeNearLiveBinding.other).activity.shareDialog.setExpanded(false);
                 return;
         }
     }

@@ -195,7 +195,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
             case 4:
                 TrainNoticeBinding noticeBinding = (TrainNoticeBinding) binding;
                 TrainNoticeBean trainNoticeBean = (TrainNoticeBean) item;
-                noticeBinding.tvDate.setText(trainNoticeBean.createTime);
+                noticeBinding.tvTitle.setText(trainNoticeBean.createTime);
                 noticeBinding.tvContent.setText(Html.fromHtml(trainNoticeBean.detail));
                 break;
             case 5:
@@ -206,7 +206,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 if (msgBody.getMsgType() == 1) {
                     // Reset to visible first, because a recycled row may have been hidden by an
                     // earlier message.
-                    itemChatLiveFullscreenBinding.tvContent.setVisibility(View.VISIBLE);
+                    itemChatLiveFullscreenBinding.tvMsg.setVisibility(View.VISIBLE);
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     // The coloured title badge is added only for userRole 1 with a non-empty
                     // title. The display order is badge, then the grey "name：" prefix, then the
@@ -252,35 +252,35 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                         }
 
                             builder.append(contentText);
-                            itemChatLiveFullscreenBinding.tvContent.setText(builder);
+                            itemChatLiveFullscreenBinding.tvMsg.setText(builder);
                             break;
                         case 2:
                             builder.append("[图片]");
-                            itemChatLiveFullscreenBinding.tvContent.setText(builder);
+                            itemChatLiveFullscreenBinding.tvMsg.setText(builder);
                             break;
                         case 6:
                         case 7:
                         case 8:
                             builder.append("[课程推荐]");
-                            itemChatLiveFullscreenBinding.tvContent.setText(builder);
+                            itemChatLiveFullscreenBinding.tvMsg.setText(builder);
                             break;
                         case 12:
                             builder.append("[直播预约]");
-                            itemChatLiveFullscreenBinding.tvContent.setText(builder);
+                            itemChatLiveFullscreenBinding.tvMsg.setText(builder);
                             break;
                         case 14:
                             builder.append("[图片]");
-                            itemChatLiveFullscreenBinding.tvContent.setText(builder);
+                            itemChatLiveFullscreenBinding.tvMsg.setText(builder);
                             break;
                         default:
                             // 其他内容类型不显示
-                            itemChatLiveFullscreenBinding.tvContent.setVisibility(View.GONE);
+                            itemChatLiveFullscreenBinding.tvMsg.setVisibility(View.GONE);
                             break;
                     }
                 } else {
                     // Non-text message types are hidden rather than removed, so the row still
                     // occupies its position in the list.
-                    itemChatLiveFullscreenBinding.tvContent.setVisibility(View.GONE);
+                    itemChatLiveFullscreenBinding.tvMsg.setVisibility(View.GONE);
                 }
                 break;
             case 6:
@@ -348,11 +348,11 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 // A selected city gets a trailing " √" and red text. The else branch resets both
                 // the text and the colour for recycled rows.
                 if (cityBean.isSelect()) {
-                    labelTextBinding.tvCity.setText(cityBean.getName() + " √");
-                    labelTextBinding.tvCity.setTextColor(context.getResources().getColor(R.color.text_red));
+                    labelTextBinding.text.setText(cityBean.getName() + " √");
+                    labelTextBinding.text.setTextColor(context.getResources().getColor(R.color.text_red));
                 } else {
-                    labelTextBinding.tvCity.setText(cityBean.getName());
-                    labelTextBinding.tvCity.setTextColor(context.getResources().getColor(R.color.gray_6));
+                    labelTextBinding.text.setText(cityBean.getName());
+                    labelTextBinding.text.setTextColor(context.getResources().getColor(R.color.gray_6));
                 }
                 break;
             case 9:

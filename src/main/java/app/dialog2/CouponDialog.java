@@ -76,8 +76,8 @@ public final class CouponDialog extends Dialog {
                                 setCancelable(true);
                                 // The same listener class serves both views; the second argument
                                 // picks the action (0 for the close icon, 1 for tv_un_use).
-                                AppUtils.bindThrottledClick(new LxPageChangeListener(this, 0), ivClose);
-                                AppUtils.bindThrottledClick(new LxPageChangeListener(this, 1), tvUnUse);
+                                AppUtils.bindThrottledClick(new PromptClickListener(this, 0), ivClose);
+                                AppUtils.bindThrottledClick(new PromptClickListener(this, 1), tvUnUse);
                                 return;
                             }
                         }
@@ -100,7 +100,7 @@ public final class CouponDialog extends Dialog {
 
             ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-            adapter.listClickCallback = new MultiCallbackAdapter(this,15);
+            adapter.host = new MultiCallbackAdapter(this,15);
 
         }
     }

@@ -82,10 +82,10 @@ public final class IntegralExchangeDialog extends Dialog {
                                         setCanceledOnTouchOutside(true);
                                         setCancelable(true);
 
-                                        // The close button uses ClickListener kind 3 and the
+                                        // The close button uses DialogClickListener kind 3 and the
                                         // confirm text uses ActionClickListener kind 20, both
                                         // bound through bindThrottledClick.
-                                        AppUtils.bindThrottledClick(new ClickListener(this, 3), closeButton);
+                                        AppUtils.bindThrottledClick(new DialogClickListener(this, 3), closeButton);
                                         AppUtils.bindThrottledClick(new ActionClickListener(this, activity, 20), confirmButton);
                                         return;
                                     }

@@ -23,7 +23,7 @@ public final class PromptClickListener implements View.OnClickListener {
                 ((TextView) dialog.binding.hintView)
                         .setVisibility(View.GONE);
                 // callback must be set before this button is tapped.
-                dialog.callback.onEvent(
+                dialog.callback.onCouponAction(
                         3,
                         null);
                 break;

@@ -23,31 +23,31 @@ public final class RewardAmountClickListener implements View.OnClickListener {
                 // the other three are unselected.
                 dialog.selectedAmount = 5;
 
-                ((RewardMoneyView) dialog.binding.rewardMoneyView5).contentLayout.setBackgroundResource(R.drawable.bg_line_def_5);
-                ((RewardMoneyView) dialog.binding.rewardMoneyView10).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView15).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView20).unselect();
+                ((RewardMoneyView) dialog.binding.valueView).contentLayout.setBackgroundResource(R.drawable.bg_line_def_5);
+                ((RewardMoneyView) dialog.binding.listView).unselect();
+                ((RewardMoneyView) dialog.binding.titleView).unselect();
+                ((RewardMoneyView) dialog.binding.detailView).unselect();
                 break;
             case 1:
                 dialog.selectedAmount = 10;
-                ((RewardMoneyView) dialog.binding.rewardMoneyView5).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView10).contentLayout.setBackgroundResource(R.drawable.bg_line_def_5);
-                ((RewardMoneyView) dialog.binding.rewardMoneyView15).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView20).unselect();
+                ((RewardMoneyView) dialog.binding.valueView).unselect();
+                ((RewardMoneyView) dialog.binding.listView).contentLayout.setBackgroundResource(R.drawable.bg_line_def_5);
+                ((RewardMoneyView) dialog.binding.titleView).unselect();
+                ((RewardMoneyView) dialog.binding.detailView).unselect();
                 break;
             case 2:
                 dialog.selectedAmount = 15;
-                ((RewardMoneyView) dialog.binding.rewardMoneyView5).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView10).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView15).contentLayout.setBackgroundResource(R.drawable.bg_line_def_5);
-                ((RewardMoneyView) dialog.binding.rewardMoneyView20).unselect();
+                ((RewardMoneyView) dialog.binding.valueView).unselect();
+                ((RewardMoneyView) dialog.binding.listView).unselect();
+                ((RewardMoneyView) dialog.binding.titleView).contentLayout.setBackgroundResource(R.drawable.bg_line_def_5);
+                ((RewardMoneyView) dialog.binding.detailView).unselect();
                 break;
             case 3:
                 dialog.selectedAmount = 20;
-                ((RewardMoneyView) dialog.binding.rewardMoneyView5).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView10).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView15).unselect();
-                ((RewardMoneyView) dialog.binding.rewardMoneyView20).contentLayout.setBackgroundResource(R.drawable.bg_line_def_5);
+                ((RewardMoneyView) dialog.binding.valueView).unselect();
+                ((RewardMoneyView) dialog.binding.listView).unselect();
+                ((RewardMoneyView) dialog.binding.titleView).unselect();
+                ((RewardMoneyView) dialog.binding.detailView).contentLayout.setBackgroundResource(R.drawable.bg_line_def_5);
                 break;
             // RewardDialog binds index 4 to the close icon, which lands here.
             default:

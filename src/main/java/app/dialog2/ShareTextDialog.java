@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Bottom-sheet for picking a share text. The copy button needs text to be set first.
  */
 public final class ShareTextDialog extends Dialog {
-    public final CouponItemClickListener adapter;
+    public final SkuTagsAdapter adapter;
     public final ArrayList items;
     /**
      * Null until a text is chosen; copying refuses a null or empty value.
@@ -69,10 +69,10 @@ public final class ShareTextDialog extends Dialog {
                     ShareTextDialog$ShareTextBean shareTextBean = new ShareTextDialog$ShareTextBean();
                     shareTextBean.setContent("发现一门好课~推荐！通俗易懂，打开我另一个角度的思考");
                     items.add(shareTextBean);
-                    adapter = new CouponItemClickListener(activity,items,1);
+                    adapter = new SkuTagsAdapter(activity,items,1);
                     // Item clicks are routed back to this dialog through the shared callback
                     // adapter.
-                    adapter.listClickCallback = new MultiCallbackAdapter(this,19);
+                    adapter.payload = new MultiCallbackAdapter(this,19);
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     recyclerView.setAdapter(adapter);

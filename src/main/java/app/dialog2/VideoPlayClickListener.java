@@ -35,11 +35,11 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 // Any other kind dismisses first, then plays the stored video and posts a type-44
                 // CourseSlot that copies extra and count from the stored event.
                 dialog.dismiss();
-                // auxBinding must hold a k whose b, c and d_3 fit these casts, or a
+                // auxBinding must hold a k whose owner, value and extra fit these casts, or a
                 // ClassCastException is thrown.
                 k callback = (k) dialog.auxBinding;
-                ((VodPlayActivity) callback.b).playVideo((VideoBean) callback.c, true);
-                CourseSlot eventBean = (CourseSlot) callback.d_3;
+                ((VodPlayActivity) callback.owner).playVideo((VideoBean) callback.value, true);
+                CourseSlot eventBean = (CourseSlot) callback.extra;
                 App.postEventMessage(new CourseSlot(44, eventBean.extra, eventBean.count));
                 break;
         }

@@ -18,7 +18,7 @@ public final class ShapeDrawableBuilder {
     private int mSolidColor;
     private final Integer mSolidPressedColor;
     private final Integer mSolidSelectedColor;
-    private final int[] mGradientColors;
+    private int[] mGradientColors;
     private final int mAngle;
     private int mStrokeColor;
     private final int mStrokeWidth;
@@ -58,6 +58,12 @@ public final class ShapeDrawableBuilder {
 
     public ShapeDrawableBuilder setSolidColor(int color) {
         mSolidColor = color;
+        return this;
+    }
+
+    /** A gradient fill from the given colours (two or three), in place of the solid colour. */
+    public ShapeDrawableBuilder setSolidGradientColors(int... colors) {
+        mGradientColors = colors;
         return this;
     }
 

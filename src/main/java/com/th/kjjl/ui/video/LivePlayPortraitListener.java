@@ -148,7 +148,7 @@ public final class LivePlayPortraitListener implements SingleImageCallback, Chat
         ((ActivityVideoPlayLiveBinding2) livePlayPortraitActivity.binding).ivMore.setVisibility(livePlayPortraitActivity.isChatEnabled ? View.VISIBLE : View.GONE);
         ((ChatDisablePopup) livePlayPortraitActivity.chatAdapter.extra).setDisableMode(livePlayPortraitActivity.isChatEnabled);
         // A chained assignment gives the adapter and its provider the same video id.
-        int videoId = livePlayPortraitActivity.chatAdapter.videoId = livePlayPortraitActivity.videoBean.getId();
+        int videoId = livePlayPortraitActivity.chatAdapter.itemWidth = livePlayPortraitActivity.videoBean.getId();
         ((ChatDisablePopup) livePlayPortraitActivity.chatAdapter.extra).videoId = videoId;
         VideoBean videoBean = livePlayPortraitActivity.videoBean;
         // Because && short-circuits, chatText is assigned only when the live state is 1. error()

@@ -115,7 +115,7 @@ public class VodPlayActivity extends BaseVideoPlayActivity<VodPlayBinding> imple
                     }
                     // buyDialog comes from initViews. Each slot replaces the callback, so
                     // confirming plays the latest video sent.
-                    buyDialog.callback = new k(this, 7, lastVideo, slot);
+                    buyDialog.auxBinding = new k(this, 7, lastVideo, slot);
                     buyDialog.show();
                 } else {
                     playVideo(lastVideo, true);
@@ -310,7 +310,7 @@ public class VodPlayActivity extends BaseVideoPlayActivity<VodPlayBinding> imple
             // chapter and video indices, 2 and 0 in the example above.
             if (nextVideo != null && (nextVideo.isIsBuyed() || nextVideo.isIsFree())) {
                 playVideo(nextVideo, false);
-                App.postEventMessage(new CourseSlot(44, chapterIndex, videoIndex));
+                App.postEventMessage(new CourseSlot(44, (Object) chapterIndex, (Object) videoIndex));
             }
         } catch (Exception ignored) {
         }

@@ -40,14 +40,14 @@ public final class VodPlayCallback implements BottomBuyCallback,
     }
 
     @Override
-    public final void onSelected(Object data) {
-        int size = VodPlayActivity.defaultIndex;
+    public final void onResult(Object data) {
+        int size = VodPlayActivity.DEFAULT_STATE;
         if (data != null) {
-            // Each non-null selection replaces activity.buyDialog with a fresh dialog, even when
+            // Each non-null selection replaces activity.pageHelper with a fresh dialog, even when
             // the list is empty. Action 4 in VodPlayClickListener then shows this latest one. A
             // null selection keeps the previous dialog.
             CourseComboDialog dialog = new CourseComboDialog(activity.self);
-            activity.buyDialog = dialog;
+            activity.pageHelper = dialog;
             List list = (List) data;
             if (list.size() != 0) {
                 ArrayList items = dialog.items;
@@ -67,7 +67,7 @@ public final class VodPlayCallback implements BottomBuyCallback,
 
     @Override
     public final void onAction(BottomBuyAction ev) {
-        int size = VodPlayActivity.defaultIndex;
+        int size = VodPlayActivity.DEFAULT_STATE;
         // Every bar action requires login. Without a token, none of the branches below run.
         if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
             AppUtils.openLoginActivity(activity.self);
@@ -93,7 +93,7 @@ public final class VodPlayCallback implements BottomBuyCallback,
                 // receives the result. The course id is sent as a string.
                 activity.showLoading();
                 OrderSubscribe.newInstance().OrderAddCart("" + activity.courseId, 1)
-                        .subscribe(new ResultDispatchObserver((Object) activity, activity.requestContext, 24));
+                        .subscribe(new ResultDispatchObserver((Object) activity, activity.self, 24));
                 return;
             // Ordinals 3 and 4 open sharing with isPendingResume false, while 5 sets it true
             // before opening.
@@ -130,7 +130,7 @@ public final class VodPlayCallback implements BottomBuyCallback,
 
     @Override
     public final void show(boolean value) {
-        int size = VodPlayActivity.defaultIndex;
+        int size = VodPlayActivity.DEFAULT_STATE;
         ((VodPlayBinding) activity.binding).overlayView.setVisibility(value ? View.GONE : View.VISIBLE);
     }
 }

@@ -33,15 +33,15 @@ public final class VodPlayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                int size = VodPlayActivity.defaultIndex;
+                int size = VodPlayActivity.DEFAULT_STATE;
                 this.activity.finish();
                 break;
             case 1:
-                int size2 = VodPlayActivity.defaultIndex;
+                int size2 = VodPlayActivity.DEFAULT_STATE;
                 AppUtils.openInviteCard(activity.self, activity.courseId, 1);
                 break;
             case 2:
-                int size1 = VodPlayActivity.defaultIndex;
+                int size1 = VodPlayActivity.DEFAULT_STATE;
                 // Collecting needs a signed-in session. An empty access token opens login instead
                 // of the collect request.
                 if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
@@ -60,7 +60,7 @@ public final class VodPlayClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int size3 = VodPlayActivity.defaultIndex;
+                int size3 = VodPlayActivity.DEFAULT_STATE;
                 if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
                     AppUtils.openLoginActivity(activity.self);
                 } else {
@@ -95,8 +95,8 @@ public final class VodPlayClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                if (activity.buyDialog != null) {
-                    activity.buyDialog.show();
+                if (activity.pageHelper != null) {
+                    activity.pageHelper.show();
                 }
                 break;
             // Any action code outside 0 to 4 lands here and starts casting.
@@ -131,7 +131,7 @@ public final class VodPlayClickListener implements View.OnClickListener {
                                 }
                                 DlnaClient client = session.client;
                                 if (client != null) {
-                                    client.stopped = true;
+                                    client.released = true;
                                     client.executor.shutdownNow();
                                 }
                                 session.client = null;

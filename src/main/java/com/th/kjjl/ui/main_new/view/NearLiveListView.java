@@ -27,21 +27,21 @@ public class NearLiveListView extends FrameLayout {
     public NearLiveListView(@NonNull Context context) {
         super(context);
         this.setVisibility(View.GONE);
-        binding = HomeNearLiveBinding.inflate4(LayoutInflater.from(getContext()), this);
+        binding = HomeNearLiveBinding.inflate(LayoutInflater.from(getContext()), this);
         setupViews();
     }
 
     public NearLiveListView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         this.setVisibility(View.GONE);
-        binding = HomeNearLiveBinding.inflate4(LayoutInflater.from(getContext()),this);
+        binding = HomeNearLiveBinding.inflate(LayoutInflater.from(getContext()),this);
         setupViews();
     }
 
     public NearLiveListView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.setVisibility(View.GONE);
-        binding = HomeNearLiveBinding.inflate4(LayoutInflater.from(getContext()), this);
+        binding = HomeNearLiveBinding.inflate(LayoutInflater.from(getContext()), this);
         setupViews();
     }
 
@@ -50,8 +50,8 @@ public class NearLiveListView extends FrameLayout {
      * receives this view as well as a number.
      */
     public final void setupViews() {
-        ((TextView) binding.titleView).setText("近期直播");
-        TextView textView = (TextView) binding.moreView;
+        ((TextView) binding.other).setText("近期直播");
+        TextView textView = (TextView) binding.view;
         textView.setVisibility(View.VISIBLE);
         AppUtils.bindThrottledClick(new ClickHandler(this, 27), textView);
     }

@@ -355,7 +355,7 @@ public final void updateClassList(List newClassList) {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.binding.recyclerViewClass.setLayoutManager(linearLayoutManager);
         this.binding.recyclerViewClass.setAdapter(this.classAdapter);
-        this.classAdapter.onItemClickListener = new StudyCalendarLiveCallback(this);
+        this.classAdapter.itemClickListener = new StudyCalendarLiveCallback(this);
     }
     this.classAdapter.notifyDataSetChanged();
 }

@@ -31,7 +31,7 @@ public class StudyMyCalendarView extends FrameLayout {
 
     public Context context;
 
-    public int spanCount=3;
+    public int initialDays=3;
 
     public DateSelectListener listener;
 
@@ -73,12 +73,12 @@ public class StudyMyCalendarView extends FrameLayout {
             // milliseconds. For example, i = -3 gives -259,200,000, well inside int range.
             calendar.setTimeInMillis((i * 1000 * 60 * 60 * 24) + timeInMillis);
             FilterItem item = new FilterItem();
-            item.date = dateFormat.format(calendar.getTime());
-            item.week = DateUtils.getChineseWeekday(calendar);
+            item.title = dateFormat.format(calendar.getTime());
+            item.url = DateUtils.getChineseWeekday(calendar);
             // Calendar field 5 is DAY_OF_MONTH.
             int dayOfMonth = calendar.get(5);
-            item.day = item.date.equals(todayDate) ? "今" : "" + dayOfMonth;
-            item.selected = item.date.equals(todayDate);
+            item.code = item.title.equals(todayDate) ? "今" : "" + dayOfMonth;
+            item.selected = item.title.equals(todayDate);
             filterList.add(item);
         }
 

@@ -28,14 +28,14 @@ public class CourseIntroFragment extends BaseFragment<FragmentVideoDetailBinding
 
     @Override
     public final void loadData() {
-        binding.scrollView.setNestedScrollingEnabled(true);
+        binding.mNestedScrollView.setNestedScrollingEnabled(true);
         // The outer scroll view does the scrolling. Nested scrolling on the web view is off so the
         // two do not both act on one gesture.
-        binding.htmlWebView.setNestedScrollingEnabled(false);
+        binding.mHtmlFormWebView.setNestedScrollingEnabled(false);
 
         // A null detail or an empty intro leaves the web view untouched.
         if (courseDetail != null && !TextUtils.isEmpty(courseDetail.getIntro())) {
-            binding.htmlWebView.setHtml(courseDetail.getIntro());
+            binding.mHtmlFormWebView.setHtml(courseDetail.getIntro());
         }
 
     }

@@ -93,16 +93,16 @@ public class CourseResourceFragment extends BaseFragment<VideoTeachBinding> impl
         // courseDetail is never assigned here, so the null check below returns.
         if (activity instanceof CourseDetailActivity) {
             courseDetail = ((CourseDetailActivity) activity).courseDetail;
-            sourceType = ((CourseDetailActivity) activity).sourceType;
+            sourceType = ((CourseDetailActivity) activity).goodsType;
         }else  if (activity instanceof VodPlayActivity){
             sourceType= 1;
             courseDetail = ((VodPlayActivity) activity).courseDetail;
         }else  if (activity instanceof LivePlayActivity){
             sourceType= 6;
-            courseDetail = ((LivePlayActivity) activity).paramId2;
+            courseDetail = ((LivePlayActivity) activity).courseDetail;
         }else  if (activity instanceof LivePlayPortraitActivity){
             sourceType= 6;
-            courseDetail = ((LivePlayPortraitActivity) activity).paramId2;
+            courseDetail = ((LivePlayPortraitActivity) activity).courseDetail;
         }else {
             sourceType= 0;
         }
@@ -114,10 +114,10 @@ public class CourseResourceFragment extends BaseFragment<VideoTeachBinding> impl
         if (!courseDetail.isUseChapter()&&sourceType!=1){
             if (sourceType==6){
                 if (activity instanceof LivePlayActivity){
-                    courseDetail = ((LivePlayActivity) activity).paramId2;
+                    courseDetail = ((LivePlayActivity) activity).courseDetail;
                     video = ((LivePlayActivity) activity).videoBean;
                 }else if (activity instanceof LivePlayPortraitActivity){
-                    courseDetail = ((LivePlayPortraitActivity) activity).paramId2;
+                    courseDetail = ((LivePlayPortraitActivity) activity).courseDetail;
                     video = ((LivePlayPortraitActivity) activity).videoBean;
                 }
                 // An attachment needs a non-empty URL. Otherwise the empty view is shown with a

@@ -50,10 +50,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         if (TextUtils.isEmpty(ChatRoomUtils.chatRoomId)) {
                             String id = fragment.chatRoomId;
                             boolean isJoined = fragment.isJoined;
-                            ChatRoomUtils.enterRoom(id, fragment.videoBean.getLabel(), isJoined);
+                            ChatRoomUtils.setRoomInfo(id, fragment.videoBean.getLabel(), isJoined);
                         }
                         String text = ((VideoChatRoomBinding) fragment.binding).inputEdit.getText().toString();
-                        ChatRoomUtils.sendMessage(text);
+                        ChatRoomUtils.sendText(text);
                     }
                 }
                 break;
@@ -64,10 +64,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     LivePlayActivity livePlayActivity = (LivePlayActivity) activity;
                     // Live pages use their own video view and presenter. Other pages use the
                     // lecture fragment's.
-                    livePlayActivity.morePresenter.setFullScreen(livePlayActivity.videoView.isFullScreen());
+                    livePlayActivity.takeProductPresenter.setSideMode(livePlayActivity.videoView.isFullScreen());
                 } else {
                     LectureFragment lectureFragment = fragment.getTrainFragment();
-                    lectureFragment.morePresenter.setFullScreen(((TrainVideoBinding) lectureFragment.binding).videoView.isFullScreen());
+                    lectureFragment.chatPresenter.setSideMode(lectureFragment.binding.videoView.isFullScreen());
                 }
                 break;
             }
@@ -80,7 +80,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     if (activity instanceof LivePlayActivity) {
                         LivePlayActivity livePlayActivity = (LivePlayActivity) activity;
                         // Chat opens only on live pages.
-                        ChatRoomUtils.openChat(activity, livePlayActivity.windMillConfig, fragment.isJoined);
+                        ChatRoomUtils.sendWindmill(activity, livePlayActivity.windMillConfig, fragment.isJoined);
                     }
                 }
                 break;
@@ -113,7 +113,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         LivePlayActivity livePlayActivity = (LivePlayActivity) activity;
                         // This branch acts only on live pages. Other hosts just collapse the
                         // panel.
-                        livePlayActivity.spreadLivePresenter.setFullScreen(livePlayActivity.videoView.isFullScreen());
+                        livePlayActivity.spreadLivePresenter.setExpanded(livePlayActivity.videoView.isFullScreen());
                     }
                 }
                 break;

@@ -20,6 +20,7 @@ import app.util.AppUtils;
 public class NearLiveListView extends FrameLayout {
     public final MultiLayoutBinding binding;
     public int currentTab;
+    public int categoryId;
 
     public NearLiveListView(@NonNull Context context) {
         super(context);

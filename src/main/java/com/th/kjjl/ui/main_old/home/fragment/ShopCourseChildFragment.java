@@ -86,7 +86,7 @@ public class ShopCourseChildFragment extends BaseFragment<ShopCourseChildFragmen
 
     // Inflates the layout and binds the required child views; the refresh layout is only checked for presence.
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_shop_course_child, null, false);
         int id = R.id.mNoDataView;
         NoDataView noDataView = (NoDataView) ViewBindings.findChildViewById(view, id);

@@ -53,7 +53,7 @@ public class ShopCourseFragment extends BaseFragment<ShopCourseFragmentBinding> 
 
     // Inflates the layout and binds the required child views.
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_shop_course, null, false);
         int id = R.id.magicIndicator;
         MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);

@@ -156,7 +156,7 @@ public class HomeItemCourseView extends FrameLayout {
         }
 
         MultiTypeAdapter3 adapter = new MultiTypeAdapter3(getContext(), tabList, 24);
-        adapter.onItemClickListener = new k(this, tabList, adapter, moduleBean);
+        adapter.itemClickListener = new k(this, tabList, adapter, moduleBean);
         tabsRecyclerView.setAdapter(adapter);
 
         // Fills the block with the default tab's content before any tab is clicked.

@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment<FragmentHomePage3Binding> impleme
         inks.add(helpInk);
         // List order is grid order, left to right.
         HomeItemAdapter inkAdapter = new HomeItemAdapter(activity, inks, 1);
-        inkAdapter.categoryId = categoryId;
+        inkAdapter.itemWidth = categoryId;
         // Each tool cell is 40 dp tall, converted to pixels for this device.
         inkAdapter.itemHeight = AppUtils.dpToPx(activity, 40.0F);
         binding.mRecyclerViewInks.setAdapter(inkAdapter);
