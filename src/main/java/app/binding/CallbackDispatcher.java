@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
     @Override
     public final void onSkip() {
         LivePlayActivity livePlayActivity = (LivePlayActivity) this.target;
-        livePlayActivity.spreadLivePresenter.onFullScreenChanged(livePlayActivity.videoView.isFullScreen());
+        livePlayActivity.spreadLivePresenter.setExpanded(livePlayActivity.videoView.isFullScreen());
     }
 
     /**
@@ -238,12 +238,12 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
             // Older versions scan the file in place so the gallery picks it up.
             case 9:
                 TestReportActivity testReportActivity = (TestReportActivity) target;
-                String picturePath = AppUtils.getPicturePath(testReportActivity.self, testReportActivity.imageUrl);
+                String picturePath = AppUtils.getPicturePath(testReportActivity.self, testReportActivity.qrCodeUrl);
                 if (AppUtils.isAndroidQOrLater()) {
-                    AppUtils.saveImageToMediaStore(testReportActivity.self, picturePath, AppUtils.getMd5FileName(testReportActivity.imageUrl));
+                    AppUtils.saveImageToMediaStore(testReportActivity.self, picturePath, AppUtils.getMd5FileName(testReportActivity.qrCodeUrl));
                 } else {
                     BaseActivity baseActivity = testReportActivity.self;
-                    AppUtils.scanMediaFile(baseActivity, AppUtils.getPicturePath(baseActivity, testReportActivity.imageUrl));
+                    AppUtils.scanMediaFile(baseActivity, AppUtils.getPicturePath(baseActivity, testReportActivity.qrCodeUrl));
                 }
                 AppUtils.showToast(testReportActivity.self, "图片保存成功");
                 return;
@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
 
     /**
      * target is a ComboBinding: `target` holds the CastDialog and `second` the DlanDevice.
-     * onSuccess3 makes the same call.
+     * onSuccess makes the same call.
      */
     @Override
     public final void onFailure(String errMsg, Throwable error) {
@@ -293,12 +293,12 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
      * Kind 10 reloads the chat. Every other kind restarts playback in the VideoPlayFragment.
      */
     @Override
-    public final void onRefresh2() {
+    public final void onJoined() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 10:
-                ((BaseLiveChatActivity) target).refreshChat();
+                ((BaseLiveChatActivity) target).onChatStart();
                 return;
             default:
                 ((VideoPlayFragment) target).playVideo();
@@ -332,7 +332,7 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
      * No kind needs to act on this callback.
      */
     @Override
-    public final void onComplete2() {
+    public final void onJoinFailed() {
     }
 
     /**
@@ -345,7 +345,7 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
     }
 
     @Override
-    public final void onSuccess3() {
+    public final void onSuccess() {
         Object pair = this.target;
         CastDialog.onCastStarted((CastDialog) ((ComboBinding) pair).target, (DlanDevice) ((ComboBinding) pair).second);
     }
@@ -464,7 +464,7 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
                 VideoDao videoDao = VideoDao.getInstance();
                 DownloadingFragment downloadingFragment = (DownloadingFragment) target;
                 String userId = downloadingFragment.userId;
-                int courseId = downloadingFragment.paramId;
+                int courseId = downloadingFragment.PARAM_ID;
                 ArrayList list;
                 // A positive paramId limits the result to one course. Zero or a negative value
                 // lists status-0 videos across all of the user's courses. Both orders are by
@@ -938,7 +938,7 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
                                 // Every video newly counted in addedCount gets a download task
                                 // enqueued, whether its row was inserted or updated.
                                 DownloadTask downloadTask = new DownloadTask(taskEntity);
-                                DownloadManager.getInstance().enqueue(downloadTask);
+                                DownloadManager.getInstance().startTask(downloadTask);
                             }
                         }
                     }

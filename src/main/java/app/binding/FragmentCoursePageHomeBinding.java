@@ -26,7 +26,7 @@ public final class FragmentCoursePageHomeBinding implements ViewBinding {
   public final LinearLayout searchLayout;
 
   @NonNull
-  public final NoDataView mNoDataView;
+  public final NoDataView noDataView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -39,7 +39,7 @@ public final class FragmentCoursePageHomeBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull NoScrollViewPager viewPager) {
     this.rootView = rootView;
     this.searchLayout = searchLayout;
-    this.mNoDataView = mNoDataView;
+    this.noDataView = mNoDataView;
     this.recyclerView = recyclerView;
     this.viewPager = viewPager;
   }

@@ -22,7 +22,7 @@ public final class FragmentCoursePageHomeChildBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final NoDataView mNoDataView;
+  public final NoDataView noDataView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,7 +34,7 @@ public final class FragmentCoursePageHomeChildBinding implements ViewBinding {
       @NonNull NoDataView mNoDataView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.mNoDataView = mNoDataView;
+    this.noDataView = mNoDataView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -31,13 +31,13 @@ public final class ComboDetailCallback implements DataCallback, SelectCallback {
     }
 
     @Override
-    public void onData(Object o, boolean fromCache) {
+    public void onResult(Object o, boolean failed) {
         ComboDsDetailActivity activity = this.activity;
         switch (mode) {
             case 0: {
                 List<ComboDsSubjectBean> list = (List<ComboDsSubjectBean>) o;
-                // Every mode ignores cached data; only fresh data touches the screen.
-                if (!fromCache) {
+                // Every mode ignores a failed load; only a good result touches the screen.
+                if (!failed) {
                     for(int i = 0; i < list.size(); i++) {
                         activity.cachedFragments.add(list.get(i).id);
                     }
@@ -46,14 +46,14 @@ public final class ComboDetailCallback implements DataCallback, SelectCallback {
             }
             case 1:
                 CourseDetailBean detail = (CourseDetailBean)o;
-                if (!fromCache) {
+                if (!failed) {
                     final CourseDetailBean courseDetail = activity.courseDetail = detail;
-                    AppUtils.loadCourseCover(activity.self, courseDetail.getCoverImg(), activity.binding.coverImage);
-                    activity.binding.nameText.setText(courseDetail.getName());
-                    activity.binding.priceText.setText(courseDetail.getPrice() + "");
+                    AppUtils.loadCourseCover(activity.self, courseDetail.getCoverImg(), activity.binding.ivCover);
+                    activity.binding.tvName.setText(courseDetail.getName());
+                    activity.binding.tvPrice.setText(courseDetail.getPrice() + "");
                     // 8 and 0 are View.GONE and View.VISIBLE. The buy bar hides when opened from
                     // buying, already bought, or free.
-                    activity.binding.buyLayout.setVisibility(activity.fromBuy || courseDetail.isIsBuyed() || courseDetail.isIsFree() ? 8 : 0);
+                    activity.binding.llBottomBuy.setVisibility(activity.fromBuy || courseDetail.isIsBuyed() || courseDetail.isIsFree() ? 8 : 0);
                     if (courseDetail.isSku()) {
                         // SKU courses load their subjects first, and mode 3 calls initTabs once
                         // the pages exist. Other courses build tabs at once.
@@ -65,7 +65,7 @@ public final class ComboDetailCallback implements DataCallback, SelectCallback {
                 break;
             default:
                 List<ComboDsSubjectBean> subjects = (List<ComboDsSubjectBean>) o;
-                if (!fromCache) {
+                if (!failed) {
                     for(int i = 0; i < subjects.size(); i++) {
                         activity.titles.add(subjects.get(i).title);
                         // Titles and fragments are appended in step, so tab i matches page i.

@@ -129,18 +129,18 @@ public final class RewardDialog extends Dialog {
     }
 
     /**
-     * A null or empty result hides detailView and leaves the list empty. Either way the selection
-     * resets to 0.
+     * A null or empty result hides the teacher row (tipView) and leaves the list empty. Either
+     * way the selection resets to 0.
      */
     public final void setTeachers(List result) {
         loaded = true;
         selectedIndex = 0;
         teachers.clear();
         if (result != null && result.size() > 0) {
-            binding.detailView.setVisibility(View.VISIBLE);
+            binding.tipView.setVisibility(View.VISIBLE);
             teachers.addAll(result);
         } else {
-            binding.detailView.setVisibility(View.GONE);
+            binding.tipView.setVisibility(View.GONE);
         }
         // The list was changed in place, so the adapter must be told to rebind.
         teacherAdapter.notifyDataSetChanged();

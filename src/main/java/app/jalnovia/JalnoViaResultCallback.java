@@ -39,7 +39,7 @@ public final class JalnoViaResultCallback implements DataCallback {
             host.courseDetail = bean.courseDetail;
             host.binding.tvCourseName.setText(bean.courseDetail.name);
             host.binding.tvCourseType.setText(bean.baseClassName);
-            host.binding.tvActiveStatus.setText(bean.hasActivated ? "课程已激活" : "课程未激活");
+            host.binding.tvCourseStatus.setText(bean.hasActivated ? "课程已激活" : "课程未激活");
             AppUtils.loadCourseCover(host.self, bean.courseDetail.image, host.binding.ivCourseCover);
             ShapeTextView button;
             JalnoViaClickListener listener;
@@ -66,10 +66,10 @@ public final class JalnoViaResultCallback implements DataCallback {
          // The recommendation block is only made visible when the request succeeded and returned
          // at least one item.
          if (!isError && !list.isEmpty()) {
-            host.binding.layoutRecommend.setVisibility(0);
+            host.binding.llRecommend.setVisibility(0);
             RecommendCourseAdapter adapter = new RecommendCourseAdapter(host.self, list);
-            host.binding.rvRecommend.setLayoutManager(new LinearLayoutManager(host.self));
-            host.binding.rvRecommend.setAdapter(adapter);
+            host.binding.recyclerView.setLayoutManager(new LinearLayoutManager(host.self));
+            host.binding.recyclerView.setAdapter(adapter);
             TextView more = host.binding.tvMore;
             AppUtils.bindThrottledClick(new JalnoViaClickListener(host, 2), more);
          }
@@ -86,7 +86,7 @@ public final class JalnoViaResultCallback implements DataCallback {
             host.binding.tvActive.setClickable(false);
             // JalnoViaClickListener compares against this exact text, so it must stay "已激活".
             host.binding.tvActive.setText("已激活");
-            host.binding.tvActiveStatus.setText("课程已激活");
+            host.binding.tvCourseStatus.setText("课程已激活");
          }
       }
       }

@@ -19,7 +19,7 @@ public final class JalnoViaScrollListener implements View.OnScrollChangeListener
       JalnoViaActivity host = this.activity;
       int threshold = this.scrollThreshold;
       int state = JalnoViaActivity.DEFAULT_STATE;
-      View titleBar = host.binding.layoutTitle;
+      View titleBar = host.binding.llTitle;
       String color;
       // Opaque white only once scrollY exceeds the threshold, and transparent at or below it. With
       // threshold 200, scrollY 200 stays transparent and 201 turns white.

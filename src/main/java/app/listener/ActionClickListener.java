@@ -238,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // SaleActiveCallback.
                 OnTeamBuyClickListener listener = teamBuyListView.onTeamBuyClickListener;
                 if (listener != null) {
-                    ((SaleActiveCallback) listener).second.onJoin(teamBuyJoinBean);
+                    ((SaleActiveCallback) listener).second.bindTeamBuy(teamBuyJoinBean);
                     return;
                 }
                 return;
@@ -274,13 +274,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     comboCourseDialog.dismiss();
-                    comboCourseDialog.listener.onConfirm(comboCourseDialog.skus);
+                    comboCourseDialog.listener.onSelected(comboCourseDialog.skus);
                     return;
                 }
             case 18:
-                MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.target;
+                MultiTypeAdapter multiTypeAdapter18 = (MultiTypeAdapter) this.target;
                 CourseBean courseBean = (CourseBean) this.data;
-                AppUtils.openDetailByType(multiTypeAdapter2.context, courseBean.getComboId(), 5);
+                AppUtils.openDetailByType(multiTypeAdapter18.context, courseBean.getComboId(), 5);
                 return;
             case 19:
                 OrderDialog orderDialog = (OrderDialog) this.target;
@@ -303,7 +303,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         integralExchangeDialog.dismiss();
                         MultiCallbackAdapter presenter = integralExchangeDialog.presenter;
                         if (presenter != null) {
-                            ShopCourseDetailActivity.submitExchange((ShopCourseDetailActivity) presenter.target);
+                            ShopCourseDetailActivity.exchangeCredits((ShopCourseDetailActivity) presenter.target);
                         }
                         return;
                     } else {
@@ -335,7 +335,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 videoBean5.setId(takeProductBean.getId());
                 videoBean5.setName(takeProductBean.getName());
                 videoBean5.setLiveTimeStr(takeProductBean.getBeginTime());
-                ChatRoomUtils.openVideo(shareDialog.context, videoBean5);
+                ChatRoomUtils.sendLive(shareDialog.context, videoBean5);
                 return;
             case 23:
                 RewardDialog rewardDialog = (RewardDialog) this.target;
@@ -395,9 +395,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context8 = (Context) this.data;
                 int i13 = PopupDialog.DEFAULT_TYPE;
                 popupDialog.getClass();
-                // imagePath must hold a String. Each click downloads with a new Downloader, and
+                // imageUrl must hold a String. Each click downloads with a new Downloader, and
                 // the callback receives both the dialog and the context.
-                AppUtils.downloadFile(context8, new Downloader(), (String) popupDialog.imagePath, new CallbackDispatcher2(popupDialog, context8, 0));
+                AppUtils.downloadFile(context8, new Downloader(), (String) popupDialog.imageUrl, new CallbackDispatcher2(popupDialog, context8, 0));
                 return;
         }
     }

@@ -11,6 +11,7 @@ import com.th.kjjl.widget.CountDownSmallView;
 import com.th.kjjl.widget.TeamBuyListView;
 
 import app.course.callback2.SaleActiveCallback;
+import callback.OnTeamBuyClickListener;
 
 /**
  * Runs once the scroll-up animation ends. It retires the top row, appends the next member, and
@@ -39,7 +40,7 @@ public final class TeamBuyScrollEndListener extends AnimatorListenerAdapter {
             OnTeamBuyClickListener onTeamBuyClickListener = teamBuyListView.onTeamBuyClickListener;
             if (onTeamBuyClickListener != null) {
                 SaleActiveCallback saleActiveCallback = (SaleActiveCallback) onTeamBuyClickListener;
-                saleActiveCallback.presenter.loadJoins(saleActiveCallback.joinKey);
+                saleActiveCallback.presenter.joinTeamBuy(saleActiveCallback.count);
             }
         }
         TeamBuyListView teamBuyListView2 = (TeamBuyListView) obj;

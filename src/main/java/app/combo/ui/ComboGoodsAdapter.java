@@ -40,7 +40,7 @@ public final class ComboGoodsAdapter extends BaseBindingAdapter {
         // Fresh params on each bind, so every card is itemWidth wide whatever the inflated layout
         // says.
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(itemWidth, RecyclerView.LayoutParams.WRAP_CONTENT);
-        b.root.setLayoutParams(params);
+        b.rootView.setLayoutParams(params);
 
         AppUtils.loadCourseCover(context,bean.coverImg,b.ivCover);
         b.tvTitle.setText(bean.name);

@@ -105,7 +105,7 @@ public final class DownloadAdapter extends BaseBindingAdapter {
       if (this.downloadManager.getOrCreateTask(taskId) == null) {
          TaskDao.getInstance();
          DownloadTask newTask = new DownloadTask(TaskDao.findTask(taskId));
-         DownloadManager.getInstance().addTask(newTask);
+         DownloadManager.getInstance().taskMap.put(taskId, newTask);
       }
 
       Context context = this.context;
@@ -117,7 +117,7 @@ public final class DownloadAdapter extends BaseBindingAdapter {
       if (downloadTask != null) {
          // Set on every bind and replacing the previous listener, so task updates reach the row
          // that shows this task now.
-         downloadTask.listener = new CountDownBinding2(rootView, taskId, speedView, progressBar, progressView, context, 7);
+         downloadTask.binding = new CountDownBinding2(rootView, taskId, speedView, progressBar, progressView, context, 7);
       }
 
       downloadTask = DownloadManager.getInstance().getOrCreateTask(taskId);

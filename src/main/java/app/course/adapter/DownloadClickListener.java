@@ -53,7 +53,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 DownloadTask downloadTask = DownloadManager.getInstance().getOrCreateTask(entity.getTaskId());
                 Context context = owner.context;
                 if (downloadTask != null) {
-                    TaskEntity task = downloadTask.taskEntity;
+                    TaskEntity task = downloadTask.task;
                     if (task != null) {
                         // Statuses 0, 5, 6 and 8 start through the Wi-Fi check with CacheClearTask
                         // mode 0. Statuses 1, 2 and 3 stop the task, and 4 uses mode 1. Any other
@@ -68,7 +68,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                             case 1:
                             case 2:
                             case 3:
-                                DownloadManager.getInstance().stopTask(downloadTask);
+                                DownloadManager.getInstance().cancelTask(downloadTask);
                                 break;
                             case 4:
                                 AppUtils.checkWifiDownload(context, new CacheClearTask(downloadTask, 1));
@@ -76,11 +76,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                             case 9: {
                                 DownloadManager manager = DownloadManager.getInstance();
                                 if (task.getTaskStatus() == 3) {
-                                    manager.stopTask(downloadTask);
-                                    manager.runningTasks.remove(downloadTask);
+                                    manager.cancelTask(downloadTask);
+                                    manager.executor.remove(downloadTask);
                                 }
-                                if (manager.waitingTasks.contains(downloadTask)) {
-                                    manager.waitingTasks.remove(downloadTask);
+                                if (manager.waitingQueue.contains(downloadTask)) {
+                                    manager.waitingQueue.remove(downloadTask);
                                 }
                                 // The task leaves the manager's map and is set to status 5 before
                                 // that status is broadcast. Cache entries for both the in-memory
@@ -111,7 +111,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             default: {
                 // The confirm dialog receives an ItemClickListener of type 1 built with the
                 // int-type constructor. That branch deletes the video through DownloadingFragment.
-                DownloadingFragment fragment = (DownloadingFragment) owner.workaround.b;
+                DownloadingFragment fragment = (DownloadingFragment) owner.callback.b;
                 AppUtils.showConfirmDialog(
                     fragment.activity,
                     "确定要删除本条下载任务吗？",

@@ -324,7 +324,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     ((ResClassBean) adapter.items.get(position)).setSelect(true);
                     adapter.notifyDataSetChanged();
-                    ((UploadResCallback) adapter.host).activity.selectedClass = bean;
+                    ((UploadResCallback) adapter.host).activity.resClass = bean;
                 }
                 break;
             }
@@ -338,7 +338,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     ((ResLabelBean) adapter.items.get(position)).setSelect(true);
                     adapter.notifyDataSetChanged();
-                    ((UploadResCallback) adapter.host).activity.selectedLabel = bean;
+                    ((UploadResCallback) adapter.host).activity.resLabel = bean;
                 }
                 break;
             }
@@ -357,12 +357,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     // gets status 0 and chapter 1 video 0 gets status 1. Rows 0 and 1 refresh,
                     // then playback starts.
                     if (activity.selectedIndex != -1 && activity.playingIndex != -1) {
-                        activity.downloadList.get(activity.selectedIndex).getVideoList().get(activity.playingIndex).setPlayStatus(0);
+                        ((ChapterBean) activity.downloadList.get(activity.selectedIndex)).getVideoList().get(activity.playingIndex).setPlayStatus(0);
                         activity.downloadAdapter.notifyItemChanged(activity.selectedIndex);
                     }
                     activity.selectedIndex = chapterIndex;
                     activity.playingIndex = position;
-                    activity.downloadList.get(activity.selectedIndex).getVideoList().get(activity.playingIndex).setPlayStatus(1);
+                    ((ChapterBean) activity.downloadList.get(activity.selectedIndex)).getVideoList().get(activity.playingIndex).setPlayStatus(1);
                     activity.downloadAdapter.notifyItemChanged(activity.selectedIndex);
                     activity.playLocalVideo(bean);
                 }
@@ -398,15 +398,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 // For a video neither bought nor free, viewMode 1 triggers onRefresh and other
                 // modes show a toast.
                 if (!bean.isIsBuyed() && !bean.isIsFree()) {
-                    if (((IxteRiaChapterAdapter)adapter.hostActivity).viewMode == 1) {
-                        VideoActionCallback callback = (VideoActionCallback) adapter.host;
+                    if (((IxteRiaChapterAdapter)adapter.host).viewMode == 1) {
+                        VideoActionCallback callback = (VideoActionCallback) adapter.listener;
                         if (callback != null) {
                             callback.onRefresh();
                         }
                     } else {
                         AppUtils.showToast(adapter.context, "请购买后观看");
                     }
-                } else if (((IxteRiaChapterAdapter)adapter.hostActivity).viewMode == 1) {
+                } else if (((IxteRiaChapterAdapter)adapter.host).viewMode == 1) {
                     // Here itemSize and columnSize are passed as PARAM_ID and PARAM_ID2.
                     Intent intent = new Intent(adapter.context, VodPlayActivity.class);
                     intent.putExtra("PARAM_ID", adapter.itemSize);
@@ -416,7 +416,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     // Outside viewMode 1, the host handles the tap with iconPadding and the
                     // position. It is skipped when no host callback is set.
-                    VideoActionCallback callback = (VideoActionCallback) adapter.host;
+                    VideoActionCallback callback = (VideoActionCallback) adapter.listener;
                     if (callback != null) {
                         callback.onItemAction(bean, adapter.iconPadding, position);
                     }
@@ -477,17 +477,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 QBTypeBean bean = (QBTypeBean) data;
                 ResourceCategoryDialog dialog = categoryAdapter.dialog;
                 int index = 0;
-                // This clears every type in typeList. An empty list makes no iterations.
+                // This clears every type in categories. An empty list makes no iterations.
                 do {
-                    boolean isSelected = index < dialog.typeList.size();
+                    boolean isSelected = index < dialog.categories.size();
                     if (!isSelected) break;
-                    QBTypeBean b = (QBTypeBean) dialog.typeList.get(index);
+                    QBTypeBean b = (QBTypeBean) dialog.categories.get(index);
                     b.setSelect(false);
                     index++;
                 } while (true);
-                // Selection is written through dialog.typeList at position, so the adapter's
+                // Selection is written through dialog.categories at position, so the adapter's
                 // position must index that list.
-                QBTypeBean b = (QBTypeBean) dialog.typeList.get(position);
+                QBTypeBean b = (QBTypeBean) dialog.categories.get(position);
                 b.setSelect(true);
                 categoryAdapter.notifyDataSetChanged();
                 // A parent type replaces the dialog's list with its children in place. A leaf
@@ -505,7 +505,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     dialog.dismiss();
                     PlayerStateListener l = dialog.listener;
-                    QBTypeBean selected = (QBTypeBean) dialog.typeList.get(position);
+                    QBTypeBean selected = (QBTypeBean) dialog.categories.get(position);
                     ((ActionDispatcher)l).onTypeSelected(selected, null);
                 }
                 break;

@@ -35,12 +35,12 @@ public final class ResultRunnable implements ViewRunnable {
         HttpResult r2 = this.result;
         switch (i) {
             case 0:
-                ((TaskListView) baseMvpView).showResult(i2, (Integer) r2.result);
+                ((TaskListView) baseMvpView).updateProgress(i2, (Integer) r2.result);
                 return;
             default: {
                 DataView dataView = (DataView) baseMvpView;
                 GoodsBean bean = (GoodsBean) r2.result;
-                ((CartActivity) dataView).updateGoods(bean, i2);
+                ((CartActivity) dataView).updateGoodsSelection(bean, i2);
                 return;
             }
         }

@@ -83,10 +83,10 @@ public final class ViewUpdateRunnable implements ViewRunnable {
             // Several modes apply the same update: 0 and 1, 2 and 3, 4 and 5, 6 to 8, 9 and 10,
             // and 14 and 15.
             case 0:
-                ((CourseNoteView)baseMvpView).showCourseNote((CourseNoteBean)this.result.result);
+                ((CourseNoteView)baseMvpView).showNote((CourseNoteBean)this.result.result);
                 break;
             case 1:
-                ((CourseNoteView)baseMvpView).showCourseNote((CourseNoteBean)this.result.result);
+                ((CourseNoteView)baseMvpView).showNote((CourseNoteBean)this.result.result);
                 break;
             case 2:
                 ((CourseNoteView)baseMvpView).showNotePage(this.result.page, (List)this.result.result);

@@ -37,8 +37,8 @@ import app.presenter.views.EmptyStateView;
 import app.presenter.views.LoadingView;
 import mvp.view.PageListView;
 import app.download.SessionManager;
-import study.LoadStateView;
-import study.RefreshListView;
+import app.presenter.views.PageLoadView;
+import mvp.view2.ListView;
 import app.util.AppUtils;
 
 /**
@@ -99,7 +99,7 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
     @Override
     public final void run(BaseMvpView baseMvpView) {
         // Each type casts the view to a different interface, and a mismatch throws
-        // ClassCastException. Types 4 to 8, and any type above 28, fall through to the default
+        // ClassCastException. Types 4 to 9, and any type above 29, fall through to the default
         // branch.
         switch (this.type) {
             // Types 0 and 1 show the same login error text.
@@ -121,10 +121,10 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
             case 3:
                 ((TipView) baseMvpView).dismissLoading();
                 return;
-            case 9:
+            case 10:
                 ((SubmitView) baseMvpView).onSubmitSuccess();
                 return;
-            case 10:
+            case 21:
                 ((RefreshView) baseMvpView).onRefreshEnd();
                 return;
             case 11:
@@ -137,10 +137,10 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
                 ((UserInfoView) baseMvpView).onLogoutSuccess();
                 return;
             case 14:
-                ((CommentMvpView) baseMvpView).showLoading();
+                ((PageLoadView) baseMvpView).showEmpty();
                 return;
             case 15:
-                ((CommentMvpView) baseMvpView).hideLoading();
+                ((PageLoadView) baseMvpView).hideLoading();
                 return;
             case 16: {
                 QADetailActivity qADetailActivity = (QADetailActivity) ((EmptyStateView) baseMvpView);
@@ -174,17 +174,17 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
                 ((ChatBinding) chatQuestionActivity.binding).ivZan.setImageResource(R.mipmap.icon_zan_large);
                 return;
             }
-            case 20:
+            case 22:
                 ((PageListView) baseMvpView).onFinish();
                 return;
-            case 21:
+            case 23:
                 ((PageListView) baseMvpView).onRefresh();
                 return;
-            case 22:
+            case 26:
                 ((CategoryView) baseMvpView).onCompleted();
                 return;
-            case 23:
-                ((CategoryView) baseMvpView).onFailed();
+            case 20:
+                ((RefreshView) baseMvpView).onRefreshStart();
                 return;
             case 24: {
                 BaseGoodsActiveActivity baseGoodsActiveActivity = (BaseGoodsActiveActivity) ((ClosableMvpView) baseMvpView);
@@ -204,18 +204,18 @@ public final class ViewActionRunnable implements ViewRunnable, DataCallback, Con
                 baseGoodsActiveActivity.initData();
                 return;
             }
-            case 26:
+            case 29:
                 ((NewsMvpView) baseMvpView).showRetry();
                 return;
             case 27:
-                ((LoadStateView) baseMvpView).onLoadStart();
+                ((CommentMvpView) baseMvpView).hideLoading();
                 return;
             case 28:
-                ((LoadStateView) baseMvpView).onLoadEnd();
+                ((CommentMvpView) baseMvpView).showLoading();
                 return;
-            // Covers types 4 to 8 and every type above 28.
+            // Covers types 4 to 9 and every type above 29.
             default:
-                ((RefreshListView) baseMvpView).onRefreshComplete();
+                ((ListView) baseMvpView).onRefreshComplete();
                 return;
         }
     }

@@ -68,12 +68,16 @@ import event.CourseSlot;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import app.base.BaseBindingAdapter;
+import app.ui2.DayItem;
+import com.th.kjjl.widget.CalendarLiveView;
+import com.th.kjjl.widget.MyCalendarView;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 /**
  * Each method casts target to the one class it expects, so a target that does not match the called
@@ -130,7 +134,7 @@ public final class MultiCallbackAdapter implements ItemClickCallback, SelectCall
     }
 
     @Override
-    public final void onRated(Object obj) {
+    public final void onResult(Object obj) {
         // The rated value is ignored. The button is relabelled and made unclickable, so it cannot
         // be used a second time.
         CommentRatingDialog dialog = (CommentRatingDialog) this.target;
@@ -144,7 +148,7 @@ public final class MultiCallbackAdapter implements ItemClickCallback, SelectCall
      * Every branch does nothing when z is true or when the result is null or empty.
      */
     @Override
-    public final void onResultLoaded(Object obj, boolean z) {
+    public final void onResult(Object obj, boolean z) {
         int i2 = this.type;
         Object obj2 = this.target;
         switch (i2) {
@@ -269,11 +273,11 @@ public final class MultiCallbackAdapter implements ItemClickCallback, SelectCall
     }
 
     /**
-     * Builds a listener for each call from the EventListener held as target.
+     * Hands every call the EventListener held as target (what okhttp's Util.asFactory does).
      */
     @Override
     public final EventListener create(Call call) {
-        return Util.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -362,8 +366,20 @@ public final class MultiCallbackAdapter implements ItemClickCallback, SelectCall
         App.postEvent(110);
     }
 
+    /**
+     * Type 14: the day tapped on CalendarLiveView's calendar loads that day's lives.
+     */
+    @Override
+    public final void onSelected(int position) {
+        CalendarLiveView calendarLiveView = (CalendarLiveView) this.target;
+        MyCalendarView calendar = (MyCalendarView) calendarLiveView.binding.tvContent;
+        calendarLiveView.loadLiveData(((DayItem) ((BaseBindingAdapter) calendar.binding.recyclerView.getAdapter()).items.get(position)).code);
+    }
+
     @Override
     public final void onClickRePlay() {
-        PIPManager.a((PIPManager) this.target);
+        // PIPManager.a((PIPManager) this.target): a shrunk private member of the player fork with no
+        // public twin. No MultiCallbackAdapter is built with a PIPManager target, so nothing reaches
+        // this; it does nothing.
     }
 }

@@ -45,8 +45,8 @@ public final class PreviewLongClickListener implements View.OnLongClickListener 
 
         PopupDialog popupDialog = (PopupDialog) target;
         Context context = (Context) extra;
-        // No dialog is shown when auxBinding is empty, but the long press is still consumed.
-        if (!TextUtils.isEmpty((String) popupDialog.auxBinding)) {
+        // No dialog is shown when imageUrl is empty, but the long press is still consumed.
+        if (!TextUtils.isEmpty((String) popupDialog.imageUrl)) {
             AppUtils.showConfirmDialog(popupDialog.getContext(),"是否保存二维码到本地？", new ActionClickListener(popupDialog, context, 24));
         }
         return true;

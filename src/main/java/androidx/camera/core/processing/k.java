@@ -100,7 +100,7 @@ public final class k implements SurfaceRequest.TransformationInfoListener, Cance
     }
 
     @Override
-    public void onSensitiveWordFiltered(Object obj) {
+    public void onResult(Object obj) {
         ChatManager chatManager = (ChatManager) this.owner;
         MsgBody msgBody = (MsgBody) this.value;
         ChatMessageHandler chatMessageHandler = (ChatMessageHandler) this.extra;
@@ -118,7 +118,7 @@ public final class k implements SurfaceRequest.TransformationInfoListener, Cance
     }
 
     @Override 
-    public void onMoreDataLoaded(Object obj, boolean z) {
+    public void onResult(Object obj, boolean z) {
         ComboCourseAdapter comboCourseAdapter = (ComboCourseAdapter) this.owner;
         ComboCourseBean comboCourseBean = (ComboCourseBean) this.value;
         ItemComboCourseBinding itemComboCourseBinding = (ItemComboCourseBinding) this.extra;
@@ -175,12 +175,14 @@ public final class k implements SurfaceRequest.TransformationInfoListener, Cance
         Player.PositionInfo positionInfo = (Player.PositionInfo) this.value;
        Player.PositionInfo positionInfo2 = (Player.PositionInfo) this.extra;
        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        DefaultAnalyticsCollector.H(eventTime, this.kind, positionInfo, positionInfo2, analyticsListener);
+        analyticsListener.onPositionDiscontinuity(eventTime, this.kind);
+        analyticsListener.onPositionDiscontinuity(eventTime, positionInfo, positionInfo2, this.kind);
     }
 
     @Override
     public void onCancel() {
-        FragmentTransitionSupport.a((Runnable) this.owner, (Transition) this.value, (Runnable) this.extra);
+        // left out: FragmentTransitionSupport.a((Runnable) this.owner, (Transition) this.value, (Runnable) this.extra)
+        // is a private lambda of androidx.transition with no public twin (Transition.cancel() is protected).
     }
 
     @Override
@@ -254,22 +256,23 @@ public final class k implements SurfaceRequest.TransformationInfoListener, Cance
 
     @Override
     public void onRequestPermissionAnomaly() {
-        com.hjq.permissions.d.a(this);
+        // left out: com.hjq.permissions.d.a(this), an internal of the XXPermissions library, which is not served.
     }
 
     @Override
     public void onRequestPermissionFinish() {
-        XXPermissions.a((Activity) this.owner, (List) this.value, (OnPermissionPageCallback) this.extra);
+        XXPermissions.startPermissionActivity((Activity) this.owner, (List) this.value, (OnPermissionPageCallback) this.extra);
     }
 
     @Override
     public void onRequestPermissionNow() {
-        com.hjq.permissions.d.b(this);
+        // left out: com.hjq.permissions.d.b(this), an internal of the XXPermissions library, which is not served.
     }
 
     @Override
     public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        SurfaceProcessorNode.a((SurfaceOutput) this.owner, (SettableSurface) this.value, (SettableSurface) this.extra, transformationInfo);
+        // left out: SurfaceProcessorNode.a((SurfaceOutput) this.owner, (SettableSurface) this.value,
+        // (SettableSurface) this.extra, transformationInfo), a private lambda of CameraX with no public twin.
     }
 
     @Override

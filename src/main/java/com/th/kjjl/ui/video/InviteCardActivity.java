@@ -95,7 +95,7 @@ public class InviteCardActivity extends BaseActivity<InviteCardBinding> implemen
         MarketingSubscribe.newInstance().MarketingGeneratePoster(bizId, posterType)
                 .subscribe(new PosterObserver(posterPresenter, posterPresenter.disposables, 2));
         // Its result is dispatched back to this screen with code 23.
-        MarketingSubscribe.newInstance().OperationGenerateCopyWriting().subscribe(new ResultDispatchObserver(this, disposables, 23));
+        MarketingSubscribe.newInstance().OperationGenerateCopyWriting().subscribe(new ResultDispatchObserver((Object) this, disposables, 23));
     }
 
     @Override

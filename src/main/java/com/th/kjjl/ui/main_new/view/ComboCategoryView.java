@@ -63,7 +63,7 @@ public class ComboCategoryView extends FrameLayout {
         if (adapter != null) {
             // An empty list keeps the current data
             if (list != null && list.size() > 0) {
-                adapter.dataList = list;
+                adapter.items = list;
                 adapter.notifyDataSetChanged();
             }
         }

@@ -38,12 +38,12 @@ public class CourseSearchFragment extends BaseFragment<FragmentCoursePageHomeChi
     public ArrayList items;
 
     @Override
-    public final void initViews() {
+    public final void initView() {
 
     }
 
     @Override
-    public final void initData() {
+    public final void loadData() {
 
     }
 

@@ -37,12 +37,12 @@ public class LiveSearchFragment extends BaseFragment<FragmentCoursePageHomeChild
     public ArrayList items;
 
     @Override
-    public final void initViews() {
+    public final void initView() {
 
     }
 
     @Override
-    public final void initData() {
+    public final void loadData() {
 
     }
 

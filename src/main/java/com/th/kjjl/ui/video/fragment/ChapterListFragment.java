@@ -134,7 +134,7 @@ public class ChapterListFragment extends BaseFragment<FragmentVideoContentsBindi
     @Override
     public final void initEvents() {
         LinearLayout shareLayout = binding.shareLayout;
-        AppUtils.bindThrottledClick(new IxteRiaClickListener(28), shareLayout);
+        AppUtils.bindThrottledClick(new com.th.kjjl.ui.ixteria.ActionClickListener(28), shareLayout);
     }
 
     @Override

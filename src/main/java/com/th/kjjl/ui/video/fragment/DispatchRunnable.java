@@ -12,9 +12,8 @@ import android.widget.TextView;
 
 import com.th.kjjl.ui.ixteria.UploadWorkActivity;
 import com.th.kjjl.ui.ixteria.FileUploadItem;
-import com.th.kjjl.utils.DownLoadUtils.ProgressInfo;
+import com.th.kjjl.utils.DownLoadUtils;
 import com.th.kjjl.widget.NumberProgressBar;
-import com.unicom.online.account.kernel.an;
 
 import app.binding.CallbackDispatcher;
 import app.binding.CountDownBinding2;
@@ -92,10 +91,10 @@ public final class DispatchRunnable implements Runnable {
                 UploadCallback uploadCallback = (UploadCallback) first;
                 String errorMessage = ((Throwable) this.second).getMessage();
                 UploadWorkActivity uploadActivity = ((FileUploadItem) uploadCallback).activity;
-                uploadActivity.hideLoading();
-                uploadActivity.fileList.clear();
-                uploadActivity.pathList.clear();
-                AppUtils.showToast(uploadActivity.context, errorMessage);
+                uploadActivity.dismissLoadingDialog();
+                uploadActivity.uploadPaths.clear();
+                uploadActivity.placeholderList.clear();
+                AppUtils.showToast(uploadActivity.self, errorMessage);
                 return;
             // 下载失败，重置进度
             case 3:
@@ -124,11 +123,12 @@ public final class DispatchRunnable implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput((EditText) countDownBinding2.input, 0);
                 return;
             case 6:
-                an.b((String) first, (Context) second);
+                // left out: an.b((String) first, (Context) second) calls an internal class of the China
+                // Unicom login SDK, which no registry serves; no app code posts this kind.
                 return;
             // Covers every action value other than 0 to 6.
             default:
-                AsyncExecutor.a((AsyncExecutor) first, (AsyncExecutor.RunnableEx) second);
+                ((AsyncExecutor) first).execute((AsyncExecutor.RunnableEx) second);
                 return;
         }
     }

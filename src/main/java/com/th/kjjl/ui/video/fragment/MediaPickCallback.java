@@ -35,9 +35,9 @@ public final class MediaPickCallback implements ConnectedCallback, ActivityResul
                 fragment.showLoadingDialog();
                 BaseActivity baseActivity = fragment.activity;
                 ((baseActivity instanceof LivePlayActivity)
-                        ? ((LivePlayActivity) baseActivity).getUploadPresenter()
+                        ? ((LivePlayActivity) baseActivity).getFileUploadPresenter()
                         : fragment.getTrainFragment().getFileUploadPresenter())
-                        .uploadFile(7, cachedPath);
+                        .uploadFile2(7, cachedPath);
             }
         }
 

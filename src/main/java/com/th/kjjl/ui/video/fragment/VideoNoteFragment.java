@@ -59,7 +59,7 @@ public class VideoNoteFragment extends BaseFragment<FragmentVideoNoteBinding> im
     }
 
     @Override
-    public final void onRequestFailed(int errorCode, String errorMsg) {
+    public final void onError(int errorCode, String errorMsg) {
         onRequestFailed(errorMsg);
     }
 

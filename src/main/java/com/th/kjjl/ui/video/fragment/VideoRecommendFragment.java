@@ -53,8 +53,8 @@ public class VideoRecommendFragment extends BaseFragment<FragmentVideoRecommendB
         // The relation id and type come from the host. Course detail passes its own type, play and
         // shop pages use type 1, live uses type 6, and any other host leaves both at 0.
         if(activity instanceof CourseDetailActivity){
-            relationId = ((CourseDetailActivity)activity).courseId;
-            relationType = ((CourseDetailActivity)activity).courseType;
+            relationId = ((CourseDetailActivity)activity).goodsId;
+            relationType = ((CourseDetailActivity)activity).goodsType;
         }else if(activity instanceof VodPlayActivity){
             relationId = ((VodPlayActivity)activity).courseId;
             relationType = 1;

@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ((VideoTeachBinding) owner.binding).closeButton.setVisibility(View.GONE);
-                ((VideoTeachBinding) owner.binding).documentLayout.setVisibility(View.GONE);
+                ((VideoTeachBinding) owner.binding).webLayout.setVisibility(View.GONE);
                 ((VideoTeachBinding) owner.binding).pdfView.setVisibility(View.GONE);
                 return;
             // Hides the scroll-to-top button again, which the scroll listener only shows past page

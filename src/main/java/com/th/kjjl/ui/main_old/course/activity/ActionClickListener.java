@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 CommentRefreshListener listener = ((CourseScoreAdapter) target).clickListener;
-                CourseCommentFragment fragment = listener.fragment;
+                CourseCommentFragment fragment = listener.owner;
                 // Not logged in: go to login first
                 if (TextUtils.isEmpty(SessionManager.getToken())) {
                     AppUtils.toLogin(fragment.activity);
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 CourseSectionAdapter adapter = (CourseSectionAdapter) target;
                 // Only a fixed toast is shown; nothing is opened.
-                AppUtils.showToast(adapter.context, "查看更多");
+                AppUtils.showToast(adapter.activity, "查看更多");
                 break;
             }
             case 3:

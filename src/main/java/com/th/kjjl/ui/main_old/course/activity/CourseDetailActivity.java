@@ -279,12 +279,12 @@ public class CourseDetailActivity extends BaseGoodsActiveActivity<CourseDetailBi
 
     @Override
     public final void loadCatalog() {
-        courseCollectPresenter.getall(goodsId, goodsType);
+        courseCollectPresenter.addCollect(goodsId, goodsType);
     }
 
     @Override
     public final void loadOrderInfo() {
-        courseCollectPresenter.getPackageOrders(goodsId, goodsType);
+        courseCollectPresenter.cancelCollect(goodsId, goodsType);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class CourseDetailActivity extends BaseGoodsActiveActivity<CourseDetailBi
                             binding.mCountDownLiveView.setRemainTime(vb.getBeginTime());
                             // When the countdown ends, handleVideoBean gets this same vb.
                             binding.mCountDownLiveView.setOnCountTimeEndListener(
-                                    () -> handleVideoBean(CourseDetailActivity.this, vb));
+                                    new androidx.camera.camera2.interop.e_2(CourseDetailActivity.this, vb, 19));
                             // 重新开始倒计时
                             CountDownLiveView liveCountDown = binding.mCountDownLiveView;
                             if (liveCountDown.running) {
@@ -420,9 +420,9 @@ public class CourseDetailActivity extends BaseGoodsActiveActivity<CourseDetailBi
         // showReview carries the collect state from the server and is pushed to bottomBuyView
         // below.
         showReview = dto.isIsCollect();
-        // SKU goods open the combo dialog on every load of the detail.
+        // SKU goods bind the combo dialog on every load of the detail; buying opens it.
         if (dto.isSku()) {
-            comboDialog.show(dto);
+            comboDialog.bindCourse(dto);
         }
         // 加载封面图片
         if (!TextUtils.isEmpty(dto.getCoverImg())) {
@@ -441,7 +441,7 @@ public class CourseDetailActivity extends BaseGoodsActiveActivity<CourseDetailBi
             countDownView.running = false;
             countDownView.removeCallbacks(countDownView.tickRunnable);
             seckillView.setVisibility(View.GONE);
-            ((TeamBuyListView) teamBuyView.binding.teamBuyListView).stopCountDowns();
+            ((TeamBuyListView) teamBuyView.binding.first).stopCountDowns();
             teamBuyView.setVisibility(View.GONE);
             buyView.setBuyed(goodsType);
             onSecKillStarted();
@@ -458,8 +458,8 @@ public class CourseDetailActivity extends BaseGoodsActiveActivity<CourseDetailBi
                 binding.tvOldPrice.setVisibility(View.GONE);
             }
             binding.bottomBuyView.setPriceAlone(dto.getPrice() + "");
-            initCoupon();
-            initPlayer();
+            refreshCoupons();
+            applyDiscountPrice();
             applySecKill();
             applyTeamBuy();
             TextUtils.isEmpty(AppUtils.getSharedString("VIP_NAME"));
@@ -469,7 +469,7 @@ public class CourseDetailActivity extends BaseGoodsActiveActivity<CourseDetailBi
         // Runs on the main looper about 50 ms after this method returns. It is not reached when
         // the screen redirected to a player or the DS page above.
         new Handler(Looper.getMainLooper()).postDelayed(
-                () -> courseRecordPresenter.getHearted(goodsId, goodsType),
+                () -> courseCollectPresenter.getHearted(goodsId, goodsType),
                 50
         );
     }

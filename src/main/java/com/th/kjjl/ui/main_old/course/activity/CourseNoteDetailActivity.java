@@ -115,7 +115,7 @@ public class CourseNoteDetailActivity extends BaseActivity<CourseNoteDetailBindi
         // Only type 75 is handled; every other event type is ignored here.
         switch (message.type) {
             case 75: // an existing note was edited
-                CourseNoteBean courseNotes = (CourseNoteBean) message.data;
+                CourseNoteBean courseNotes = (CourseNoteBean) message.payload;
 
                 // Both the held note and the shown text are updated, so later actions on this page
                 // see the edited content.

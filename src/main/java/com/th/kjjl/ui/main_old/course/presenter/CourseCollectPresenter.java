@@ -4,6 +4,7 @@ import app.course.callback2.CourseCollectObserver;
 
 import com.th.kjjl.api.presenter.BasePresenter;
 import com.th.kjjl.api.subscribe.CourseSubscribe;
+import com.th.kjjl.ui.main_old.course.model.CourseBean;
 
 import mvp.view.PageListView;
 
@@ -27,4 +28,23 @@ public class CourseCollectPresenter extends BasePresenter<PageListView> {
                 .subscribe(new CourseCollectObserver(this, disposables, 2));
     }
 
+    /**
+     * Whether this course is in the user's collection: the view hears onFinish when it is and
+     * onRefresh when not, as after addCollect and cancelCollect.
+     */
+    public final void getHearted(int id, int type) {
+        disposables.add(CourseSubscribe.newInstance().CourseQueryMyCollect(1, 1000).subscribe(result -> {
+            PageListView view = getMvpView() == null ? null : getMvpView().get();
+            if (view == null || result.result == null) {
+                return;
+            }
+            for (CourseBean bean : result.result) {
+                if (bean.getId() == id) {
+                    view.onFinish();
+                    return;
+                }
+            }
+            view.onRefresh();
+        }, error -> { }));
+    }
 }

@@ -1,9 +1,10 @@
 package com.th.kjjl.ui.main_old.course.presenter;
 
+import com.th.kjjl.api.presenter.BaseMvpView;
 import com.th.kjjl.api.presenter.BasePresenter;
 
 /**
- * Declares no view type (Object) and adds nothing to BasePresenter.
+ * Declares no view type of its own (BaseMvpView) and adds nothing to BasePresenter.
  */
-public class YearPresenter extends BasePresenter<Object> {
+public class YearPresenter extends BasePresenter<BaseMvpView> {
 }

@@ -81,12 +81,12 @@ public class HomeItemQbView extends FrameLayout {
                 tabBean.setSelect(true);
                 // Load the pages of the first selected type
                 QbPagerAdapter pagerAdapter = new QbPagerAdapter(viewPager, tabBean.getIdInt());
-                ViewPager pager = viewPager.pager;
+                ViewPager pager = viewPager.viewPager;
                 pager.setAdapter(pagerAdapter);
                 pager.setCurrentItem(0);
                 // ViewPager does not report page 0 as selected when it is already current after a
                 // new adapter is set, so the listener is called directly.
-                viewPager.pageChangeListener.onPageSelected(0);
+                viewPager.magicIndicator.onPageSelected(0);
             }
             tabList.add(tabBean);
         }

@@ -35,7 +35,7 @@ public class CourseCalendarFragment extends BaseFragment<FragmentCourseCalendarB
         // "PARAM_ID" is absent, comboId falls back to 0.
         comboId = getArguments().getInt("PARAM_ID", defaultParam);
         getArguments().getInt("PARAM_ID2", defaultParam);
-        binding.calendarLive.setFilter(comboId, "");
+        binding.calendarLiveView.setFilter(comboId, "");
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class CallbackDispatcher
                     ArrayList<Fragment> fragList = new ArrayList<>();
 
                     // 根据 flag 参数决定是否添加 ComboCourseFragment
-                    if (this_.flag) {
+                    if (this_.needback) {
                         // With flag set, "全部" takes tab 0 and every class page moves one position
                         // right. Titles and fragments are always added in pairs so tab i shows
                         // fragment i.
@@ -187,7 +187,7 @@ public final class CallbackDispatcher
                             int classType = classList.get(i).getClassType();
                             String name = classList.get(i).getName();
                             int type = this_.type;
-                            int intParam = this_.extraInt;
+                            int intParam = this_.comboId;
                             Fragment fragment = new ComboCatalogPageFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt("PARAM_ID", courseId);
@@ -244,7 +244,7 @@ public final class CallbackDispatcher
 
                 int DEFAULT_TYPE = ComboChapterCourseFragment.DEFAULT_TYPE;
                 if (!error) {
-                    ((FragmentListBinding) this_.binding).stateView.setVisibility(View.GONE);
+                    ((FragmentListBinding) this_.binding).noDataView.setVisibility(View.GONE);
                     ((FragmentListBinding) this_.binding).recyclerView.setVisibility(View.VISIBLE);
                     // Each result builds a new adapter, so earlier rows are replaced rather than
                     // appended.
@@ -253,7 +253,7 @@ public final class CallbackDispatcher
                     ((FragmentListBinding) this_.binding).recyclerView.setAdapter(adapter);
                 } else {
                     ((FragmentListBinding) this_.binding).recyclerView.setVisibility(View.GONE);
-                    ((FragmentListBinding) this_.binding).stateView.setVisibility(View.GONE);
+                    ((FragmentListBinding) this_.binding).noDataView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -266,9 +266,9 @@ public final class CallbackDispatcher
                 // both hidden.
                 if (error || courseList == null || courseList.isEmpty()) {
                     ((FragmentListBinding) this_.binding).recyclerView.setVisibility(View.GONE);
-                    ((FragmentListBinding) this_.binding).stateView.setVisibility(View.GONE);
+                    ((FragmentListBinding) this_.binding).noDataView.setVisibility(View.GONE);
                 } else {
-                    ((FragmentListBinding) this_.binding).stateView.setVisibility(View.GONE);
+                    ((FragmentListBinding) this_.binding).noDataView.setVisibility(View.GONE);
                     ((FragmentListBinding) this_.binding).recyclerView.setVisibility(View.VISIBLE);
                     // Rows are appended to the list the existing adapter holds, so every result
                     // adds to what is already shown.
@@ -284,9 +284,9 @@ public final class CallbackDispatcher
                 int DEFAULT_TYPE = ComboRecommendFragment.DEFAULT_TYPE;
                 if (error || courseList == null || courseList.isEmpty()) {
                     ((FragmentListBinding) this_.binding).recyclerView.setVisibility(View.GONE);
-                    ((FragmentListBinding) this_.binding).stateView.setVisibility(View.GONE);
+                    ((FragmentListBinding) this_.binding).noDataView.setVisibility(View.GONE);
                 } else {
-                    ((FragmentListBinding) this_.binding).stateView.setVisibility(View.GONE);
+                    ((FragmentListBinding) this_.binding).noDataView.setVisibility(View.GONE);
                     ((FragmentListBinding) this_.binding).recyclerView.setVisibility(View.VISIBLE);
                     // Same append rule as the notice list: earlier rows stay.
                     this_.items.addAll(courseList);
@@ -301,9 +301,9 @@ public final class CallbackDispatcher
                 int DEFAULT_TYPE = ComboMaterialFragment.DEFAULT_TYPE;
                 if (error || courseList == null || courseList.isEmpty()) {
                     ((FragmentListBinding) this_.binding).recyclerView.setVisibility(View.GONE);
-                    ((FragmentListBinding) this_.binding).stateView.setVisibility(View.GONE);
+                    ((FragmentListBinding) this_.binding).noDataView.setVisibility(View.GONE);
                 } else {
-                    ((FragmentListBinding) this_.binding).stateView.setVisibility(View.GONE);
+                    ((FragmentListBinding) this_.binding).noDataView.setVisibility(View.GONE);
                     ((FragmentListBinding) this_.binding).recyclerView.setVisibility(View.VISIBLE);
                     // Same append rule as the notice list: earlier rows stay.
                     this_.items.addAll(courseList);
@@ -315,7 +315,7 @@ public final class CallbackDispatcher
                 StudyMyCourseFragment this_ = (StudyMyCourseFragment) this.target;
                 List<BaseClassBean> classBeans = (List<BaseClassBean>) data;
 
-                int DEFAULT_INT = StudyMyCourseFragment.DEFAULT_INT;
+                int DEFAULT_INT = StudyMyCourseFragment.DEFAULT_INDEX;
                 if (!error) {
                     ((FragmentStudyMyCourseBinding) this_.binding).stateView.setVisibility(View.GONE);
                     this_.baseClassList = classBeans;
@@ -332,7 +332,7 @@ public final class CallbackDispatcher
                     // Tab order is fixed: 0 系统班, 1 公开课, 2 兑换课程, 3 邀约课. Page types are 1, 2, 4 and
                     // 5 in that order.
                     tabTitles.add("系统班");
-                    fragList.add(MyCoursePageFragment.newInstance(1));
+                    fragList.add(MyCoursePageFragment.newInstance10(1));
                     tabTitles.add("公开课");
                     List baseClassList = this_.baseClassList;
                     int classId = this_.selectedClassId;
@@ -347,9 +347,9 @@ public final class CallbackDispatcher
                     this_.tabAdapter = subFragment;
                     fragList.add(subFragment);
                     tabTitles.add("兑换课程");
-                    fragList.add(MyCoursePageFragment.newInstance(4));
+                    fragList.add(MyCoursePageFragment.newInstance10(4));
                     tabTitles.add("邀约课");
-                    fragList.add(MyCoursePageFragment.newInstance(5));
+                    fragList.add(MyCoursePageFragment.newInstance10(5));
 
                     MyCommonNavigator navigator = new MyCommonNavigator(this_.activity);
                     navigator.setIndicatorHeight(28);
@@ -531,7 +531,7 @@ public final class CallbackDispatcher
             }
             default: {
                 MarketCashOutDetailActivity this_ = (MarketCashOutDetailActivity) this.target;
-                int defaultCode = MarketCashOutDetailActivity.defaultCode;
+                int defaultCode = MarketCashOutDetailActivity.defaultState;
                 // Input starting with "." passes only when the first check holds.
                 boolean validInput = com.huawei.hms.adapter.a_2.y(((MarketCashOutDetailBinding) this_.binding).amountInput) ||
                         !((MarketCashOutDetailBinding) this_.binding).amountInput.getText().toString().startsWith(".");
@@ -550,7 +550,7 @@ public final class CallbackDispatcher
     @Override
     public final void onList(ArrayList categoryList) {
         NewsCategoryActivity this_ = (NewsCategoryActivity) this.target;
-        int DEFAULT_VALUE = NewsCategoryActivity.DEFAULT_VALUE;
+        int DEFAULT_VALUE = NewsCategoryActivity.DEFAULT_ID;
         // The event is posted before finish so the chosen list is sent out while this screen is
         // still open.
         App.postEventMessage(new CourseSlot(12, categoryList));
@@ -601,7 +601,7 @@ public final class CallbackDispatcher
 
     @Override
     public final void onItemClick(int index) {
-        MarketShopActivity.selectPoster((MarketShopActivity) this.target, index);
+        MarketShopActivity.handleSelectPoster((MarketShopActivity) this.target, index);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ComboCatalogFragment extends BaseFragment<ComboCatalogBinding> {
 
     @Override
     public final void loadData() {
-        ComboCatalogCallback callback = new ComboCatalogCallback(this, 0);
+        CallbackDispatcher callback = new CallbackDispatcher(this, 0);
         CourseSubscribe subscribe = CourseSubscribe.newInstance();
         Observable observable;
         ResultObserver observer;

@@ -60,7 +60,7 @@ public class ComboCourseListFragment extends BaseFragment<FragmentCoursePageHome
         courseItems = new ArrayList<>();
         LinearLayoutHelper linearLayoutHelper1 = new LinearLayoutHelper();
         comboAdapter = new CourseSectionAdapter(activity, linearLayoutHelper1, 0);
-        comboAdapter.setData(courseItems);
+        comboAdapter.setItems(courseItems);
         delegateAdapters.add(comboAdapter);
 
         delegateAdapter.setAdapters(delegateAdapters);

@@ -59,7 +59,7 @@ public class ComboTabsFragment extends BaseFragment<FragmentCoursePageHomeBindin
             case 50: {
                 // Event 50 carries an Integer class id. It is stored even when there are no tabs
                 // yet, so the next class-list load selects it.
-                selectedClassId = (Integer) event.data;
+                selectedClassId = (Integer) event.payload;
                 if (tabItems.size() > 0) {
                     int selectIndex = 0;
                     for (int i = 0; i < tabItems.size(); i++) {

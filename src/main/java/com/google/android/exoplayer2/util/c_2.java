@@ -1,0 +1,31 @@
+package com.google.android.exoplayer2.util;
+
+import android.os.Handler;
+import android.os.Message;
+
+import app.presenter.rx.OtherLoginRunnable;
+import app.presenter.rx.ShareLoginListener;
+
+import com.th.kjjl.api.retrofit.JsonUtils;
+import com.th.kjjl.ui.login.model.OtherLoginBean;
+
+/**
+ * Handles the exported platform data that ShareLoginListener posts as message.obj: it is parsed
+ * into OtherLoginBean and handed to the login view through OtherLoginRunnable type 0.
+ */
+public final class c_2 implements Handler.Callback {
+    public final Object target;
+    public final int kind;
+
+    public c_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        OtherLoginBean bean = (OtherLoginBean) JsonUtils.toObject((String) message.obj, OtherLoginBean.class);
+        ((ShareLoginListener) target).presenter.getMvpView().safeExecute(new OtherLoginRunnable(bean, 0));
+        return true;
+    }
+}
