@@ -60,7 +60,6 @@ unpack $T/aars-test.txt $T/aar-test > /dev/null
 set -- -S src/main/res
 PKGS=
 for d in $AARS; do
-  case $d in */support-*) continue;; esac  # the old support library: classes only (see pom.xml)
   [ -d "$d/res" ] && set -- "$@" -S "$d/res"
   [ -s "$d/R.txt" ] && PKGS=$PKGS${PKGS:+:}$(pkg_of "$d/AndroidManifest.xml")
 done

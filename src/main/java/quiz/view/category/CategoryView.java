@@ -13,6 +13,4 @@ public interface CategoryView extends BaseMvpView {
     void onError(int i, String msg);
 
     void onCompleted();
-
-    default void onFailed() {}
 }
