@@ -47,7 +47,7 @@ import ui.adapter.CouponClickListener;
 import app.db.dao.VideoDao;
 import format.StringUtils;
 import app.download.DateUtils;
-import train.TrainTaskClickListener;
+import app.train.task.TrainTaskClickListener;
 import app.util.AppUtils;
 import com.th.kjjl.db.entity.VideoEntity;
 import com.th.kjjl.ui.base.BaseActivity;
@@ -1156,9 +1156,9 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                     taskBinding2.statusView.getShapeDrawableBuilder().buildBackgroundDrawable();
                 }
 
-                AppUtils.bindThrottledClick(new app.train.task.TrainTaskClickListener(this, taskBean2, 0), taskBinding2.prepareView);
-                AppUtils.bindThrottledClick(new app.train.task.TrainTaskClickListener(this, taskBean2, 1), taskBinding2.jyView);
-                AppUtils.bindThrottledClick(new app.train.task.TrainTaskClickListener(this, taskBean2, 2), taskBinding2.rootView);
+                AppUtils.bindThrottledClick(new train.TrainTaskClickListener(this, taskBean2, 0), taskBinding2.prepareView);
+                AppUtils.bindThrottledClick(new train.TrainTaskClickListener(this, taskBean2, 1), taskBinding2.jyView);
+                AppUtils.bindThrottledClick(new train.TrainTaskClickListener(this, taskBean2, 2), taskBinding2.rootView);
 
                 break;
             case 18:

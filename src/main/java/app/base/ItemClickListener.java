@@ -121,7 +121,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 7:
                 WorkMediaAdapter medias = (WorkMediaAdapter) target;
-                Workcallback callback = (Workcallback) (UploadWorkCallback) medias.host;
+                Workcallback callback = (Workcallback) (UploadWorkCallback) medias.listener;
                 callback.removeItem(position);
                 break;
             case 8:

@@ -51,7 +51,7 @@ public final class PromoViewBinding implements ViewBinding {
      * getRoot handles through its RelativeLayout default. commentView is stored in titleView.
      */
     public PromoViewBinding(ViewGroup rootView, ImageView iconView, View arrowView,
-                             ViewGroup detailView, View valueView, TextView priceView, TextView tipView, TextView contentView, TextView listView,
+                             View detailView, View valueView, TextView priceView, TextView tipView, View contentView, View listView,
                              TextView commentView, int layoutType) {
 
         this.layoutType=layoutType;
@@ -139,8 +139,8 @@ public final class PromoViewBinding implements ViewBinding {
      * Always layoutType 5 with a RelativeLayout root.
      */
     public PromoViewBinding(RelativeLayout rootView,ImageView iconView,ImageView arrowView,RelativeLayout titleView,
-                                 LinearLayout detailView,NumberProgressBar valueView,TextView priceView,TextView tipView,
-                                 TextView contentView,TextView listView){
+                                 LinearLayout listView,NumberProgressBar contentView,TextView tipView,TextView detailView,
+                                 TextView valueView,TextView priceView){
         this.layoutType=5;
         this.rootView = rootView;
         this.iconView=iconView;
@@ -405,12 +405,12 @@ public final class PromoViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root is passed twice, as rootView and as valueView. countDownView goes to
-            // detailView and llIcon to arrowView, and the five texts fill priceView, tipView,
-            // contentView, listView and titleView in order. layoutType 8 has no case in getRoot
-            // and takes the RelativeLayout default.
-            return new PromoViewBinding(rootLayout, iv, llIcon, countDownView, rootLayout, tvViewDiscount, tvViewOldPrice,
-                    tvViewPrice, tvViewStartEnd, tvViewTips, 8);
+            // The root is passed twice, as rootView and as contentView. SecKillView reads the old
+            // price from detailView, the countdown from listView, the price from valueView, the
+            // start/end text from priceView, the name from tipView and the discount from titleView.
+            // layoutType 8 has no case in getRoot and takes the RelativeLayout default.
+            return new PromoViewBinding(rootLayout, iv, llIcon, tvViewOldPrice, tvViewPrice, tvViewStartEnd, tvViewTips,
+                    rootLayout, countDownView, tvViewDiscount, 8);
         }
         String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -40,7 +40,7 @@ public final class IxteRiaChapterAdapter extends BaseBindingAdapter {
             mBinding.recyclerView.setVisibility(View.VISIBLE);
             WorkMediaAdapter adapter = new WorkMediaAdapter(this, this.context, bean.getVideoList());
             // listener is copied at bind time, so set it before the list binds.
-            adapter.host = listener;
+            adapter.listener = listener;
             // itemSize, columnSize and iconPadding receive the chapter's course id, its chapter id
             // and this chapter's position.
             adapter.itemSize = bean.getCourseid();

@@ -2,6 +2,7 @@ package com.th.kjjl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,18 +13,40 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import app.download.SessionManager;
 import backend.BackendStub;
+import com.th.kjjl.ui.login.LoginActivity;
 
 /**
  * Base of the job tests: the app runs under Robolectric against the backend stand-in, which is
  * started once and points the app's base URL setting at itself before any app class reads it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(JobTest.Runner.class)
 public abstract class JobTest {
+
+    /**
+     * Robolectric leaves "kotlin." classes to the outer class loader, but the app's own
+     * kotlin.sequences.d (the shrunk build's result hand-off) must share the sandbox's app classes.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> test) throws InitializationError {
+            super(test);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            InstrumentationConfiguration.Builder config = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
+            config.packagesToNotAcquire.remove("kotlin.");
+            return config.build();
+        }
+    }
 
     protected static BackendStub backend;
 
@@ -57,5 +80,16 @@ public abstract class JobTest {
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Logs in through the login screen's password form (seed: Account/Login), as a user does. */
+    protected static void logIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(login).getNextStartedActivity(); // the one-click login it offers on its own
+        login.binding.etLoginAccount.setText("13800000000");
+        login.binding.etLoginPwd.setText("123456");
+        login.binding.cbAgree.binding.icon.performClick();
+        login.binding.btnLogin.performClick();
+        assertTrue("login failed", settle(() -> !SessionManager.getAccessToken().isEmpty()));
     }
 }

@@ -84,7 +84,7 @@ public class CommonSubscribe extends BaseSubscribe{
         params.put("ByTime", "1");
         params.put("Region", AppUtils.getSharedString("LOCATION"));
         return ApiUtil.getInstance().getApiService()
-                .CommonQueryBanner("https://analysis.example/Analysis/AppQuerydg",handleParams(params))
+                .CommonQueryBanner(URLConstant.BASE_URL + "Analysis/AppQuerydg",handleParams(params))
                 .compose(compose());
     }
 
@@ -101,7 +101,7 @@ public class CommonSubscribe extends BaseSubscribe{
         params.put("ByTime", "1");
         params.put("Region", AppUtils.getSharedString("LOCATION"));
         return ApiUtil.getInstance().getApiService()
-                .CommonQueryBanners("https://analysis.example/Analysis/AppQuerydgs",handleParams(params))
+                .CommonQueryBanners(URLConstant.BASE_URL + "Analysis/AppQuerydgs",handleParams(params))
                 .compose(compose());
     }
 

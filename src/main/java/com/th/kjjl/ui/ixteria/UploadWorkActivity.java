@@ -70,7 +70,7 @@ public class UploadWorkActivity extends BaseActivity<UploadWorkBinding> {
         addPicList.add("add");
         picAdapter = new WorkMediaAdapter(this, this.self, addPicList);
         picAdapter.itemClickListener = new UploadWorkCallback(this, 4);
-        picAdapter.host = new UploadWorkCallback(this, 5);
+        picAdapter.listener = new UploadWorkCallback(this, 5);
         binding.recyclerViewPic.setLayoutManager(new GridLayoutManager(self, 4));
         binding.recyclerViewPic.setAdapter(picAdapter);
 

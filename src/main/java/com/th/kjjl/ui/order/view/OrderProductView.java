@@ -95,7 +95,7 @@ public class OrderProductView extends FrameLayout {
 
         // The count is taken before the proType 5 grouping below, so it includes every item left
         // after filtering.
-        ((TextView) binding.titleView).setText("共" + products.size() + "项");
+        ((TextView) binding.priceView).setText("共" + products.size() + "项");
 
         giftProducts.clear();
         // Non-proType-5 items are copied into giftProducts and also stay in products. The first
@@ -133,7 +133,7 @@ public class OrderProductView extends FrameLayout {
         adapter.showExpireTime = settle;
         adapter.comboMode = buyed;
 
-        RecyclerView contentView = (RecyclerView) binding.contentView;
+        RecyclerView contentView = (RecyclerView) binding.valueView;
         contentView.setLayoutManager(new LinearLayoutManager(context));
         contentView.setAdapter(adapter);
     }
@@ -150,14 +150,14 @@ public class OrderProductView extends FrameLayout {
             return;
         }
         ((LinearLayout) binding.arrowView).setVisibility(VISIBLE);
-        ((TextView) binding.detailView).setText("数量：" + list.size() + "本");
+        ((TextView) binding.tipView).setText("数量：" + list.size() + "本");
 
         bookAdapter = new MultiItemAdapter(context, list, 11);
 
-        ((RecyclerView) binding.listView).setLayoutManager(new LinearLayoutManager(context));
-        ((RecyclerView) binding.listView).setAdapter(bookAdapter);
+        ((RecyclerView) binding.detailView).setLayoutManager(new LinearLayoutManager(context));
+        ((RecyclerView) binding.detailView).setAdapter(bookAdapter);
 
-        ((LinearLayout) binding.tipView).setOnClickListener(new OrderClickListener(this, 4));
+        ((LinearLayout) binding.titleView).setOnClickListener(new OrderClickListener(this, 4));
     }
 
     public void setBuyed(boolean buyed) {

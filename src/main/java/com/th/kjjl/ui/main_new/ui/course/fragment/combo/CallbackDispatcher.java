@@ -29,7 +29,6 @@ import com.th.kjjl.ui.main_new.ui.qa.fragment.question.QaOtherChildFragment;
 import com.th.kjjl.ui.main_new.ui.qa.model.QABean;
 import com.th.kjjl.ui.main_new.ui.study.fragment.MyCoursePageFragment;
 import com.th.kjjl.ui.main_new.ui.study.fragment.StudyMyCourseFragment;
-import com.th.kjjl.ui.main_new.ui_new.home.fragment.HomeClassFragment;
 import com.th.kjjl.ui.main_new.ui_new.message.view.KfPjView;
 import com.th.kjjl.ui.main_new.ui_new.views.AdAreaView;
 import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
@@ -394,7 +393,7 @@ public final class CallbackDispatcher
                         tabTitles.add(classBeans.get(i).getDisplayName());
                         int classId = classBeans.get(i).getClassId();
                         String name = classBeans.get(i).getName();
-                        Fragment classFragment = new HomeClassFragment();
+                        Fragment classFragment = new com.th.kjjl.ui.main_new.ui_new.home.fragment.HomeFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("PARAM_ID", classId);
                         bundle.putString("PARAM_TITLE", name);
@@ -614,8 +613,8 @@ public final class CallbackDispatcher
                 return;
             }
             case 14: {
-                HomeClassFragment this_ = (HomeClassFragment) this.target;
-                int DEFAULT_TYPE = HomeClassFragment.DEFAULT_TYPE;
+                com.th.kjjl.ui.main_new.ui_new.home.fragment.HomeFragment this_ = (com.th.kjjl.ui.main_new.ui_new.home.fragment.HomeFragment) this.target;
+                int DEFAULT_TYPE = com.th.kjjl.ui.main_new.ui_new.home.fragment.HomeFragment.DEFAULT_TYPE;
                 this_.loadData();
                 return;
             }

@@ -1,0 +1,210 @@
+package com.th.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.th.kjjl.ui.common.CommonWebActivity;
+import com.th.kjjl.ui.login.BindMobileActivity;
+import com.th.kjjl.ui.login.FindPwdActivity;
+import com.th.kjjl.ui.login.LoginActivity;
+import com.th.kjjl.ui.login.RegActivity;
+import com.th.kjjl.ui.login.cmcc.OneKeyLoginActivity;
+import com.th.kjjl.ui.login.model.OtherLoginBean;
+import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_new.ui.mine.MineFragment;
+import com.th.kjjl.ui.main_new.ui.mine.activity.UserInfoActivity;
+import com.th.kjjl.ui.main_new.ui.mine.setting.SettingActivity;
+import com.th.kjjl.ui.main_new.ui.mine.setting.SettingNickNameActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import app.download.SessionManager;
+import app.util.AppUtils;
+
+public class AccountJobsTest extends JobTest {
+
+    private static LoginActivity openLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The login screen first offers the carrier one-click login on its own.
+        Intent oneKey = shadowOf(login).getNextStartedActivity();
+        assertEquals(OneKeyLoginActivity.class.getName(), oneKey.getComponent().getClassName());
+        assertFalse(oneKey.getBooleanExtra("PARAM_BOOLEAN", true));
+        return login;
+    }
+
+    private static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Job 5: the SMS form sends a code to the phone, then logs in with it. */
+    @Test
+    public void logsInWithSmsCode() {
+        LoginActivity login = openLogin();
+        login.binding.tvLoginBySms.performClick();
+        assertEquals("短信验证码登录", login.binding.tvWelcome.getText().toString());
+        login.binding.etLoginAccount.setText("13800000002");
+        login.binding.cbAgree.binding.icon.performClick();
+        login.binding.tvSendLoginSms.performClick();
+        assertTrue(settle(() -> login.binding.tvSendLoginSms.getText().toString().endsWith("s")));
+        login.binding.etLoginPwd.setText("123456");
+        login.binding.btnLogin.performClick();
+        assertTrue(settle(login::isFinishing));
+        assertEquals("1002", SessionManager.getUserId());
+        assertEquals("token-1002", SessionManager.getAccessToken());
+    }
+
+    /** Job 6: the password form logs in, keeps the session and closes the login screen. */
+    @Test
+    public void logsInWithPassword() {
+        LoginActivity login = openLogin();
+        login.binding.etLoginAccount.setText("13800000000");
+        login.binding.etLoginPwd.setText("123456");
+        login.binding.btnLogin.performClick();
+        // Without the agreement ticked the screen asks first; confirming ticks it and logs in.
+        confirmDialog();
+        assertTrue(settle(login::isFinishing));
+        assertEquals("1001", SessionManager.getUserId());
+        assertEquals("13800000000", AppUtils.getSharedString("USER_NAME"));
+    }
+
+    /** Job 7: asked for, one-click login finds no carrier number and falls back to the login screen. */
+    @Test
+    public void oneClickLoginFallsBackWithoutSim() {
+        LoginActivity login = openLogin();
+        login.binding.tvLoginByCm.performClick();
+        OneKeyLoginActivity oneKey = follow(login, OneKeyLoginActivity.class);
+        assertTrue(settle(oneKey::isFinishing));
+        assertEquals("未能获取本机号码，请使用其他方式登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SessionManager.getAccessToken());
+        assertFalse(login.isFinishing());
+    }
+
+    /** Job 8: WeChat login that fails leaves the login screen; binding a phone logs in. */
+    @Test
+    public void otherLoginFailsAndBindPhoneLogsIn() {
+        LoginActivity login = openLogin();
+        login.binding.cbAgree.binding.icon.performClick();
+        login.binding.loginByWx.performClick();
+        assertTrue(settle(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertFalse(login.isFinishing());
+        assertEquals("", SessionManager.getAccessToken());
+
+        // The bind-phone screen, as the login screen opens it for an unlinked account.
+        OtherLoginBean other = new OtherLoginBean();
+        other.setUnionid("wx-union-1");
+        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class,
+                new Intent().putExtra("PARAM_CONTENT", other)).setup().get();
+        bind.binding.etAccount.setText("13800000004");
+        bind.binding.tvSendSms.performClick();
+        assertTrue(settle(() -> bind.binding.tvSendSms.getText().toString().endsWith("s")));
+        bind.binding.etSmsCode.setText("123456");
+        bind.binding.btnNext.performClick();
+        assertTrue(settle(bind::isFinishing));
+        assertEquals("1004", SessionManager.getUserId());
+    }
+
+    /** Job 9: register from the login screen with phone, SMS code and password. */
+    @Test
+    public void registers() {
+        LoginActivity login = openLogin();
+        login.binding.titleBarView.getTv_right().performClick();
+        RegActivity reg = follow(login, RegActivity.class);
+        reg.binding.etAccount.setText("13800000003");
+        reg.binding.tvSendRegSms.performClick();
+        assertTrue(settle(() -> reg.binding.tvSendRegSms.getText().toString().endsWith("s")));
+        reg.binding.etRegSmsCode.setText("123456");
+        reg.binding.etRegPwd.setText("abc123");
+        reg.binding.cbAgree.binding.icon.performClick();
+        reg.binding.btnReg.performClick();
+        assertTrue(settle(reg::isFinishing));
+        assertEquals("1003", SessionManager.getUserId());
+        assertTrue(settle(login::isFinishing));
+    }
+
+    /** Job 10: reset a forgotten password with an SMS code. */
+    @Test
+    public void resetsForgottenPassword() {
+        LoginActivity login = openLogin();
+        login.binding.tvForgetPwd.performClick();
+        FindPwdActivity find = follow(login, FindPwdActivity.class);
+        find.binding.etAccount.setText("13800000000");
+        find.binding.tvSendSms.performClick();
+        assertTrue(settle(() -> find.binding.tvSendSms.getText().toString().endsWith("s")));
+        find.binding.etSmsCode.setText("123456");
+        find.binding.btnNext.performClick();
+        assertEquals(View.VISIBLE, find.binding.llPagePwd.getVisibility());
+        find.binding.etPwd1.setText("newpass1");
+        find.binding.etPwd2.setText("newpass1");
+        find.binding.btnOk.performClick();
+        assertTrue(settle(find::isFinishing));
+        assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static MineFragment openMeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (MineFragment) main.tabFragments[4];
+    }
+
+    /** Job 11: from Settings, request account deletion, then log out. */
+    @Test
+    public void requestsDeletionAndLogsOut() {
+        logIn();
+        MineFragment me = openMeTab();
+        me.binding.llSetting.performClick();
+        SettingActivity setting = follow(me.getActivity(), SettingActivity.class);
+        assertEquals(View.VISIBLE, setting.binding.llLoginOut.getVisibility());
+
+        setting.binding.tvDestroy.performClick();
+        confirmDialog();
+        assertTrue(settle(() -> AppUtils.getBooleanPref("REQUEST_CANCEL_ACCOUNT")));
+
+        setting.binding.tvLoginOut.performClick();
+        confirmDialog();
+        // The screen finishes the logout 100 ms after asking the backend.
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(setting.isFinishing());
+        assertEquals("", SessionManager.getAccessToken());
+        assertEquals("", SessionManager.getUserId());
+    }
+
+    /** Job 79: the Me tab shows the profile, opens the online exam system and edits the nickname. */
+    @Test
+    public void meTabShowsProfileExamAndEditsNickname() {
+        logIn();
+        MineFragment me = openMeTab();
+        assertEquals("学员小李", me.binding.tvUsername.getText().toString());
+        assertEquals("138****0000", me.binding.tvMobile.getText().toString());
+
+        me.binding.llSjjh.performClick();
+        assertTrue(settle(() -> shadowOf(me.getActivity()).peekNextStartedActivity() != null));
+        Intent exam = shadowOf(me.getActivity()).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/kdexam/login", exam.getStringExtra("PARAM_CONTENT"));
+
+        me.binding.llMyInfo.performClick();
+        UserInfoActivity info = follow(me.getActivity(), UserInfoActivity.class);
+        info.binding.flModifyNickname.performClick();
+        SettingNickNameActivity nick = follow(info, SettingNickNameActivity.class);
+        nick.binding.etNickname.setText("新昵称");
+        nick.binding.tvOk.performClick();
+        assertTrue(settle(nick::isFinishing));
+        assertEquals("新昵称", SessionManager.getUser().getNickName());
+    }
+}

@@ -1,0 +1,227 @@
+package com.th.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.th.kjjl.db.entity.SearchHistoryEntity;
+import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCourseListFragment;
+import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboTabsFragment;
+import com.th.kjjl.ui.main_new.ui_new.home.activity.JalnoViaActivity;
+import com.th.kjjl.ui.main_new.ui_new.home.fragment.HomeFragment;
+import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
+import com.th.kjjl.ui.main_old.home.activity.HomeCategoryActivity;
+import com.th.kjjl.ui.main_old.home.model.Category;
+import com.th.kjjl.ui.search.SearchActivity;
+import com.th.kjjl.ui.search.fragment.CourseSearchFragment;
+import com.th.kjjl.ui.video.VodPlayActivity;
+import com.th.kjjl.ui.video.fragment.ChapterListFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import app.course2.CourseFragment;
+import adapter.FragmentListAdapter;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class CourseJobsATest extends JobTest {
+
+    /** Job 12: the home page's category bar opens the categories; picking one moves it to mine. */
+    @Test
+    public void choosesFollowedCategories() throws Exception {
+        logIn();
+        home.HomeFragment home = (home.HomeFragment) main().tabFragments[0];
+        home.binding.llClass.performClick();
+        HomeCategoryActivity categories = follow(home.activity, HomeCategoryActivity.class);
+        assertTrue(settle(() -> categories.unselectedList.size() == 2));
+        assertEquals("初级会计", ((Category) categories.selectedList.get(0)).getName());
+
+        View add = row(categories.binding.recyclerViewUnSelect, 0).findViewById(R.id.iv_add);
+        add.performClick();
+        assertTrue(settle(() -> categories.selectedList.size() == 2));
+        assertEquals("中级会计", ((Category) categories.selectedList.get(1)).getName());
+        assertTrue(requested("Course/SetMyClassList"));
+    }
+
+    /** Job 13: each followed category gets a home page with banners, tools and combo courses. */
+    @Test
+    public void browsesCategoryHomePage() {
+        HomeFragment page = homePage(main());
+        assertEquals(2, page.binding.mBannerView.banners.size());
+        assertEquals(5, page.binding.mRecyclerViewInks.getAdapter().getItemCount());
+        RecyclerView combos = (RecyclerView) page.binding.mComboListView.binding.group;
+        assertEquals(View.VISIBLE, page.binding.mComboListView.getVisibility());
+        assertTrue(text(row(combos, 0)).contains("初级会计全程班"));
+    }
+
+    /** Job 14: the courses tab lists the system classes of the first category. */
+    @Test
+    public void browsesCatalog() {
+        MainActivity main = main();
+        main.binding.tabLayout.getTabAt(1).select();
+        CourseFragment course = (CourseFragment) main.tabFragments[1];
+        assertTrue(until(() -> course.tabFragments != null));
+        ComboTabsFragment system = (ComboTabsFragment) course.tabFragments.get(0);
+        assertTrue(until(() -> system.tabItems.size() == 2 && system.binding.viewPager.getAdapter() != null));
+        ComboCourseListFragment first = (ComboCourseListFragment) ((FragmentListAdapter) system.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(until(() -> first.courseItems != null && first.courseItems.size() == 2));
+        assertTrue(text(row(first.binding.recyclerView, 0)).contains("初级会计全程班"));
+    }
+
+    /** Job 15: a search lists the matching courses, and the keyword is kept in the history. */
+    @Test
+    public void searchesWithHistory() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(until(() -> search.binding.viewPager.getAdapter() != null));
+        search.binding.searchInput.setText("会计");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CourseSearchFragment courses = (CourseSearchFragment) ((FragmentListAdapter) search.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(until(() -> courses.items != null && courses.items.size() == 2));
+        assertTrue(text(row(courses.binding.recyclerView, 0)).contains("初级会计实务精讲班"));
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(until(() -> again.results.size() == 1));
+        assertEquals("会计", ((SearchHistoryEntity) again.results.get(0)).getContent());
+    }
+
+    /** Job 16: a new-user free course on the home page opens its invite, where it is activated. */
+    @Test
+    public void claimsFreeCourse() throws Exception {
+        JalnoViaActivity invite = claimFreeCourse();
+        assertEquals("课程已激活", invite.binding.tvCourseStatus.getText().toString());
+        assertTrue(requested("FreeActivity/SubmitActivity"));
+    }
+
+    /** Job 17: a combo course on the home page opens its detail with name and prices. */
+    @Test
+    public void viewsComboDetail() {
+        HomeFragment page = homePage(main());
+        row((RecyclerView) page.binding.mComboListView.binding.group, 0).performClick();
+        CourseDetailActivity detail = follow(page.activity, CourseDetailActivity.class);
+        assertEquals(5, detail.getIntent().getIntExtra("PARAM_TYPE", 0));
+        assertTrue(settle(() -> detail.binding.tvTitle.getText().toString().equals("初级会计全程班")));
+        assertEquals("1980", detail.binding.tvPrice.getText().toString());
+        assertEquals("¥2980", detail.binding.tvOldPrice.getText().toString());
+    }
+
+    /** Job 18: the claimed free course opens in the player with its chapters, offers to resume
+     *  the last watched lesson, plays it, and changes speed. */
+    @Test
+    public void watchesCourseVideo() {
+        JalnoViaActivity invite = claimFreeCourse();
+        invite.binding.llCourse.performClick();
+        CourseDetailActivity detail = follow(invite, CourseDetailActivity.class);
+        assertTrue(settle(detail::isFinishing));
+        VodPlayActivity vod = follow(detail, VodPlayActivity.class);
+        assertTrue(until(() -> vod.courseDetail != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).contains("上次观看至：1.1 会计概述"));
+
+        ChapterListFragment catalog = (ChapterListFragment) ((FragmentListAdapter) vod.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(until(() -> catalog.chapterAdapter != null));
+        assertTrue(text(row(catalog.binding.recyclerView, 0)).contains("第一章 总论"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals("1.1 会计概述", vod.currentVideo.getName());
+        vod.videoView.findViewById(R.id.tv_speed_1_5).performClick();
+        assertEquals("1.5x", ((TextView) vod.videoView.findViewById(R.id.speed)).getText().toString());
+    }
+
+    private static JalnoViaActivity claimFreeCourse() {
+        logIn();
+        HomeFragment page = homePage(main());
+        RecyclerView free = (RecyclerView) page.binding.mNewUserAreaView.binding.firstView;
+        row(free, 0).performClick();
+        JalnoViaActivity invite = follow(page.activity, JalnoViaActivity.class);
+        assertTrue(settle(() -> invite.binding.tvCourseName.getText().toString().equals("初级会计实务精讲班")));
+        invite.binding.tvActive.performClick();
+        assertTrue(settle(() -> invite.binding.tvActive.getText().toString().equals("已激活")));
+        return invite;
+    }
+
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The first category's home page, once its lists have arrived. */
+    private static HomeFragment homePage(MainActivity main) {
+        home.HomeFragment home = (home.HomeFragment) main.tabFragments[0];
+        assertTrue(settle(() -> home.binding.viewPager.getAdapter() != null));
+        HomeFragment page = (HomeFragment) ((FragmentListAdapter) home.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(settle(() -> page.binding != null && page.binding.mBannerView.banners != null
+                && page.binding.mComboListView.getVisibility() == View.VISIBLE));
+        return page;
+    }
+
+    /** Like settle, but lets the app's delayed steps run as well. */
+    private static boolean until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The laid-out row at position of a list. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** All the text a view shows. */
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(text(((ViewGroup) view).getChildAt(i))).append('|');
+            }
+        }
+        return all.toString();
+    }
+
+    /** Whether the app has requested the endpoint (since the last such look). */
+    private static boolean requested(String endpoint) throws Exception {
+        Field field = backend.getClass().getDeclaredField("server");
+        field.setAccessible(true);
+        MockWebServer server = (MockWebServer) field.get(backend);
+        for (RecordedRequest r; (r = server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().endsWith(endpoint)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,252 @@
+package com.th.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.fragment.app.Fragment;
+
+import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCatalogFragment;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MyCollectActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MyComboCourseActivity;
+import com.th.kjjl.ui.main_new.ui.mine.newcombodetail.MyComboCourseActivityNew;
+import com.th.kjjl.ui.main_old.course.model.CourseBean;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseCollectFragment;
+import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
+import com.lanretor.PIPManager;
+import com.th.kjjl.dlan.CastDialog;
+import com.th.kjjl.ui.download.VideoToDownActivity;
+import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
+import com.th.kjjl.ui.main_old.course.model.CourseNoteBean;
+import com.th.kjjl.ui.video.InviteCardActivity;
+import com.th.kjjl.ui.video.VodPlayActivity;
+import com.th.kjjl.ui.video.fragment.CourseResourceFragment;
+import com.th.kjjl.ui.video.fragment.VideoNoteFragment;
+import com.th.kjjl.ui.video.model.ResBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import app.util.VideoTechBinding;
+
+public class CourseJobsBTest extends JobTest {
+
+    /** The players are kept app-wide (PIPManager), on the app of the test that made them: start each test fresh. */
+    @Before
+    public void forgetPlayers() throws ReflectiveOperationException {
+        Field players = PIPManager.class.getDeclaredField("INSTANCES");
+        players.setAccessible(true);
+        ((Map<?, ?>) players.get(null)).clear();
+    }
+
+    private static CourseDetailActivity courseDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
+        intent.putExtra("PARAM_ID", 5);
+        intent.putExtra("PARAM_TYPE", 1);
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        assertTrue(settle(() -> "初级会计实务精讲班".contentEquals(detail.binding.tvTitle.getText())));
+        return detail;
+    }
+
+    /** A signed-in user opening a free course goes on to its player, where the video tools live. */
+    private static VodPlayActivity vodPlay() {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
+        intent.putExtra("PARAM_ID", 5);
+        intent.putExtra("PARAM_TYPE", 1);
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        assertTrue(settle(detail::isFinishing));
+        VodPlayActivity vod = follow(detail, VodPlayActivity.class);
+        assertTrue(settle(() -> vod.courseDetail != null));
+        return vod;
+    }
+
+    /** Job 24: collecting a course marks it collected; my collections list the collected courses. */
+    @Test
+    public void collectCourseAndViewCollections() {
+        VodPlayActivity vod = vodPlay();
+        vod.binding.ivLike.performClick();
+        assertTrue(settle(() -> vod.courseDetail.isIsCollect()));
+        assertEquals(R.mipmap.icon_buy_collected, shadowOf(vod.binding.ivLike.getDrawable()).getCreatedFromResId());
+
+        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        assertTrue(settleLater(() -> collect.getSupportFragmentManager().getFragments().size() > 0));
+        CourseCollectFragment courses = (CourseCollectFragment) collect.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(settleLater(() -> courses.courseList.size() >= 2));
+    }
+
+    /** Job 19: a handout of a free course opens in the handouts tab. */
+    @Test
+    public void openCourseHandout() {
+        VodPlayActivity vod = vodPlay();
+        CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
+        assertTrue(settleLater(() -> handouts.resBeans != null && handouts.resBeans.size() == 1));
+        ResBean lesson = ((ResBean) handouts.resBeans.get(0)).getChildren().get(0);
+        handouts.adapter.itemListener.onResourceSelected(lesson);
+        assertEquals(View.VISIBLE, handouts.binding.webLayout.getVisibility());
+        assertNotNull(handouts.agentWeb);
+    }
+
+    /** Job 20: a note written on the playing lesson is posted and shows in the lesson's notes. */
+    @Test
+    public void writeCourseNote() {
+        VodPlayActivity vod = vodPlay();
+        vod.videoView.getPrepareView().performClick();
+        assertNotNull(vod.currentVideo);
+        VideoNoteFragment notes = fragment(vod, VideoNoteFragment.class);
+        notes.binding.llWriteNote.performClick();
+        CourseNoteWriteActivity write = follow(vod, CourseNoteWriteActivity.class);
+        assertEquals(501, write.getIntent().getIntExtra("PARAM_ID3", 0));
+        write.binding.etContent.setText("借贷记账法要点");
+        write.binding.mTitleBarView.getTv_right().performClick();
+        assertTrue(settle(write::isFinishing));
+        assertTrue(settleLater(() -> notes.notes.stream().anyMatch(n -> "借贷记账法要点".equals(((CourseNoteBean) n).getContent()))));
+    }
+
+    /** Job 22: the download button of a free course opens the download picker with its chapters. */
+    @Test
+    public void downloadCourseVideos() {
+        VodPlayActivity vod = vodPlay();
+        vod.binding.ivDown.performClick();
+        VideoToDownActivity toDown = follow(vod, VideoToDownActivity.class);
+        assertTrue(settle(() -> toDown.chapterList != null && toDown.chapterList.size() == 1));
+    }
+
+    /** Job 21: the TV found by the search on the address setting gets the playing video's address. */
+    @Test
+    public void castVideoToTv() throws Exception {
+        MockWebServer tv = new MockWebServer();
+        tv.start(InetAddress.getByName("127.0.0.1"), 0);
+        tv.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().equals("/desc.xml")
+                        ? "<root><device><friendlyName>客厅电视</friendlyName><serviceList><service>"
+                        + "<serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType>"
+                        + "<controlURL>/av</controlURL></service></serviceList></device></root>"
+                        : "<s:Envelope><s:Body/></s:Envelope>");
+            }
+        });
+        DatagramSocket ssdp = new DatagramSocket(1900, InetAddress.getByName("127.0.0.1"));
+        Thread responder = new Thread(() -> {
+            try {
+                DatagramPacket search = new DatagramPacket(new byte[2048], 2048);
+                ssdp.receive(search);
+                byte[] reply = ("HTTP/1.1 200 OK\r\nST: urn:schemas-upnp-org:service:AVTransport:1\r\nLOCATION: "
+                        + tv.url("/desc.xml") + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+                ssdp.send(new DatagramPacket(reply, reply.length, search.getSocketAddress()));
+            } catch (IOException ignored) {
+                // the socket closed at the end of the test
+            }
+        });
+        responder.start();
+        try {
+            VodPlayActivity vod = vodPlay();
+            ConnectivityManager connectivity = vod.getSystemService(ConnectivityManager.class);
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            vod.videoView.getPrepareView().performClick();
+            vod.binding.tvTp.performClick();
+            CastDialog cast = (CastDialog) ShadowDialog.getLatestDialog();
+            assertTrue(cast.statusView.getText().toString(), settle(() -> cast.devices.size() == 1));
+            cast.recyclerView.measure(0, 0);
+            cast.recyclerView.layout(0, 0, 1000, 1000);
+            cast.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertTrue(settle(() -> cast.controlPanel.getVisibility() == View.VISIBLE));
+            assertEquals("已投屏到：客厅电视", cast.connectedTitleView.getText().toString());
+            RecordedRequest set = tv.takeRequest();
+            while (!"/av".equals(set.getPath())) {
+                set = tv.takeRequest();
+            }
+            assertTrue(set.getBody().readUtf8().contains("http://127.0.0.1:9/v/501.mp4"));
+        } finally {
+            ssdp.close();
+            tv.shutdown();
+        }
+    }
+
+    /** Job 23: a bought system-class combo from my courses opens its study page with the combo's subjects. */
+    @Test
+    public void studyBoughtCombo() {
+        logIn();
+        CourseBean combo = new CourseBean();
+        combo.setCourseId(8);
+        combo.setGoodsType(5);
+        combo.setName("初级会计无忧班");
+        combo.setOrderDetailId(80);
+        // as the my-courses list item (CourseClickListener) opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyComboCourseActivity.class);
+        intent.putExtra("PARAM_CONTENT", combo);
+        MyComboCourseActivity loading = Robolectric.buildActivity(MyComboCourseActivity.class, intent).setup().get();
+        assertTrue(settle(loading::isFinishing));
+        MyComboCourseActivityNew study = follow(loading, MyComboCourseActivityNew.class);
+        assertEquals("有效日期至：2027-01-05", study.binding.tvDateEffect.getText().toString());
+        ComboCatalogFragment catalog = (ComboCatalogFragment) study.fragments.get(0);
+        assertTrue(settleLater(() -> catalog.binding.viewPager.getAdapter() != null
+                && catalog.binding.viewPager.getAdapter().getCount() == 2));
+    }
+
+    /** Like settle, letting the app's delayed posts fall due as well. */
+    private static boolean settleLater(BooleanSupplier done) {
+        return settle(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    private static <F extends Fragment> F fragment(VodPlayActivity vod, Class<F> type) {
+        for (int i = 0; i < vod.binding.viewPager.getAdapter().getCount(); i++) {
+            vod.binding.viewPager.setCurrentItem(i);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (Fragment f : vod.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    return type.cast(f);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Job 25: the share icon of a course opens its invite poster; sharing it reports WeChat missing. */
+    @Test
+    public void shareCourseAsInvitePoster() {
+        CourseDetailActivity detail = courseDetail();
+        detail.titleBar.getIv_right1().performClick();
+        InviteCardActivity card = follow(detail, InviteCardActivity.class);
+        assertEquals(5, card.getIntent().getIntExtra("PARAM_ID", 0));
+        assertTrue(settle(() -> card.binding.ivQrContent.getDrawable() instanceof BitmapDrawable));
+
+        card.binding.mTitleBarView.getIv_right1().performClick();
+        assertTrue(card.shareHelper.isShowing());
+        ((android.view.View) ((VideoTechBinding) card.shareHelper.binding).first).performClick();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+}

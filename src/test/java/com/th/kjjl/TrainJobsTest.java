@@ -1,0 +1,222 @@
+package com.th.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.th.kjjl.ui.ixteria.IxteRiaDetailActivity;
+import com.th.kjjl.ui.ixteria.IxteRiaListActivity;
+import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.myclass.MyClassActivity;
+import com.th.kjjl.ui.myclass.MyClassDetailActivity;
+import com.th.kjjl.ui.myclass.MyClassNoticeListActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MyTrainActivity;
+import com.th.kjjl.ui.res.ResDetailActivity;
+import com.th.kjjl.ui.train.TrainCourseActivity;
+import com.th.kjjl.ui.train.TrainDetailActivity;
+import com.th.kjjl.ui.train.fragment.PreviewFragment;
+import com.th.kjjl.ui.train.live.TrainDetailNewActivity;
+import com.th.kjjl.ui.train.live.TrainLessonFragment;
+import com.th.kjjl.ui.train.live.TrainNoticeActivity;
+import com.th.kjjl.ui.train.TrainFragment;
+import com.th.kjjl.ui.train.TrainListFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.binding.FragmentCourse2Binding;
+import app.course2.CourseFragment;
+import app.ixteria.IxteRiaListFragment;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class TrainJobsTest extends JobTest {
+
+    private final List<RecordedRequest> seen = new ArrayList<>();
+
+    /** Whether the backend received a request for the endpoint (waits for it). */
+    private boolean received(String endpoint) throws InterruptedException {
+        while (seen.stream().noneMatch(r -> r.getPath().endsWith(endpoint))) {
+            seen.add(backend.takeRequest());
+        }
+        return true;
+    }
+
+    private static View firstRow(RecyclerView list) {
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    /** Whether the view or one inside it shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Job 71: the courses tab's camp page lists camps; a free camp opens and is joined. */
+    @Test
+    public void browseAndJoinFreeCamp() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(1).select();
+        CourseFragment course = (CourseFragment) main.tabFragments[1];
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(settle(() -> course.tabFragments != null));
+        ((FragmentCourse2Binding) course.binding).viewPager.setCurrentItem(3);
+        TrainFragment train = (TrainFragment) course.tabFragments.get(3);
+        assertTrue(settle(() -> train.binding.viewPager.getAdapter() != null));
+        assertEquals("初级会计特训营", train.binding.tvClass.getText().toString());
+        TrainListFragment camps = (TrainListFragment) train.getChildFragmentManager().getFragments().get(0);
+
+        firstRow(camps.binding.recyclerView).performClick();
+        TrainDetailActivity detail = follow(main, TrainDetailActivity.class);
+        assertTrue(settle(() -> detail.trainBean != null));
+        assertEquals("初级会计实务21天特训营", detail.binding.tvName.getText().toString());
+        assertEquals("免费入营", detail.binding.tvBuy.getText().toString());
+
+        detail.binding.llBuy.performClick();
+        assertTrue(settle(() -> "入营成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(received("TrainingCamp/FreeJoin"));
+        assertEquals(View.GONE, detail.binding.llBottomBuy.getVisibility());
+    }
+
+    /** Job 74: the Me tab's my-class entry lists my classes; a class shows its latest notice and all notices. */
+    @Test
+    public void myClassShowsClassAndNotices() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        settle(() -> main.findViewById(R.id.ll_wdbj) != null);
+        main.findViewById(R.id.ll_wdbj).performClick();
+        MyClassActivity classes = follow(main, MyClassActivity.class);
+
+        View row = firstRow(classes.binding.recyclerView);
+        assertEquals("2027初级会计周末班", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        MyClassDetailActivity detail = follow(classes, MyClassDetailActivity.class);
+        assertEquals("班主任：王老师", detail.binding.tvInfo.getText().toString());
+        assertTrue(settle(() -> "周六晚七点直播答疑".equals(detail.binding.tvNotice.getText().toString())));
+
+        detail.binding.llNotice.performClick();
+        MyClassNoticeListActivity notices = follow(detail, MyClassNoticeListActivity.class);
+        View notice = firstRow(notices.binding.recyclerView);
+        assertEquals(2, notices.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(((TextView) notice.findViewById(R.id.tv_content)).getText().toString().contains("准时进入直播间"));
+    }
+
+    /** Job 75: the Me tab's employment plan lists my plans; a plan shows its sections and their resources. */
+    @Test
+    public void employmentPlanShowsSections() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        settle(() -> main.findViewById(R.id.ll_jyjh) != null);
+        main.findViewById(R.id.ll_jyjh).performClick();
+        IxteRiaListActivity plans = follow(main, IxteRiaListActivity.class);
+        assertEquals("就业计划", plans.binding.titleBar.getTv_title().getText().toString());
+
+        View row = firstRow(plans.binding.recyclerView);
+        assertTrue(shows(row, "会计岗位就业计划"));
+        row.performClick();
+        IxteRiaDetailActivity plan = follow(plans, IxteRiaDetailActivity.class);
+        assertEquals("出纳", plan.binding.tvSubTitle3.getText().toString());
+        assertTrue(settle(() -> plan.fragments != null && plan.fragments.size() == 2));
+
+        IxteRiaListFragment section = (IxteRiaListFragment) plan.fragments.get(0);
+        View group = firstRow(section.binding.recyclerView);
+        assertEquals("出纳基础", ((TextView) group.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView resources = group.findViewById(R.id.recyclerView);
+        assertEquals(1, resources.getAdapter().getItemCount());
+    }
+
+    /** Job 73: my camps opens a live camp: its notice bar, lessons and the notice list. */
+    @Test
+    public void liveCampShowsLessonsAndNotices() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        settle(() -> main.findViewById(R.id.ll_wdtxy) != null);
+        main.findViewById(R.id.ll_wdtxy).performClick();
+        MyTrainActivity mine = follow(main, MyTrainActivity.class);
+
+        firstRow(mine.binding.recyclerView).performClick();
+        TrainDetailNewActivity camp = follow(mine, TrainDetailNewActivity.class);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(settle(() -> "本周直播课调整到周四晚".equals(camp.binding.tvNotice.getText().toString())));
+        TrainLessonFragment lessons = (TrainLessonFragment) camp.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TrainLessonFragment).findFirst().get();
+        assertTrue(settle(() -> lessons.adapter != null && lessons.adapter.getItemCount() > 0));
+
+        camp.binding.noticeLayout.performClick();
+        TrainNoticeActivity notices = follow(camp, TrainNoticeActivity.class);
+        View first = firstRow(notices.binding.recyclerView);
+        assertEquals(2, notices.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(shows(first, "2026-12-14 09:00:00"));
+    }
+
+    /** Job 72: a free task of a camp opens on its preview, which shows the lesson article. */
+    @Test
+    public void campTaskOpensPreviewArticle() throws Exception {
+        logIn();
+        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("PARAM_ID", 11)).setup().get();
+        View day = firstRow(detail.binding.mRecyclerView);
+        View task = firstRow(day.findViewById(R.id.mRecyclerView));
+        assertTrue(shows(task, "会计要素预习"));
+
+        task.findViewById(R.id.tv_prepare).performClick();
+        TrainCourseActivity course = follow(detail, TrainCourseActivity.class);
+        assertEquals(0, course.binding.viewPager.getCurrentItem());
+        PreviewFragment preview = (PreviewFragment) course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PreviewFragment).findFirst().get();
+        assertTrue(settle(() -> {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf(preview.binding.mHtmlFormWebView).getLastLoadDataWithBaseURL();
+            return page != null && page.data.contains("会计要素包括资产");
+        }));
+        assertTrue(received("TrainingCamp/GetArticle"));
+    }
+
+    /** Job 76: a resource's detail offers the download for its points; confirming records it with the points spent. */
+    @Test
+    public void downloadResourceWithPoints() throws Exception {
+        logIn();
+        ResDetailActivity res = Robolectric.buildActivity(ResDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ResDetailActivity.class).putExtra("PARAM_ID", 81)).setup().get();
+        assertTrue(settle(() -> "2027初级会计实务思维导图".equals(res.binding.tvName.getText().toString())));
+
+        res.binding.tvDown.performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertTrue(shows(offer.getWindow().getDecorView(), "本资料需要消耗5积分"));
+        offer.findViewById(R.id.tv_ok).performClick();
+        assertTrue(settle(() -> "正在下载全部资料".equals(res.binding.tvDown.getText().toString())));
+        assertTrue(received("Resource/AddDownloadRecord"));
+    }
+}
