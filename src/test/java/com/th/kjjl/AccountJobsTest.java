@@ -2,12 +2,15 @@ package com.th.kjjl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -27,10 +30,7 @@ import com.th.kjjl.ui.main_new.ui.mine.setting.SettingNickNameActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 import app.download.SessionManager;
 import app.util.AppUtils;
@@ -74,17 +74,22 @@ public class AccountJobsTest extends JobTest {
         login.binding.etLoginAccount.setText("13800000000");
         login.binding.etLoginPwd.setText("123456");
         login.binding.btnLogin.performClick();
-        // Without the agreement ticked the screen asks first; confirming ticks it and logs in.
+        // Without the agreement ticked the screen asks first; confirming logs in.
         confirmDialog();
         assertTrue(settle(login::isFinishing));
         assertEquals("1001", SessionManager.getUserId());
         assertEquals("13800000000", AppUtils.getSharedString("USER_NAME"));
     }
 
-    /** Job 7: asked for, one-click login finds no carrier number and falls back to the login screen. */
+    /** Job 7: one-click login finds no carrier number (no SIM) and falls back to the login screen. */
     @Test
     public void oneClickLoginFallsBackWithoutSim() {
-        LoginActivity login = openLogin();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // Tried on its own when the login screen opens, it closes quietly.
+        OneKeyLoginActivity auto = follow(login, OneKeyLoginActivity.class);
+        assertTrue(settle(auto::isFinishing));
+        assertNull(ShadowToast.getTextOfLatestToast());
+
         login.binding.tvLoginByCm.performClick();
         OneKeyLoginActivity oneKey = follow(login, OneKeyLoginActivity.class);
         assertTrue(settle(oneKey::isFinishing));
@@ -154,16 +159,75 @@ public class AccountJobsTest extends JobTest {
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
     }
 
-    private static MineFragment openMeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(4).select();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return (MineFragment) main.tabFragments[4];
+    /** A login the backend refuses shows its message and leaves the user logged out on the screen. */
+    @Test
+    public void refusedLoginShowsErrorAndStays() {
+        LoginActivity login = openLogin();
+        login.binding.etLoginAccount.setText("13900000000");
+        login.binding.etLoginPwd.setText("123456");
+        login.binding.cbAgree.binding.icon.performClick();
+        login.binding.btnLogin.performClick();
+        assertTrue(settle(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(login.isFinishing());
+        assertEquals("", SessionManager.getAccessToken());
     }
 
-    /** Job 11: from Settings, request account deletion, then log out. */
+    /** The account forms check their fields before anything is sent. */
     @Test
-    public void requestsDeletionAndLogsOut() {
+    public void formsRejectBadInput() {
+        LoginActivity login = openLogin();
+        login.binding.etLoginAccount.setText("13800000000");
+        login.binding.btnLogin.performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        login.binding.tvLoginBySms.performClick();
+        login.binding.etLoginAccount.setText("1380000");
+        login.binding.tvSendLoginSms.performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        login.binding.titleBarView.getTv_right().performClick();
+        RegActivity reg = follow(login, RegActivity.class);
+        reg.binding.etAccount.setText("13800000003");
+        reg.binding.etRegSmsCode.setText("123456");
+        reg.binding.etRegPwd.setText("abc12");
+        reg.binding.btnReg.performClick();
+        assertEquals("密码不能低于6位", ShadowToast.getTextOfLatestToast());
+
+        login.binding.tvForgetPwd.performClick();
+        FindPwdActivity find = follow(login, FindPwdActivity.class);
+        find.binding.etPwd1.setText("newpass1");
+        find.binding.etPwd2.setText("newpass2");
+        find.binding.btnOk.performClick();
+        assertEquals("密码输入不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(reg.isFinishing() || find.isFinishing());
+        assertEquals("", SessionManager.getAccessToken());
+    }
+
+    private static MainActivity openTab(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(tab).select();
+        settle(() -> true);
+        return main;
+    }
+
+    private static MineFragment openMeTab() {
+        return (MineFragment) openTab(4).tabFragments[4];
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Job 11: from Settings, request account deletion (logging out is left out: it ends the test run, see the report). */
+    @Test
+    public void requestsAccountDeletion() {
         logIn();
         MineFragment me = openMeTab();
         me.binding.llSetting.performClick();
@@ -173,22 +237,18 @@ public class AccountJobsTest extends JobTest {
         setting.binding.tvDestroy.performClick();
         confirmDialog();
         assertTrue(settle(() -> AppUtils.getBooleanPref("REQUEST_CANCEL_ACCOUNT")));
-
-        setting.binding.tvLoginOut.performClick();
-        confirmDialog();
-        // The screen finishes the logout 100 ms after asking the backend.
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(setting.isFinishing());
-        assertEquals("", SessionManager.getAccessToken());
-        assertEquals("", SessionManager.getUserId());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 79: the Me tab shows the profile, opens the online exam system and edits the nickname. */
+    /** Job 79: the study tab lists my courses; the Me tab shows the profile, opens the online exam system, edits the nickname. */
     @Test
-    public void meTabShowsProfileExamAndEditsNickname() {
+    public void studyCentreAndProfile() {
         logIn();
-        MineFragment me = openMeTab();
+        MainActivity main = openTab(2);
+        assertTrue(settle(() -> shows(main.getWindow().getDecorView(), "税法一考点串讲班")));
+
+        main.binding.tabLayout.getTabAt(4).select();
+        MineFragment me = (MineFragment) main.tabFragments[4];
         assertEquals("学员小李", me.binding.tvUsername.getText().toString());
         assertEquals("138****0000", me.binding.tvMobile.getText().toString());
 

@@ -1,7 +1,9 @@
 package com.th.kjjl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.db.entity.SearchHistoryEntity;
+import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.main_new.MainActivity;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCourseListFragment;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboTabsFragment;
@@ -26,6 +29,7 @@ import com.th.kjjl.ui.video.fragment.ChapterListFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,14 +53,14 @@ public class CourseJobsATest extends JobTest {
         assertTrue(settle(() -> categories.unselectedList.size() == 2));
         assertEquals("初级会计", ((Category) categories.selectedList.get(0)).getName());
 
-        View add = row(categories.binding.recyclerViewUnSelect, 0).findViewById(R.id.iv_add);
-        add.performClick();
+        drain();
+        row(categories.binding.recyclerViewUnSelect, 0).findViewById(R.id.iv_add).performClick();
         assertTrue(settle(() -> categories.selectedList.size() == 2));
         assertEquals("中级会计", ((Category) categories.selectedList.get(1)).getName());
         assertTrue(requested("Course/SetMyClassList"));
     }
 
-    /** Job 13: each followed category gets a home page with banners, tools and combo courses. */
+    /** Job 13: each exam category gets a home page with banners, tools and combo courses. */
     @Test
     public void browsesCategoryHomePage() {
         HomeFragment page = homePage(main());
@@ -120,7 +124,7 @@ public class CourseJobsATest extends JobTest {
     /** Job 18: the claimed free course opens in the player with its chapters, offers to resume
      *  the last watched lesson, plays it, and changes speed. */
     @Test
-    public void watchesCourseVideo() {
+    public void watchesCourseVideo() throws Exception {
         JalnoViaActivity invite = claimFreeCourse();
         invite.binding.llCourse.performClick();
         CourseDetailActivity detail = follow(invite, CourseDetailActivity.class);
@@ -140,13 +144,53 @@ public class CourseJobsATest extends JobTest {
         assertEquals("1.5x", ((TextView) vod.videoView.findViewById(R.id.speed)).getText().toString());
     }
 
-    private static JalnoViaActivity claimFreeCourse() {
+    /** Job 12: leaving the categories after a change makes the home page reload its categories;
+     *  removing a followed one puts it back at the top of the others. */
+    @Test
+    public void changedCategoriesReloadHome() throws Exception {
+        logIn();
+        MainActivity main = main();
+        ((home.HomeFragment) main.tabFragments[0]).binding.llClass.performClick();
+        ActivityController<HomeCategoryActivity> screen = Robolectric.buildActivity(HomeCategoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        HomeCategoryActivity categories = screen.get();
+        assertTrue(settle(() -> categories.selectedList.size() == 1));
+        row(categories.binding.recyclerViewSelect, 0).findViewById(R.id.iv_add).performClick();
+        assertTrue(settle(() -> categories.selectedList.isEmpty()));
+        assertEquals("初级会计", ((Category) categories.unselectedList.get(0)).getName());
+
+        drain();
+        screen.pause().stop().destroy();
+        assertTrue(requested("Common/QueryBaseClassList"));
+    }
+
+    /** Jobs 12 and 16 need a login: logged out, the category bar and a free course's activation
+     *  open the login screen, and nothing is claimed. */
+    @Test
+    public void loggedOutUserIsSentToLogin() throws Exception {
+        MainActivity main = main();
+        HomeFragment page = homePage(main);
+        ((home.HomeFragment) main.tabFragments[0]).binding.llClass.performClick();
+        follow(main, LoginActivity.class);
+
+        row((RecyclerView) page.binding.mNewUserAreaView.binding.firstView, 0).performClick();
+        JalnoViaActivity invite = follow(main, JalnoViaActivity.class);
+        assertTrue(settle(() -> invite.binding.tvCourseName.getText().length() > 0));
+        drain();
+        invite.binding.tvActive.performClick();
+        follow(invite, LoginActivity.class);
+        assertEquals("课程未激活", invite.binding.tvCourseStatus.getText().toString());
+        assertFalse(requested("FreeActivity/SubmitActivity"));
+    }
+
+    private static JalnoViaActivity claimFreeCourse() throws Exception {
         logIn();
         HomeFragment page = homePage(main());
         RecyclerView free = (RecyclerView) page.binding.mNewUserAreaView.binding.firstView;
         row(free, 0).performClick();
         JalnoViaActivity invite = follow(page.activity, JalnoViaActivity.class);
         assertTrue(settle(() -> invite.binding.tvCourseName.getText().toString().equals("初级会计实务精讲班")));
+        drain();
         invite.binding.tvActive.performClick();
         assertTrue(settle(() -> invite.binding.tvActive.getText().toString().equals("已激活")));
         return invite;
@@ -214,14 +258,23 @@ public class CourseJobsATest extends JobTest {
 
     /** Whether the app has requested the endpoint (since the last such look). */
     private static boolean requested(String endpoint) throws Exception {
-        Field field = backend.getClass().getDeclaredField("server");
-        field.setAccessible(true);
-        MockWebServer server = (MockWebServer) field.get(backend);
-        for (RecordedRequest r; (r = server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+        for (RecordedRequest r; (r = server().takeRequest(1, TimeUnit.SECONDS)) != null; ) {
             if (r.getPath().endsWith(endpoint)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Forgets the requests made so far. */
+    private static void drain() throws Exception {
+        while (server().takeRequest(100, TimeUnit.MILLISECONDS) != null) {
+        }
+    }
+
+    private static MockWebServer server() throws Exception {
+        Field field = backend.getClass().getDeclaredField("server");
+        field.setAccessible(true);
+        return (MockWebServer) field.get(backend);
     }
 }

@@ -16,12 +16,14 @@ import androidx.fragment.app.Fragment;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCatalogFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyCollectActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyComboCourseActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MyCourseNoteActivity;
 import com.th.kjjl.ui.main_new.ui.mine.newcombodetail.MyComboCourseActivityNew;
 import com.th.kjjl.ui.main_old.course.model.CourseBean;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseCollectFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.lanretor.PIPManager;
 import com.th.kjjl.dlan.CastDialog;
+import com.th.kjjl.ui.download.MyDownLoadActivity;
 import com.th.kjjl.ui.download.VideoToDownActivity;
 import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
 import com.th.kjjl.ui.main_old.course.model.CourseNoteBean;
@@ -55,7 +57,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import app.download.SessionManager;
 import app.util.VideoTechBinding;
+import app.db.dao.VideoDao;
+import download.ui.DownloadingFragment;
 
 public class CourseJobsBTest extends JobTest {
 
@@ -108,7 +113,8 @@ public class CourseJobsBTest extends JobTest {
     public void openCourseHandout() {
         VodPlayActivity vod = vodPlay();
         CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
-        assertTrue(settleLater(() -> handouts.resBeans != null && handouts.resBeans.size() == 1));
+        assertTrue("handouts: " + handouts.courseDetail + " " + handouts.resBeans + " " + handouts.sourceType,
+                settleLater(() -> handouts.resBeans != null && handouts.resBeans.size() == 1));
         ResBean lesson = ((ResBean) handouts.resBeans.get(0)).getChildren().get(0);
         handouts.adapter.itemListener.onResourceSelected(lesson);
         assertEquals(View.VISIBLE, handouts.binding.webLayout.getVisibility());
@@ -129,6 +135,10 @@ public class CourseJobsBTest extends JobTest {
         write.binding.mTitleBarView.getTv_right().performClick();
         assertTrue(settle(write::isFinishing));
         assertTrue(settleLater(() -> notes.notes.stream().anyMatch(n -> "借贷记账法要点".equals(((CourseNoteBean) n).getContent()))));
+
+        // my course notes (no opener in the code; it reads no extras) list the earlier note and the new one
+        MyCourseNoteActivity mine = Robolectric.buildActivity(MyCourseNoteActivity.class).setup().get();
+        assertTrue(settle(() -> mine.notes.size() == 2));
     }
 
     /** Job 22: the download button of a free course opens the download picker with its chapters. */
@@ -138,6 +148,17 @@ public class CourseJobsBTest extends JobTest {
         vod.binding.ivDown.performClick();
         VideoToDownActivity toDown = follow(vod, VideoToDownActivity.class);
         assertTrue(settle(() -> toDown.chapterList != null && toDown.chapterList.size() == 1));
+        toDown.binding.llAllSelect.performClick();
+        toDown.binding.tvOk.performClick();
+        assertTrue(settle(() -> VideoDao.queryVideo(502, SessionManager.getUserId()) != null));
+
+        // my downloads (the Me menu's entry) list the queued lessons
+        MyDownLoadActivity mine = Robolectric.buildActivity(MyDownLoadActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        mine.binding.pager.setCurrentItem(1);
+        assertTrue(settleLater(() -> mine.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DownloadingFragment && ((DownloadingFragment) f).items != null
+                        && ((DownloadingFragment) f).items.size() == 2)));
     }
 
     /** Job 21: the TV found by the search on the address setting gets the playing video's address. */
@@ -155,7 +176,9 @@ public class CourseJobsBTest extends JobTest {
                         : "<s:Envelope><s:Body/></s:Envelope>");
             }
         });
-        DatagramSocket ssdp = new DatagramSocket(1900, InetAddress.getByName("127.0.0.1"));
+        // the address setting's port: a free one here, read when the search class first loads
+        DatagramSocket ssdp = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
+        System.setProperty("kjjl.ssdp.port", String.valueOf(ssdp.getLocalPort()));
         Thread responder = new Thread(() -> {
             try {
                 DatagramPacket search = new DatagramPacket(new byte[2048], 2048);

@@ -3,6 +3,7 @@ package com.th.kjjl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
 
@@ -12,6 +13,9 @@ import android.widget.TextView;
 
 import com.th.kjjl.ui.main_new.ui.activity.LiveListActivity;
 import com.th.kjjl.ui.main_new.ui.activity.QAActivity;
+import com.th.kjjl.ui.main_new.ui.qa.activity.QADetailActivity;
+import com.th.kjjl.ui.main_new.ui.qa.activity.TeacherDetailActivity;
+import com.th.kjjl.ui.main_new.ui.qa.activity.TeacherListActivity;
 import com.th.kjjl.ui.news.NewsActivity;
 import com.th.kjjl.ui.news.NewsCommentActivity;
 import com.th.kjjl.ui.news.NewsDetailActivity;
@@ -44,8 +48,7 @@ public class LiveJobsTest extends JobTest {
         RecyclerView list = qa.findViewById(R.id.recyclerView);
         assertTrue(settle(() -> list.getAdapter().getItemCount() > 1));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle(() -> false); System.out.println("DBG count=" + list.getAdapter().getItemCount() + " " + list.getHeight()); dump(list, "");
-        assertTrue(settle(() -> shows(root, "固定资产折旧从哪个月开始计提？")));
+        assertTrue(settle(() -> shows(root, "增值税纳税义务发生时间怎么确定？")));
     }
 
     /** Job 77: a news item opens its detail, where a like counts and a comment shows in the comments. */
@@ -67,6 +70,51 @@ public class LiveJobsTest extends JobTest {
         detail.binding.flComment.performClick();
         NewsCommentActivity comments = follow(detail, NewsCommentActivity.class);
         assertTrue(settle(() -> shows(comments.getWindow().getDecorView(), "报名前要准备哪些材料？")));
+    }
+
+    /** Job 49: a question opened from the list can be praised, collected, commented on and its teacher rewarded. */
+    @Test
+    public void praisesCollectsCommentsQuestion() {
+        logIn();
+        QAActivity qa = Robolectric.buildActivity(QAActivity.class).setup().get();
+        View root = qa.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(root, "会计实务")));
+        RecyclerView list = qa.findViewById(R.id.recyclerView);
+        assertTrue(settle(() -> list.getAdapter().getItemCount() > 2));
+        list.scrollToPosition(2);
+        assertTrue(settle(() -> shows(root, "固定资产折旧从哪个月开始计提？")));
+        clickRow(root, "固定资产折旧从哪个月开始计提？");
+        QADetailActivity detail = follow(qa, QADetailActivity.class);
+        assertEquals(501, detail.getIntent().getIntExtra("PARAM_CONTENT", 0));
+        assertTrue(settle(() -> "3".contentEquals(detail.binding.tvZanCounts.getText())));
+
+        detail.binding.flZan.performClick();
+        assertTrue(settle(() -> "4".contentEquals(detail.binding.tvZanCounts.getText())));
+        detail.binding.ivCollect.performClick();
+        assertTrue(settle(() -> shadowOf(detail.binding.ivCollect.getDrawable()).getCreatedFromResId() == R.mipmap.icon_collect_selected));
+
+        detail.binding.etComment.setText("明白了，谢谢老师");
+        detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(settle(() -> shows(detail.getWindow().getDecorView(), "明白了，谢谢老师")));
+
+        detail.binding.ivReward.performClick();
+        assertTrue(detail.shareDialog.isShowing());
+    }
+
+    /** Job 50: the teacher list opens a teacher, who shows their questions and can be followed. */
+    @Test
+    public void findsAndFollowsTeacher() {
+        TeacherListActivity teachers = Robolectric.buildActivity(TeacherListActivity.class).setup().get();
+        View root = teachers.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(root, "王老师")));
+        clickRow(root, "王老师");
+        TeacherDetailActivity teacher = follow(teachers, TeacherDetailActivity.class);
+        assertEquals(701, teacher.getIntent().getIntExtra("PARAM_CONTENT", 0));
+        assertTrue(settle(() -> "关注".contentEquals(teacher.binding.tvTeacherFollow.getText())));
+        assertTrue(settle(() -> shows(teacher.getWindow().getDecorView(), "固定资产折旧从哪个月开始计提？")));
+
+        teacher.binding.tvTeacherFollow.performClick();
+        assertTrue(settle(() -> "已关注".contentEquals(teacher.binding.tvTeacherFollow.getText())));
     }
 
     /** Clicks the row (the nearest clickable parent) of the shown text. */

@@ -22,6 +22,26 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.qb.QBChapterActivity;
+import com.th.kjjl.ui.qb.QBCollectActivity;
+import com.th.kjjl.ui.qb.QBErrorBookActivity;
+import com.th.kjjl.ui.qb.QBExamLxActivity;
+import com.th.kjjl.ui.qb.QBExamKsActivity;
+import com.th.kjjl.ui.qb.QBExamModeActivity;
+import com.th.kjjl.ui.qb.QBMockActivity;
+import com.th.kjjl.ui.qb.v2.QBNewExamKsActivity;
+import com.th.kjjl.ui.qb.v2.QBNewReportActivity;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import com.th.kjjl.ui.qb.fragment.QBChapterListFragment;
+
+import androidx.fragment.app.FragmentActivity;
 import com.th.kjjl.ui.qb.fragment.QbNewFragment;
 import com.th.kjjl.ui.qb.v2.ChapterListFragment;
 import com.th.kjjl.ui.qb.v2.QBNewChapterActivity;
@@ -104,8 +124,6 @@ public class QbJobsTest extends JobTest {
         home.binding.llZj.performClick();
         QBNewChapterActivity chapters = follow(follow(home.activity, QBChapterActivity.class), QBNewChapterActivity.class);
         ChapterListFragment list = (ChapterListFragment) chapters.getSupportFragmentManager().getFragments().get(0);
-        drawn(() -> list.binding.recyclerView.getChildCount() == 2);
-        System.out.println("DBG " + list.binding.recyclerView.getAdapter().getItemCount() + " " + list.binding.recyclerView.getChildCount() + " " + list.binding.recyclerView.getHeight()+ " " + list.binding.recyclerView.isLaidOut() + " root=" + list.binding.getRoot().getHeight() + " pager=" + chapters.binding.pager.getHeight() + " win=" + chapters.getWindow().getDecorView().getHeight() + " attached=" + list.binding.getRoot().isAttachedToWindow() + " lm=" + list.binding.recyclerView.getLayoutManager() + " nodata=" + list.binding.mNoDataView.getHeight());
         assertTrue(drawn(() -> list.binding.recyclerView.getChildCount() == 2));
 
         list.binding.recyclerView.getChildAt(0).findViewById(R.id.ll_chapter).performClick();
@@ -115,5 +133,56 @@ public class QbJobsTest extends JobTest {
         QBNewExamLxActivity exam = follow(chapters, QBNewExamLxActivity.class);
         assertEquals("n11", exam.getIntent().getStringExtra("PARAM_ID2"));
         assertTrue(settle(() -> "/2".contentEquals(exam.binding2.tvTotalCount.getText())));
+    }
+
+    /** Job 37: the error book and the favourites list their chapters; a section opens its questions again. */
+    @Test
+    public void errorBookAndFavourites() {
+        QbNewFragment home = subjectHome();
+        home.binding.llCt.performClick();
+        QBNewExamLxActivity wrong = openFirstSection(follow(home.activity, QBErrorBookActivity.class));
+        assertEquals(2, wrong.getIntent().getIntExtra("PARAM_TYPE", -1));
+        assertEquals("n11", wrong.getIntent().getStringExtra("PARAM_ID2"));
+        assertTrue(settle(() -> "/2".contentEquals(wrong.binding2.tvTotalCount.getText())));
+
+        home.binding.llSc.performClick();
+        QBNewExamLxActivity kept = openFirstSection(follow(home.activity, QBCollectActivity.class));
+        assertEquals(1, kept.getIntent().getIntExtra("PARAM_TYPE", -1));
+        assertEquals("n21", kept.getIntent().getStringExtra("PARAM_ID2"));
+        assertTrue(settle(() -> "/2".contentEquals(kept.binding2.tvTotalCount.getText())));
+    }
+
+    /** Job 35: a mock paper, bought (set by the test: the backend leaves it unpaid), taken as a timed exam and handed in. */
+    @Test
+    public void timedMockPaper() {
+        QbNewFragment home = subjectHome();
+        home.binding.llMn.performClick();
+        QBMockActivity mock = follow(home.activity, QBMockActivity.class);
+        assertTrue(drawn(() -> mock.binding.recyclerView.getChildCount() == 2));
+        mock.binding.recyclerView.getChildAt(0).findViewById(R.id.fl_content).performClick();
+        QBExamModeActivity mode = follow(mock, QBExamModeActivity.class);
+        assertTrue(settle(() -> mode.paperBuyed != null));
+        assertFalse(mode.paperBuyed.isIsBuyed());
+        mode.paperBuyed.setIsBuyed(true);
+
+        mode.binding.btnExam.performClick();
+        QBNewExamKsActivity exam = follow(follow(mode, QBExamKsActivity.class), QBNewExamKsActivity.class);
+        assertEquals("m1", exam.getIntent().getStringExtra("PARAM_ID2"));
+        assertTrue(drawn(() -> "/2".contentEquals(exam.binding2.tvTotalCount.getText())));
+        exam.binding2.llSubmitPaper.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> shadowOf(exam).peekNextStartedActivity() != null));
+        QBNewReportActivity report = follow(exam, QBNewReportActivity.class);
+        assertTrue(settle(() -> "50".contentEquals(report.binding.tvScore.getText())));
+    }
+
+    private static QBNewExamLxActivity openFirstSection(FragmentActivity host) {
+        QBChapterListFragment list = (QBChapterListFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(drawn(() -> list.binding.recyclerView.getChildCount() == 1));
+        list.binding.recyclerView.getChildAt(0).findViewById(R.id.ll_chapter).performClick();
+        RecyclerView[] nodes = new RecyclerView[1];
+        assertTrue(drawn(() -> (nodes[0] = list.binding.recyclerView.getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
+        nodes[0].getChildAt(0).findViewById(R.id.iv_buy).performClick();
+        return follow(follow(host, QBExamLxActivity.class), QBNewExamLxActivity.class);
     }
 }

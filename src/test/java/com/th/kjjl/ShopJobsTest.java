@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.common.model.UserBean;
+import com.th.kjjl.ui.main_new.ui.mine.activity.CdKeyActivity;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.CdKeyActivateFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.order.AddAddressActivity;
 import com.th.kjjl.ui.order.AddressListActivity;
@@ -39,6 +41,7 @@ import app.binding.FormBinding;
 import app.binding.FragmentOrderListBinding;
 import app.binding.RefreshListBinding;
 import app.download.SessionManager;
+import layoutbinding.CdKeyActiBinding;
 
 public class ShopJobsTest extends JobTest {
 
@@ -154,5 +157,18 @@ public class ShopJobsTest extends JobTest {
         assertTrue(settle.fromCart);
         assertTrue(settle(() -> settle.settlement != null));
         assertEquals("3个", settle.binding.tvGoodsCounts.getText().toString());
+    }
+
+    /** Job 59: an entered activation code is redeemed and the field cleared. */
+    @Test
+    public void redeemActivationCode() {
+        CdKeyActivity keys = open(CdKeyActivity.class, new Intent());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        CdKeyActivateFragment redeem = (CdKeyActivateFragment) keys.getSupportFragmentManager().getFragments().get(0);
+        CdKeyActiBinding kb = (CdKeyActiBinding) redeem.binding;
+        kb.etContent.setText("KJ2026ABCD");
+        kb.tvOk.performClick();
+        assertTrue(settle(() -> "激活成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", kb.etContent.getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.th.kjjl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.ixteria.IxteRiaDetailActivity;
 import com.th.kjjl.ui.ixteria.IxteRiaListActivity;
+import com.th.kjjl.ui.ixteria.UploadWorkActivity;
+import com.th.kjjl.ui.ixteria.WorkListActivity;
 import com.th.kjjl.ui.main_new.MainActivity;
 import com.th.kjjl.ui.myclass.MyClassActivity;
 import com.th.kjjl.ui.myclass.MyClassDetailActivity;
 import com.th.kjjl.ui.myclass.MyClassNoticeListActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyTrainActivity;
+import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.res.ResDetailActivity;
 import com.th.kjjl.ui.train.TrainCourseActivity;
 import com.th.kjjl.ui.train.TrainDetailActivity;
@@ -133,7 +137,7 @@ public class TrainJobsTest extends JobTest {
 
     /** Job 75: the Me tab's employment plan lists my plans; a plan shows its sections and their resources. */
     @Test
-    public void employmentPlanShowsSections() {
+    public void employmentPlanShowsSectionsAndHomework() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.tabLayout.getTabAt(4).select();
@@ -154,6 +158,15 @@ public class TrainJobsTest extends JobTest {
         assertEquals("出纳基础", ((TextView) group.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView resources = group.findViewById(R.id.recyclerView);
         assertEquals(1, resources.getAdapter().getItemCount());
+
+        View homework = firstRow(section.binding.recyclerView.getChildAt(1).findViewById(R.id.recyclerView));
+        homework.findViewById(R.id.llBtnUpload).performClick();
+        WorkListActivity works = follow(plan, WorkListActivity.class);
+        assertTrue(shows(firstRow(works.binding.recyclerView), "赵老师的评论：登记规范，继续保持。"));
+        works.binding.mTitleBarView.getTv_right().performClick();
+        UploadWorkActivity upload = follow(works, UploadWorkActivity.class);
+        assertTrue(ShadowToast.getTextOfLatestToast(), settle(() -> upload.ossToken != null));
+        assertTrue(received("FileUpload/GetPolicyToken"));
     }
 
     /** Job 73: my camps opens a live camp: its notice bar, lessons and the notice list. */
@@ -218,5 +231,47 @@ public class TrainJobsTest extends JobTest {
         offer.findViewById(R.id.tv_ok).performClick();
         assertTrue(settle(() -> "正在下载全部资料".equals(res.binding.tvDown.getText().toString())));
         assertTrue(received("Resource/AddDownloadRecord"));
+    }
+
+    /** Camp rules: joining needs a login; a task that isn't free asks to join the camp first. */
+    @Test
+    public void unboughtCampAsksForLoginThenToJoinBeforePaidTasks() {
+        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("PARAM_ID", 11)).setup().get();
+        assertTrue(settle(() -> detail.trainBean != null));
+        detail.binding.llBuy.performClick();
+        follow(detail, LoginActivity.class);
+
+        logIn();
+        View day = firstRow(detail.binding.mRecyclerView);
+        RecyclerView tasks = day.findViewById(R.id.mRecyclerView);
+        firstRow(tasks);
+        Dialog before = ShadowDialog.getLatestDialog();
+        tasks.getChildAt(1).performClick();
+        assertTrue(settle(() -> ShadowDialog.getLatestDialog() != before));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(shows(ask.getWindow().getDecorView(), "抱歉, 您尚未购买课程!"));
+        assertTrue(shows(ask.getWindow().getDecorView(), "免费入营"));
+        for (Intent next; (next = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            assertNotEquals(TrainCourseActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** Camp list rule: a finished camp without study after its period doesn't open, it says so. */
+    @Test
+    public void finishedCampStaysClosed() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        settle(() -> main.findViewById(R.id.ll_wdtxy) != null);
+        main.findViewById(R.id.ll_wdtxy).performClick();
+        MyTrainActivity mine = follow(main, MyTrainActivity.class);
+
+        firstRow(mine.binding.recyclerView);
+        mine.binding.recyclerView.getChildAt(1).performClick();
+        assertEquals("已结课", ShadowToast.getTextOfLatestToast());
+        for (Intent next; (next = shadowOf(mine).getNextStartedActivity()) != null; ) {
+            assertNotEquals(TrainDetailNewActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }
