@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (type == 1) {
                     intent = new Intent(self.context, QBExamLxActivity.class);
                     intent.putExtra("PARAM_ID", item.getSubjectId());
-                    intent.putExtra("PARAM_ID2", item.getExamId());
+                    intent.putExtra("PARAM_ID2", String.valueOf(item.getExamId()));
                 } else {
                     // Only paper types 1, 2, 3 and 16 open a screen. Any other type leaves the
                     // switch silently.
@@ -293,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     intent = new Intent(self.context, QBExamModeActivity.class);
                     intent.putExtra("PARAM_ID", item.getSubjectId());
-                    intent.putExtra("PARAM_ID2", item.getExamId());
+                    intent.putExtra("PARAM_ID2", String.valueOf(item.getExamId()));
                     intent.putExtra("PARAM_TITLE", item.getExamName());
                 }
 

@@ -79,7 +79,7 @@ public final class BackendStub extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String endpoint = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
-        JsonObject body = parse(request.getBody().readUtf8());
+        JsonObject body = parse(request.getBody().clone().readUtf8());
         JsonElement param = body.has("param") ? body.get("param") : JsonNull.INSTANCE;
         JsonObject page = body.has("page") && body.get("page").isJsonObject() ? body.getAsJsonObject("page") : null;
         JsonObject reply = new JsonObject();

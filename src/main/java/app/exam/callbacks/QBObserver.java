@@ -107,7 +107,7 @@ public final class QBObserver extends BaseObserver {
             case 0:
                 BasePresenter basePresenter = this.presenter;
                 if (basePresenter.getMvpView() != null) {
-                    d.s(httpResult, 25,
+                    d.s(httpResult, 24,
                         basePresenter.getMvpView());
                     return;
                 }

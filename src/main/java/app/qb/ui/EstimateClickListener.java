@@ -28,7 +28,7 @@ public final class EstimateClickListener implements View.OnClickListener {
             case 0: {
                 Intent intent = new Intent(adapter.context, EstimateExamActivity.class);
                 intent.putExtra("PARAM_ID", bean.getSubjectId());
-                intent.putExtra("PARAM_ID2", bean.getExamId());
+                intent.putExtra("PARAM_ID2", String.valueOf(bean.getExamId()));
                 intent.putExtra("PARAM_BOOLEAN", false);
                 adapter.context.startActivity(intent);
                 break;
@@ -37,7 +37,7 @@ public final class EstimateClickListener implements View.OnClickListener {
             case 1: {
                 Intent intent = new Intent(adapter.context, EstimateExamActivity.class);
                 intent.putExtra("PARAM_ID", bean.getSubjectId());
-                intent.putExtra("PARAM_ID2", bean.getExamId());
+                intent.putExtra("PARAM_ID2", String.valueOf(bean.getExamId()));
                 intent.putExtra("PARAM_BOOLEAN", false);
                 adapter.context.startActivity(intent);
                 break;
@@ -45,14 +45,14 @@ public final class EstimateClickListener implements View.OnClickListener {
             case 2: {
                 Intent intent = new Intent(adapter.context, EstimateReportActivity.class);
                 // Here PARAM_ID carries the exam id, not the subject id as in the other branches.
-                intent.putExtra("PARAM_ID", bean.getExamId());
+                intent.putExtra("PARAM_ID", String.valueOf(bean.getExamId()));
                 adapter.context.startActivity(intent);
                 break;
             }
             default: {
                 Intent intent = new Intent(adapter.context, EstimateExamActivity.class);
                 intent.putExtra("PARAM_ID", bean.getSubjectId());
-                intent.putExtra("PARAM_ID2", bean.getExamId());
+                intent.putExtra("PARAM_ID2", String.valueOf(bean.getExamId()));
                 // This branch differs from types 0 and 1 only in this flag.
                 intent.putExtra("PARAM_BOOLEAN", true);
                 adapter.context.startActivity(intent);

@@ -192,7 +192,7 @@ public final class HttpResultDispatcher implements ViewRunnable {
 			break;
 		}
 		case 20:
-			((PageDataView) mvpView).onAnswersLoaded(result.page, (List) result.result);
+			((mvp.view2.PageListView) mvpView).showPageList(result.page, (List) result.result);
 			break;
 		case 21:
 			((ComboView) mvpView).onNextPageLoaded(result.page, (List) result.result);

@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Binder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,10 +25,8 @@ import com.th.kjjl.ui.main_new.ui.mine.setting.SettingActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.VersionActivity;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,13 +57,6 @@ public class CoreJobsTest extends JobTest {
     }
 
     /** The push SDK binds its own service at start; Robolectric then needs a component to hand it. */
-    @Before
-    public void pushServiceBindable() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), "com.taobao.accs.ChannelService"),
-                new Binder());
-    }
-
     /** First start through the agreement and the guide's start button, as job 1 goes. */
     private static SplashActivity launch(Intent intent) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.db.entity.SearchHistoryEntity;
@@ -85,7 +87,7 @@ public class CourseJobsATest extends JobTest {
         assertTrue(text(row(first.binding.recyclerView, 0)).contains("初级会计全程班"));
     }
 
-    /** Job 15: a search lists the matching courses, and the keyword is kept in the history. */
+    /** Job 15: a search lists the matching courses; the keyword is kept in the history until cleared. */
     @Test
     public void searchesWithHistory() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -99,6 +101,13 @@ public class CourseJobsATest extends JobTest {
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertTrue(until(() -> again.results.size() == 1));
         assertEquals("会计", ((SearchHistoryEntity) again.results.get(0)).getContent());
+
+        again.binding.tvClear.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, again.binding.emptyView.getVisibility());
+        SearchActivity cleared = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertFalse(until(() -> !cleared.results.isEmpty()));
     }
 
     /** Job 16: a new-user free course on the home page opens its invite, where it is activated. */

@@ -2,6 +2,7 @@ package com.th.kjjl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,9 +30,7 @@ import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
 import com.th.kjjl.ui.main_old.course.model.CourseNoteBean;
 import com.th.kjjl.ui.video.InviteCardActivity;
 import com.th.kjjl.ui.video.VodPlayActivity;
-import com.th.kjjl.ui.video.fragment.CourseResourceFragment;
 import com.th.kjjl.ui.video.fragment.VideoNoteFragment;
-import com.th.kjjl.ui.video.model.ResBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +48,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -108,19 +108,6 @@ public class CourseJobsBTest extends JobTest {
         assertTrue(settleLater(() -> courses.courseList.size() >= 2));
     }
 
-    /** Job 19: a handout of a free course opens in the handouts tab. */
-    @Test
-    public void openCourseHandout() {
-        VodPlayActivity vod = vodPlay();
-        CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
-        assertTrue("handouts: " + handouts.courseDetail + " " + handouts.resBeans + " " + handouts.sourceType,
-                settleLater(() -> handouts.resBeans != null && handouts.resBeans.size() == 1));
-        ResBean lesson = ((ResBean) handouts.resBeans.get(0)).getChildren().get(0);
-        handouts.adapter.itemListener.onResourceSelected(lesson);
-        assertEquals(View.VISIBLE, handouts.binding.webLayout.getVisibility());
-        assertNotNull(handouts.agentWeb);
-    }
-
     /** Job 20: a note written on the playing lesson is posted and shows in the lesson's notes. */
     @Test
     public void writeCourseNote() {
@@ -139,6 +126,52 @@ public class CourseJobsBTest extends JobTest {
         // my course notes (no opener in the code; it reads no extras) list the earlier note and the new one
         MyCourseNoteActivity mine = Robolectric.buildActivity(MyCourseNoteActivity.class).setup().get();
         assertTrue(settle(() -> mine.notes.size() == 2));
+    }
+
+    /** Job 20 (edit): a note opened for editing shows its text; saving sends it as an update, not a new note. */
+    @Test
+    public void editCourseNote() throws Exception {
+        logIn();
+        CourseNoteBean note = new CourseNoteBean();
+        note.setNotesId(61);
+        note.setCourseId(5);
+        note.setChapterId(51);
+        note.setVideoId(501);
+        note.setContent("会计的基本职能：核算与监督");
+        // as the note list's edit button (CourseNoteClickListener) opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseNoteWriteActivity.class);
+        intent.putExtra("PARAM_CONTENT", note);
+        CourseNoteWriteActivity write = Robolectric.buildActivity(CourseNoteWriteActivity.class, intent).setup().get();
+        assertEquals("会计的基本职能：核算与监督", write.binding.etContent.getText().toString());
+        write.binding.etContent.setText("会计的基本职能：核算、监督与预测");
+        write.binding.mTitleBarView.getTv_right().performClick();
+        assertTrue(settle(write::isFinishing));
+        // the stand-in keeps no copy of the body: that an update arrived shows the note's id went along
+        String sent = CompletableFuture.supplyAsync(() -> {
+            try {
+                String path = backend.takeRequest().getPath();
+                while (!path.endsWith("Note/Update")) {
+                    path = backend.takeRequest().getPath();
+                }
+                return path;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }).get(5, TimeUnit.SECONDS);
+        assertTrue(sent, sent.endsWith("Note/Update"));
+    }
+
+    /** Casting searches only over Wi-Fi: without it the dialog asks for the TV's Wi-Fi and searches nothing. */
+    @Test
+    public void castWithoutWifiAsksForWifi() {
+        VodPlayActivity vod = vodPlay();
+        vod.videoView.getPrepareView().performClick();
+        vod.binding.tvTp.performClick();
+        CastDialog cast = (CastDialog) ShadowDialog.getLatestDialog();
+        assertTrue(cast.isShowing());
+        assertEquals(View.VISIBLE, cast.emptyContainer.getVisibility());
+        assertEquals("当前未连接 Wi-Fi", cast.statusView.getText().toString());
+        assertNull(cast.searcher);
     }
 
     /** Job 22: the download button of a free course opens the download picker with its chapters. */

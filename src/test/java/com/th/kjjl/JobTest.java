@@ -6,23 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Looper;
 
+import com.th.kjjl.ui.login.LoginActivity;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import app.download.SessionManager;
 import backend.BackendStub;
-import com.th.kjjl.ui.login.LoginActivity;
 
 /**
  * Base of the job tests: the app runs under Robolectric against the backend stand-in, which is
@@ -56,6 +61,14 @@ public abstract class JobTest {
             backend = new BackendStub(BackendStub.defaultData());
             backend.start();
         }
+    }
+
+    /** The push SDK binds its channel service once the agreement is accepted; give it one. */
+    @Before
+    public void pushServiceBindable() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), "com.taobao.accs.ChannelService"),
+                new Binder());
     }
 
     /** Runs the main looper, letting network replies arrive, until done holds or 5 s pass. */

@@ -1,82 +1,52 @@
 package com.th.kjjl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.qb.QBActivity;
 import com.th.kjjl.ui.qb.QBCategoryActivity;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-import org.robolectric.Robolectric;
-
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.th.kjjl.ui.qb.QBChapterActivity;
 import com.th.kjjl.ui.qb.QBCollectActivity;
+import com.th.kjjl.ui.qb.QBDayLxActivity;
 import com.th.kjjl.ui.qb.QBErrorBookActivity;
-import com.th.kjjl.ui.qb.QBExamLxActivity;
 import com.th.kjjl.ui.qb.QBExamKsActivity;
+import com.th.kjjl.ui.qb.QBExamLxActivity;
 import com.th.kjjl.ui.qb.QBExamModeActivity;
+import com.th.kjjl.ui.qb.QBHighErrorActivity;
 import com.th.kjjl.ui.qb.QBMockActivity;
-import com.th.kjjl.ui.qb.v2.QBNewExamKsActivity;
-import com.th.kjjl.ui.qb.v2.QBNewReportActivity;
-
-import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
-
-import org.robolectric.shadows.ShadowDialog;
-
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import com.th.kjjl.ui.qb.QBRecord2Activity;
 import com.th.kjjl.ui.qb.fragment.QBChapterListFragment;
-
-import androidx.fragment.app.FragmentActivity;
 import com.th.kjjl.ui.qb.fragment.QbNewFragment;
 import com.th.kjjl.ui.qb.v2.ChapterListFragment;
 import com.th.kjjl.ui.qb.v2.QBNewChapterActivity;
+import com.th.kjjl.ui.qb.v2.QBNewExamKsActivity;
 import com.th.kjjl.ui.qb.v2.QBNewExamLxActivity;
+import com.th.kjjl.ui.qb.v2.QBNewReportActivity;
 
-import app.util.AppUtils;
-
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
 import adapter.FragmentListAdapter;
+import app.util.AppUtils;
 
-@RunWith(QbJobsTest.Runner.class)
 public class QbJobsTest extends JobTest {
-
-    /** The app's own kotlin.sequences.d must load in the sandbox too (Robolectric leaves kotlin.* to the JVM). */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> type) throws InitializationError {
-            super(type);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            InstrumentationConfiguration.Builder b = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
-            return new InstrumentationConfiguration(b.classNameTranslations, b.interceptedMethods, b.instrumentedPackages,
-                    b.instrumentedClasses, b.classesToNotAcquire, b.packagesToNotAcquire, b.classesToNotInstrument,
-                    b.packagesToNotInstrument, b.classesToNotInstrumentRegex) {
-                @Override
-                public boolean shouldAcquire(String name) {
-                    return name.equals("kotlin.sequences.d") || super.shouldAcquire(name);
-                }
-            };
-        }
-    }
 
     @Before
     public void session() {
@@ -123,16 +93,30 @@ public class QbJobsTest extends JobTest {
         QbNewFragment home = subjectHome();
         home.binding.llZj.performClick();
         QBNewChapterActivity chapters = follow(follow(home.activity, QBChapterActivity.class), QBNewChapterActivity.class);
-        ChapterListFragment list = (ChapterListFragment) chapters.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(drawn(() -> list.binding.recyclerView.getChildCount() == 2));
+        QBNewExamLxActivity exam = openFirstNode(chapters, 2);
+        assertEquals("n11", exam.getIntent().getStringExtra("PARAM_ID2"));
+        assertTrue(settle(() -> "/2".contentEquals(exam.binding2.tvTotalCount.getText())));
+    }
 
+    /** Job 34: frequent wrong questions list their chapters; a section opens its practice. */
+    @Test
+    public void frequentWrongQuestions() {
+        QbNewFragment home = subjectHome();
+        home.binding.llGp.performClick();
+        QBNewExamLxActivity exam = openFirstNode(follow(home.activity, QBHighErrorActivity.class), 1);
+        assertEquals("h31", exam.getIntent().getStringExtra("PARAM_ID2"));
+        assertTrue(settle(() -> "/2".contentEquals(exam.binding2.tvTotalCount.getText())));
+    }
+
+    /** Opens the first section of the first chapter in a ChapterListFragment host showing the given chapters. */
+    private static QBNewExamLxActivity openFirstNode(FragmentActivity host, int chapters) {
+        ChapterListFragment list = (ChapterListFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(drawn(() -> list.binding.recyclerView.getChildCount() == chapters));
         list.binding.recyclerView.getChildAt(0).findViewById(R.id.ll_chapter).performClick();
         RecyclerView[] nodes = new RecyclerView[1];
         assertTrue(drawn(() -> (nodes[0] = list.binding.recyclerView.getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
         nodes[0].getChildAt(0).performClick();
-        QBNewExamLxActivity exam = follow(chapters, QBNewExamLxActivity.class);
-        assertEquals("n11", exam.getIntent().getStringExtra("PARAM_ID2"));
-        assertTrue(settle(() -> "/2".contentEquals(exam.binding2.tvTotalCount.getText())));
+        return follow(host, QBNewExamLxActivity.class);
     }
 
     /** Job 37: the error book and the favourites list their chapters; a section opens its questions again. */
@@ -174,6 +158,38 @@ public class QbJobsTest extends JobTest {
         assertTrue(settle(() -> shadowOf(exam).peekNextStartedActivity() != null));
         QBNewReportActivity report = follow(exam, QBNewReportActivity.class);
         assertTrue(settle(() -> "50".contentEquals(report.binding.tvScore.getText())));
+    }
+
+    /** Job 38: the answer records list what was practised; a chapter record opens that practice again. */
+    @Test
+    public void answerRecords() {
+        QbNewFragment home = subjectHome();
+        home.binding.llJl.performClick();
+        QBRecord2Activity records = follow(home.activity, QBRecord2Activity.class);
+        assertTrue(drawn(() -> records.binding.recyclerView.getChildCount() == 2));
+        TextView title = records.binding.recyclerView.getChildAt(1).findViewById(R.id.tv_title);
+        assertEquals("2024年初级会计实务模拟卷一", title.getText().toString());
+
+        records.binding.recyclerView.getChildAt(0).performClick();
+        QBNewExamLxActivity again = follow(follow(records, QBExamLxActivity.class), QBNewExamLxActivity.class);
+        assertEquals("601", again.getIntent().getStringExtra("PARAM_ID2"));
+    }
+
+    /** Job 32: daily practice lists the day's set; a past day can be picked; a set opens its paper. */
+    @Test
+    public void dailyPractice() {
+        QbNewFragment home = subjectHome();
+        home.binding.llMr.performClick();
+        QBDayLxActivity day = follow(home.activity, QBDayLxActivity.class);
+        assertTrue(drawn(() -> day.binding.recyclerView.getChildCount() == 1));
+
+        day.binding.calendarView.scrollToCalendar(2024, 5, 6);
+        assertEquals(6, day.selectedCalendar.getDay());
+        assertTrue(drawn(() -> day.binding.recyclerView.getChildCount() == 1));
+
+        day.binding.recyclerView.getChildAt(0).performClick();
+        QBExamModeActivity paper = follow(day, QBExamModeActivity.class);
+        assertEquals("d1", paper.getIntent().getStringExtra("PARAM_ID2"));
     }
 
     private static QBNewExamLxActivity openFirstSection(FragmentActivity host) {

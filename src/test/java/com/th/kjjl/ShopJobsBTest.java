@@ -1,27 +1,48 @@
 package com.th.kjjl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.common.model.UserBean;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MakeIntegralActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MyContractsActivity;
+import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
+import com.th.kjjl.ui.market.MarketApplyActivity;
 import com.th.kjjl.ui.market.MarketCashOutDetailActivity;
 import com.th.kjjl.ui.market.MarketCashOutRecordActivity;
 import com.th.kjjl.ui.market.MarketCenterActivity;
+import com.th.kjjl.ui.market.MarketCustomerActivity;
 import com.th.kjjl.ui.market.MarketGroupActivity;
 import com.th.kjjl.ui.market.MarketOrderActivity;
+import com.th.kjjl.ui.market.MarketProfitActivity;
 import com.th.kjjl.ui.market.MarketShopActivity;
 import com.th.kjjl.ui.market.fragment.MarketAgentProductFragment;
-import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
+import com.th.kjjl.ui.market.fragment.MarketCustomerFragment;
+import com.th.kjjl.ui.market.fragment.MarketProfitFragment;
+import com.th.kjjl.ui.order.ContractActivity;
+import com.th.kjjl.ui.shop.ShopActivity;
+import com.th.kjjl.ui.shop.ShopCourseDetailActivity;
+import com.th.kjjl.ui.shop.ShopIntegralDetailActivity;
+import com.th.kjjl.ui.shop.fragment.ShopIntegralFragment;
+import com.th.kjjl.ui.shop.fragment.ShopIntegralListFragment;
+import com.th.kjjl.ui.shop.fragment.ShopIntegralRecordFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import app.download.SessionManager;
 
@@ -37,6 +58,15 @@ public class ShopJobsBTest extends JobTest {
 
     private static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The first fragment of the type, once a pager has added it (screens post their set-up, or wait for a reply). */
+    private static <F extends Fragment> F fragment(FragmentManager fm, Class<F> type) {
+        settle(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return fm.getFragments().stream().anyMatch(type::isInstance);
+        });
+        return type.cast(fm.getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     /** Job 70: the centre's cash-out withdraws part of the balance; the records then list it. */
@@ -59,7 +89,22 @@ public class ShopJobsBTest extends JobTest {
         assertTrue(settle(() -> rows(records.binding.mRecyclerView) == 2));
     }
 
-    /** Job 69: from the centre, the team lists the seeded members and the orders the seeded sale. */
+    /** Job 70's rule: an amount above the balance is refused on the spot, and the balance stays as it was. */
+    @Test
+    public void withdrawalAboveBalanceIsRefused() {
+        logInAgent();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MarketCashOutDetailActivity.class);
+        MarketCashOutDetailActivity cashOut = Robolectric.buildActivity(MarketCashOutDetailActivity.class, intent).setup().get();
+        assertTrue(settle(() -> cashOut.cashOutAmount == 200));
+        cashOut.binding.cbWx.setChecked(true);
+        cashOut.binding.etContent.setText("250");
+        cashOut.binding.tvCashOut.performClick();
+        assertEquals("输入金额超过零钱余额", ShadowToast.getTextOfLatestToast());
+        assertNull(cashOut.loadingDialog);
+        assertEquals("250", cashOut.binding.etContent.getText().toString());
+    }
+
+    /** Job 69: from the centre, customers, team, profits and orders each list their seeded records. */
     @Test
     public void seeTeamAndOrders() {
         logInAgent();
@@ -73,6 +118,16 @@ public class ShopJobsBTest extends JobTest {
         center.binding.llSalePrice.performClick();
         MarketOrderActivity orders = follow(center, MarketOrderActivity.class);
         assertTrue(settle(() -> rows(orders.binding.recyclerView) == 1));
+
+        center.binding.llCustom.performClick();
+        MarketCustomerActivity customers = follow(center, MarketCustomerActivity.class);
+        MarketCustomerFragment bound = fragment(customers.getSupportFragmentManager(), MarketCustomerFragment.class);
+        assertTrue(settle(() -> rows(bound.binding.recyclerView) == 2));
+
+        center.binding.tvIncomeDetail.performClick();
+        MarketProfitActivity profits = follow(center, MarketProfitActivity.class);
+        MarketProfitFragment direct = fragment(profits.getSupportFragmentManager(), MarketProfitFragment.class);
+        assertTrue(settle(() -> rows(direct.binding.recyclerView) == 1));
     }
 
     /** Job 68: the shop poster shows the first template's generated poster; sharing needs WeChat. */
@@ -96,19 +151,100 @@ public class ShopJobsBTest extends JobTest {
         logInAgent();
         MarketCenterActivity center = Robolectric.buildActivity(MarketCenterActivity.class).setup().get();
         assertTrue(settle(() -> "初级推广员".equals(center.binding.tvGrade.getText().toString())));
-        MarketAgentProductFragment products = (MarketAgentProductFragment) center.getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof MarketAgentProductFragment).findFirst().get();
+        MarketAgentProductFragment products = fragment(center.getSupportFragmentManager(), MarketAgentProductFragment.class);
         RecyclerView list = products.binding.recyclerView;
         assertTrue(settle(() -> rows(list) == 1));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
-        assertEquals("20.0", ((android.widget.TextView) row.findViewById(R.id.tv_commission_1)).getText().toString());
+        assertEquals("20.0", ((TextView) row.findViewById(R.id.tv_commission_1)).getText().toString());
 
         row.performClick();
         Intent open = Shadows.shadowOf(center).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(5, open.getIntExtra("PARAM_ID", 0));
         assertTrue(open.getBooleanExtra("MARKET_CENTER", false));
+    }
+
+    /** Job 66: a non-agent's invite opens the application; applying with the rules agreed makes an agent. */
+    @Test
+    public void applyToBePromoter() {
+        logIn();
+        MarketCenterActivity center = Robolectric.buildActivity(MarketCenterActivity.class).setup().get();
+        assertEquals("去申请", center.binding.tvYq.getText().toString());
+        center.binding.tvYq.performClick();
+        MarketApplyActivity apply = follow(center, MarketApplyActivity.class);
+
+        apply.binding.cb.setChecked(true);
+        apply.binding.tvSubmit.performClick();
+        assertTrue(settle(apply::isFinishing));
+        assertTrue(SessionManager.isAgent());
+        MarketCenterActivity again = follow(apply, MarketCenterActivity.class);
+        assertEquals("去邀请", again.binding.tvYq.getText().toString());
+    }
+
+    /** Job 65: my contracts list the signed and the unsigned one; signing the unsigned opens it for signing. */
+    @Test
+    public void viewAndSignContracts() {
+        logIn();
+        MyContractsActivity mine = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
+        RecyclerView list = mine.binding.recyclerView;
+        assertTrue(settle(() -> rows(list) == 2));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View unsigned = list.getChildAt(1);
+        assertEquals("未签署", ((TextView) unsigned.findViewById(R.id.tvState)).getText().toString());
+
+        unsigned.findViewById(R.id.btnSign).performClick();
+        ContractActivity sign = follow(mine, ContractActivity.class);
+        assertEquals(2, sign.contractBean.getId());
+        assertEquals(View.GONE, unsigned.findViewById(R.id.btnSee).getVisibility());
+    }
+
+    /** Job 63: the sign-in page shows the points and signed days; signing in shows the points it returns. */
+    @Test
+    public void signInDailyForPoints() {
+        logIn();
+        MakeIntegralActivity sign = Robolectric.buildActivity(MakeIntegralActivity.class).setup().get();
+        assertTrue(settle(() -> "120".equals(sign.binding.integralText.getText().toString())));
+        assertEquals("3", sign.binding.dayText.getText().toString());
+        assertEquals(3, rows(sign.binding.recyclerView));
+
+        sign.binding.signButton.performClick();
+        assertTrue(settle(() -> "125".equals(sign.binding.integralText.getText().toString())));
+
+        sign.binding.jfShopButton.performClick();
+        follow(sign, ShopActivity.class);
+    }
+
+    /**
+     * Job 64: the points mall shows the user's points and the goods; exchanging one (agreement
+     * ticked) succeeds; the points log lists the records.
+     */
+    @Test
+    public void pointsMallAndLog() {
+        logIn();
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        ShopIntegralFragment mall = fragment(shop.getSupportFragmentManager(), ShopIntegralFragment.class);
+        assertTrue(settle(() -> "120".equals(mall.binding.tvIntegral.getText().toString())));
+        ShopIntegralListFragment all = fragment(mall.getChildFragmentManager(), ShopIntegralListFragment.class);
+        assertTrue(settle(() -> rows(all.binding.recyclerView) == 2));
+        all.binding.recyclerView.measure(0, 0);
+        all.binding.recyclerView.layout(0, 0, 1080, 1920);
+        all.binding.recyclerView.getChildAt(0).findViewById(R.id.mButtonViewExChange).performClick();
+        ShopCourseDetailActivity goods = follow(shop, ShopCourseDetailActivity.class);
+        assertEquals(21, goods.courseId);
+        assertTrue(settle(() -> goods.courseDetail != null));
+        goods.binding.tvExchange.performClick();
+        assertTrue(goods.creditsHelper.isShowing());
+        assertEquals("当前积分：120", ((TextView) goods.creditsHelper.binding.window1).getText().toString());
+        goods.creditsHelper.binding.checkAgreement.setChecked(true);
+        goods.creditsHelper.binding.confirmButton.performClick();
+        assertTrue(settle(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        mall.binding.tvIntegralDetail.performClick();
+        ShopIntegralDetailActivity log = follow(shop, ShopIntegralDetailActivity.class);
+        ShopIntegralRecordFragment records = fragment(log.getSupportFragmentManager(), ShopIntegralRecordFragment.class);
+        assertTrue(settle(() -> rows(records.binding.recyclerView) == 2));
     }
 }

@@ -2,31 +2,41 @@ package com.th.kjjl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.th.kjjl.ui.common.model.UserBean;
 import com.th.kjjl.ui.main_new.ui.mine.activity.CdKeyActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MyCouponActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.VipBuyActivity;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.CdKeyActivateFragment;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.CouponListFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
+import com.th.kjjl.ui.main_old.course.activity.TeamBuyDetailActivity;
 import com.th.kjjl.ui.order.AddAddressActivity;
 import com.th.kjjl.ui.order.AddressListActivity;
 import com.th.kjjl.ui.order.CartActivity;
+import com.th.kjjl.ui.order.MyInvoiceActivity;
 import com.th.kjjl.ui.order.OrderDetailActivity;
 import com.th.kjjl.ui.order.OrderListActivity;
 import com.th.kjjl.ui.order.OrderSettleActivity;
 import com.th.kjjl.ui.order.fragment.OrderListFragment;
-import com.unionpay.uppay.PayActivity;
+import com.th.kjjl.ui.order.evaluate.EvaluateCourseActivity;
+import com.th.kjjl.ui.order.evaluate.EvaluateGoodsActivity;
+import com.th.kjjl.ui.order.model.ProductBean;
+import com.th.kjjl.ui.shop.ShopBookDetailActivity;
 import com.th.kjjl.widget.citypicker.CityBean;
+import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,30 +45,37 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.binding.FormBinding;
+import app.binding.FragmentMyCourseBinding;
 import app.binding.FragmentOrderListBinding;
+import app.binding.RecyclerListBinding;
 import app.binding.RefreshListBinding;
-import app.download.SessionManager;
+import app.util.AppUtils;
 import layoutbinding.CdKeyActiBinding;
 
 public class ShopJobsTest extends JobTest {
 
-    /** Logs in the way LoginActivity's success path does (SessionManager.saveUser). */
-    private static void logInUser() {
-        UserBean user = new UserBean();
-        user.setId(1);
-        user.setUserName("13800000001");
-        user.setAccessToken("token-1");
-        SessionManager.saveUser(user);
-    }
-
-    /** Opens a screen with the intent its opener (the Me tab's MineClickListener unless said) builds. */
+    /** Logs in, then opens a screen with the intent its opener (the Me tab's MineClickListener unless said) builds. */
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
-        logInUser();
+        logIn();
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens course 5's detail and buys it alone, reaching the settled checkout. */
+    private static OrderSettleActivity checkout() {
+        CourseDetailActivity course = open(CourseDetailActivity.class,
+                new Intent().putExtra("PARAM_ID", 5).putExtra("PARAM_TYPE", 1));
+        settle(() -> course.goodsDetail != null);
+        course.buyView.binding.llAlone.performClick();
+        OrderSettleActivity settle = follow(course, OrderSettleActivity.class);
+        assertTrue(settle(() -> settle.settlement != null));
+        return settle;
     }
 
     private static int rows(RecyclerView list) {
@@ -71,12 +88,13 @@ public class ShopJobsTest extends JobTest {
         return c;
     }
 
-    /** Job 57: the address list shows the seeded address; a new one, once saved, shows in it. */
+    /** Job 57: the address list shows the saved addresses; a new one, once saved, shows in it. */
     @Test
     public void manageShippingAddresses() {
         AddressListActivity list = open(AddressListActivity.class, new Intent().putExtra("PARAM_BOOLEAN", true));
         RefreshListBinding lb = (RefreshListBinding) list.binding;
-        assertTrue(settle(() -> rows(lb.recyclerView) == 1));
+        assertTrue(settle(() -> rows(lb.recyclerView) >= 1));
+        int before = rows(lb.recyclerView);
 
         lb.mTitleBarView.getTv_right().performClick();
         AddAddressActivity add = follow(list, AddAddressActivity.class);
@@ -88,7 +106,7 @@ public class ShopJobsTest extends JobTest {
         fb.editTextFirst.setText("中关村大街2号");
         fb.tvSecond.performClick();
         assertTrue(settle(add::isFinishing));
-        assertTrue(settle(() -> rows(lb.recyclerView) == 2));
+        assertTrue(settle(() -> rows(lb.recyclerView) == before + 1));
         assertEquals("北京市 北京市 海淀区", fb.tvFirst.getText().toString());
     }
 
@@ -98,12 +116,7 @@ public class ShopJobsTest extends JobTest {
      */
     @Test
     public void buyCourseLeavesOrderUnpaid() {
-        CourseDetailActivity course = open(CourseDetailActivity.class,
-                new Intent().putExtra("PARAM_ID", 5).putExtra("PARAM_TYPE", 1));
-        settle(() -> course.goodsDetail != null);
-        course.buyView.binding.llAlone.performClick();
-        OrderSettleActivity settle = follow(course, OrderSettleActivity.class);
-        assertTrue(settle(() -> settle.settlement != null));
+        OrderSettleActivity settle = checkout();
         assertEquals("¥199", settle.binding.tvPayAmount.getText().toString());
 
         settle.binding.tvPay.performClick();
@@ -124,25 +137,24 @@ public class ShopJobsTest extends JobTest {
         assertEquals(View.VISIBLE, order.binding.llPay.getVisibility());
     }
 
-    /** Job 54: the order list shows the unpaid order with pay and cancel; cancelling it empties the list. */
+    /** Job 54: the order list shows the unpaid order with pay and cancel; cancelling it takes it off the list. */
     @Test
     public void viewAndCancelOrders() {
         OrderListActivity orders = open(OrderListActivity.class, new Intent());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         OrderListFragment all = (OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
         FragmentOrderListBinding fb = (FragmentOrderListBinding) all.binding;
-        settle(() -> rows(fb.recyclerView) == 1 && fb.recyclerView.getChildCount() == 1);
-        assertEquals(1, rows(fb.recyclerView));
+        assertTrue(settle(() -> rows(fb.recyclerView) >= 1));
+        int before = rows(fb.recyclerView);
         fb.recyclerView.measure(0, 0);
         fb.recyclerView.layout(0, 0, 1080, 1920);
-        assertEquals(1, fb.recyclerView.getChildCount());
         View row = fb.recyclerView.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_pay).getVisibility());
 
         row.findViewById(R.id.tv_cancel).performClick();
         assertTrue(settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(settle(() -> rows(fb.recyclerView) == 0));
+        assertTrue(settle(() -> rows(fb.recyclerView) == before - 1));
     }
 
     /** Job 53: the cart lists its goods with their total; settling it opens checkout for the cart. */
@@ -159,16 +171,181 @@ public class ShopJobsTest extends JobTest {
         assertEquals("3个", settle.binding.tvGoodsCounts.getText().toString());
     }
 
-    /** Job 59: an entered activation code is redeemed and the field cleared. */
+    /** Job 59: an empty code is refused; an entered one is redeemed and the field cleared. */
     @Test
     public void redeemActivationCode() {
         CdKeyActivity keys = open(CdKeyActivity.class, new Intent());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         CdKeyActivateFragment redeem = (CdKeyActivateFragment) keys.getSupportFragmentManager().getFragments().get(0);
         CdKeyActiBinding kb = (CdKeyActiBinding) redeem.binding;
-        kb.etContent.setText("KJ2026ABCD");
         kb.tvOk.performClick();
+        assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
+
+        kb.etContent.setText("KJ2026ABCD");
+        clickAgain(kb.tvOk);
         assertTrue(settle(() -> "激活成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("", kb.etContent.getText().toString());
+    }
+
+    /** Job 58: my coupons list them with the usable count; at checkout one is picked and taken off the price. */
+    @Test
+    public void couponsListedAndPickedAtCheckout() {
+        MyCouponActivity mine = open(MyCouponActivity.class, new Intent());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        CouponListFragment all = (CouponListFragment) mine.getSupportFragmentManager().getFragments().get(0);
+        FragmentMyCourseBinding cb = (FragmentMyCourseBinding) all.binding;
+        assertTrue(settle(() -> rows(cb.recyclerView) == 2));
+        assertEquals("1", cb.tvCanUseCount.getText().toString());
+
+        OrderSettleActivity settle = checkout();
+        settle.binding.flCoupon.performClick();
+        assertTrue(settle.couponDialog.isShowing());
+        RecyclerView list = (RecyclerView) settle.couponDialog.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.tv_use).performClick();
+        assertTrue(settle(() -> "¥179".equals(settle.binding.tvPayAmount.getText().toString())));
+    }
+
+    /** Job 55: applying for an order's invoice sends it, then shows my invoices with the new one. */
+    @Test
+    public void applyForInvoice() {
+        // As the order detail's invoice button opens it for order 11, which has no invoice yet.
+        MyInvoiceActivity invoice = open(MyInvoiceActivity.class,
+                new Intent().putExtra("PARAM_ID", 11).putExtra("PARAM_BOOLEAN", false));
+        invoice.binding.headerNameEdit.setText("张三");
+        invoice.binding.titleBarView.getTv_right().performClick();
+        assertTrue(settle(() -> rows(invoice.binding.recyclerView) == 1));
+        assertEquals(View.VISIBLE, invoice.binding.recyclerView.getVisibility());
+        assertEquals("我的发票", invoice.binding.titleBarView.getTv_title().getText().toString());
+    }
+
+    private static WebView webIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            WebView found = v instanceof WebView ? (WebView) v : v instanceof ViewGroup ? webIn((ViewGroup) v) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 60: the VIP page's buy link opens checkout for that membership package (goods type 5). */
+    @Test
+    public void buyVipOpensCheckout() {
+        VipBuyActivity vip = open(VipBuyActivity.class, new Intent());
+        assertEquals("您还不是会员", vip.binding.tvVipStatus.getText().toString());
+        WebView web = webIn(vip.binding.rlWeb);
+        // The membership page's buy button asks for this link.
+        Uri link = Uri.parse("app://request?courseid=9");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        OrderSettleActivity settle = follow(vip, OrderSettleActivity.class);
+        assertEquals(5, settle.settleGoods.getGoodsType());
+        assertEquals("9", settle.settleGoods.getId());
+        assertTrue(settle(() -> settle.settlement != null));
+    }
+
+    /** Job 56: from a bought order's goods, a course is rated and reviewed; the review is sent and the screen closes. */
+    @Test
+    public void reviewBoughtCourse() {
+        // What a paid order's evaluate button hands over: the order's products (built here, as
+        // no seed holds a paid order).
+        ProductBean course = new ProductBean();
+        course.setProId(5);
+        course.setProType(1);
+        course.setGoodsName("初级会计实务精讲班");
+        ArrayList<ProductBean> goods = new ArrayList<>();
+        goods.add(course);
+        EvaluateGoodsActivity list = open(EvaluateGoodsActivity.class, new Intent().putExtra("PARAM_CONTENT", goods));
+        RecyclerView rv = ((RecyclerListBinding) list.binding).recyclerView;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).findViewById(R.id.tv_evaluate).performClick();
+        EvaluateCourseActivity review = follow(list, EvaluateCourseActivity.class);
+        assertEquals(5, review.courseId);
+
+        review.binding.rbScore.setRating(5);
+        review.binding.etContent.setText("讲得很清楚");
+        review.binding.tvPub.performClick();
+        assertTrue(settle(review::isFinishing));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 62: a book opens its own detail with name and prices; buying it offers its products to pick. */
+    @Test
+    public void browseAndBuyBook() {
+        logIn();
+        AppUtils.openDetailByType(RuntimeEnvironment.getApplication(), 8, 7);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShopBookDetailActivity.class.getName(), next.getComponent().getClassName());
+        ShopBookDetailActivity book = Robolectric.buildActivity(ShopBookDetailActivity.class, next).setup().get();
+        assertTrue(settle(() -> "初级会计实务教材".equals(book.binding.tvTitle.getText().toString())));
+        assertEquals("50", book.binding.tvPrice.getText().toString());
+        assertEquals("¥68", book.binding.tvOldPrice.getText().toString());
+
+        book.buyView.binding.llAlone.performClick();
+        assertTrue(book.goodsDialog.isShowing());
+    }
+
+    /**
+     * Job 61: a team-buy order, once paid (the test, not the app, makes the UnionPay stand-in
+     * answer success), opens its team, showing who joined and how many are still needed.
+     */
+    @Test
+    public void teamBuyPaidShowsTeam() {
+        // As the order list opens a team-buy order (activityType 1).
+        OrderDetailActivity order = open(OrderDetailActivity.class,
+                new Intent().putExtra("PARAM_ID", 12).putExtra("PARAM_BOOLEAN", true));
+        assertTrue(settle(() -> order.orderBean != null));
+        order.binding.llPayUppay.performClick();
+        order.binding.tvPay.performClick();
+        assertTrue(settle(() -> shadowOf(order).peekNextStartedActivityForResult() != null));
+        Intent pay = shadowOf(order).getNextStartedActivityForResult().intent;
+        shadowOf(order).getNextStartedActivity(); // the pay page, also kept among plain starts
+        shadowOf(order).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
+        settle(() -> shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+
+        TeamBuyDetailActivity team = follow(order, TeamBuyDetailActivity.class);
+        assertTrue(settle(() -> team.binding.llPeoples.getChildCount() == 2));
+        assertEquals("1", team.binding.tvLeakPeopleCounts.getText().toString());
+    }
+
+    /** Clicks a throttled view again only after the 500 ms click guard has passed. */
+    private static void clickAgain(View v) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        v.performClick();
+    }
+
+    /** Job 57's rules: the address form refuses, one message at a time, a missing name, a malformed phone and a missing region. */
+    @Test
+    public void addressFormRefusesBadInput() {
+        AddAddressActivity add = open(AddAddressActivity.class, new Intent());
+        FormBinding fb = (FormBinding) add.binding;
+        fb.tvSecond.performClick();
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
+
+        fb.editTextThird.setText("李四");
+        fb.editTextSecond.setText("23900000002");
+        clickAgain(fb.tvSecond);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        fb.editTextSecond.setText("13900000002");
+        fb.editTextFirst.setText("中关村大街2号");
+        clickAgain(fb.tvSecond);
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
     }
 }

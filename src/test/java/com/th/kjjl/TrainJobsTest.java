@@ -23,6 +23,7 @@ import com.th.kjjl.ui.myclass.MyClassNoticeListActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyTrainActivity;
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.res.ResDetailActivity;
+import com.th.kjjl.ui.train.TestReportActivity;
 import com.th.kjjl.ui.train.TrainCourseActivity;
 import com.th.kjjl.ui.train.TrainDetailActivity;
 import com.th.kjjl.ui.train.fragment.PreviewFragment;
@@ -273,5 +274,36 @@ public class TrainJobsTest extends JobTest {
         for (Intent next; (next = shadowOf(mine).getNextStartedActivity()) != null; ) {
             assertNotEquals(TrainDetailNewActivity.class.getName(), next.getComponent().getClassName());
         }
+    }
+
+    /** Job 72, entry test: once the camp is joined, its finished entry test opens the test report. */
+    @Test
+    public void joinedCampOpensEntryTestReport() {
+        logIn();
+        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("PARAM_ID", 11)).setup().get();
+        assertTrue(settle(() -> detail.trainBean != null));
+        detail.binding.llBuy.performClick();
+        assertTrue(settle(() -> detail.trainBean.isIsBuyed()));
+
+        detail.binding.llTest.performClick();
+        TestReportActivity report = follow(detail, TestReportActivity.class);
+        assertTrue(settle(() -> "B".equals(report.binding.tvResult.getText().toString())));
+        assertEquals(View.VISIBLE, report.binding.plusView.getVisibility());
+        assertTrue(report.binding.tvResultDesc.getText().toString().contains("超过了76.5%的学员"));
+        assertTrue(report.qrCodeUrl.startsWith(System.getProperty("kjjl.base.url")));
+    }
+
+    /** Resource error path: a resource the backend no longer has shows its message and offers no download. */
+    @Test
+    public void missingResourceShowsErrorAndOffersNoDownload() {
+        logIn();
+        ResDetailActivity res = Robolectric.buildActivity(ResDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ResDetailActivity.class).putExtra("PARAM_ID", 99)).setup().get();
+        assertTrue(settle(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast())));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        res.binding.tvDown.performClick();
+        assertTrue(before == ShadowDialog.getLatestDialog());
     }
 }

@@ -47,8 +47,8 @@ public final class InvoiceCallback implements ResultCallback {
                 if (result != null) {
                     App.postEvent(117);
                     activity.binding.titleBarView.setTitle("我的发票");
-                    activity.binding.editInvoiceView.setVisibility(View.VISIBLE);
-                    activity.binding.recyclerView.setVisibility(View.GONE);
+                    activity.binding.editInvoiceView.setVisibility(View.GONE);
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE);
                     BaseActivity context = activity.self;
                     // reload the invoice list after the change
                     InvoiceCallback callback = new InvoiceCallback(activity, 0);

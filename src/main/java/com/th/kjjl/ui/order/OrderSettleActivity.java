@@ -196,6 +196,7 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
             binding.flPost.setVisibility(View.GONE);
         }
         // 优惠券区域
+        couponDialog.setCoupons(self, settlement.getAvailableCouponList());
         if (settlement.getCouponAmount() > 0) {
             binding.tvCoupon.setText("- ¥" + AppUtils.formatDoubleOrInt(settlement.getCouponAmount()));
         } else if (settlement.getAvailableCouponList() != null && !settlement.getAvailableCouponList().isEmpty()) {

@@ -111,7 +111,7 @@ public class CourseReportActivity extends BaseActivity<CourseReportBinding> {
         // A missing extra leaves trainTask null, and initData would then throw on getTermId. Any
         // other extra type fails this cast.
         trainTask = (TrainTaskBean) getIntent().getSerializableExtra("PARAM_CONTENT");
-        qrCodeUrl = "https://img.edu-app.example/miniapp/images/qrcode.jpg";
+        qrCodeUrl = System.getProperty("kjjl.qrcode.url", com.th.kjjl.api.URLConstant.BASE_URL + "miniapp/images/qrcode.jpg");
         // If the load fails, the def_bg_img color is shown. dontAnimate shows the image with no
         // fade.
         Glide.with(self).load(qrCodeUrl).apply(RequestOptions.errorOf(R.color.def_bg_img).dontAnimate()).into(binding.ivQrCode);

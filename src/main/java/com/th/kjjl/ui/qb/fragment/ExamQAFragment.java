@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.th.kjjl.api.presenter.InjectPresenter;
 import com.th.kjjl.api.subscribe.QBSubscribe;
 import com.th.kjjl.ui.common.model.Page;
+import com.th.kjjl.ui.order.ActionDispatcher;
 import com.th.kjjl.ui.main_new.ui.qa.model.QABean;
 import com.th.kjjl.ui.qb.presenter.ExamQAPresenter;
 
@@ -34,8 +35,7 @@ public class ExamQAFragment extends BaseFragment<FragmentQbAnswerBinding> implem
     public void onViewReady() {
         questionList = new ArrayList<>();
         adapter = new MultiItemAdapter(activity, questionList, 15);
-        adapter.itemClickListener = position -> {
-        };
+        adapter.itemClickListener = new ActionDispatcher(this, 17);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
     }
