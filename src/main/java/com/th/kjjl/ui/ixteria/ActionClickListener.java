@@ -1,5 +1,6 @@
 package com.th.kjjl.ui.ixteria;
 
+import android.content.Intent;
 import android.view.View;
 
 import cn.sharesdk.framework.Platform;
@@ -17,6 +18,7 @@ import com.th.kjjl.ui.main_new.view.ComboListView;
 import com.th.kjjl.ui.main_new.view.SecKillListView;
 import com.th.kjjl.ui.main_new.view.StudyCalendarLiveView;
 import com.th.kjjl.ui.main_old.course.activity.TeamBuyDetailActivity;
+import com.th.kjjl.ui.main_old.home.activity.SecKillListActivity;
 import com.th.kjjl.ui.main_old.home.view.HomeItemCourseView;
 import com.th.kjjl.ui.market.MarketCenterActivity;
 import com.th.kjjl.ui.msg.MsgActivity;
@@ -101,6 +103,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 int defaultValue = SecKillListView.defaultValue;
+                // The seckill section's "more" link opens the full seckill list.
+                view.getContext().startActivity(new Intent(view.getContext(), SecKillListActivity.class));
                 break;
             }
             case 12: {
