@@ -6,44 +6,24 @@ import java.util.List;
 
 public final class StringUtils {
 
-    /**
-     * Keeps every page but the current one alive: the off-screen limit is the page count less
-     * reserved.
-     */
     public static void setupPager(List pages, int reserved, ViewPager viewPager) {
-        viewPager.setOffscreenPageLimit(pages.size() - reserved);
+        configurePager(pages, reserved, viewPager);
     }
 
-    /**
-     * Keeps every page but the current one alive: the off-screen limit is the page count less
-     * reserved.
-     */
     public static void setupViewPager(List pages, int reserved, ViewPager viewPager) {
-        viewPager.setOffscreenPageLimit(pages.size() - reserved);
+        configurePager(pages, reserved, viewPager);
     }
 
-    /**
-     * Keeps every page but the current one alive: the off-screen limit is the page count less
-     * reserved.
-     */
     public static void setPageLimit(List pages, int reserved, ViewPager viewPager) {
-        viewPager.setOffscreenPageLimit(pages.size() - reserved);
+        configurePager(pages, reserved, viewPager);
     }
 
-    /**
-     * Keeps every page but the current one alive: the off-screen limit is the page count less
-     * reserved.
-     */
     public static void bindPager(List pages, int reserved, ViewPager viewPager) {
-        viewPager.setOffscreenPageLimit(pages.size() - reserved);
+        configurePager(pages, reserved, viewPager);
     }
 
-    /**
-     * Keeps every page but the current one alive: the off-screen limit is the page count less
-     * reserved.
-     */
     public static void initPager(List pages, int reserved, ViewPager viewPager) {
-        viewPager.setOffscreenPageLimit(pages.size() - reserved);
+        configurePager(pages, reserved, viewPager);
     }
 
     /**
