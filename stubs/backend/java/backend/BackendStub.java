@@ -6,11 +6,17 @@
  * stubs/backend/data/<Controller>/<Action>.json:
  *  - a seed is the plain `result`; an array seed is paged by the request's page block;
  *  - a seed {"$key": "id", "$list": [...]} answers the record whose key equals param's same key
- *    (a detail), or the whole list when param doesn't name one;
+ *    (a detail), or the whole list when param doesn't name one; a bare id as param finds the
+ *    record whose key equals it, or else the first record;
  *  - data/_writes.json maps a write endpoint to the list endpoint it feeds: what a write posts is
  *    kept (with an id) and shows in later reads of that list; data/_deletes.json does the same for
  *    removals by id;
- *  - an endpoint without a seed answers errorCode 0 with no result.
+ *  - a seed {"$mask": [words]} answers the text posted as param with those words starred (a word
+ *    filter);
+ *  - an endpoint without a seed answers errorCode 0 with no result; refuse(endpoint, code, message)
+ *    makes one answer an error (or HTTP 500) until accept(endpoint);
+ *  - "${base}" in a seed reads as this server's address (e.g. a URL the login hands the app);
+ *  - the customer-service chat's hub and REST calls (hubs/chat, api/app/...) go to ChatServer.
  * Purchases through it stay unpaid: no seed marks an order paid.
  */
 package backend;
@@ -47,10 +53,13 @@ public final class BackendStub extends Dispatcher {
     private final Map<String, String> writes = new HashMap<>();
     private final Map<String, String> deletes = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(100000);
+    private final Map<String, JsonObject> refusals = new HashMap<>();
     private MockWebServer server;
+    private final ChatServer chat;
 
     public BackendStub(Path data) throws IOException {
         this.data = data;
+        chat = new ChatServer(data);
         readMap("_writes.json", writes);
         readMap("_deletes.json", deletes);
     }
@@ -71,6 +80,19 @@ public final class BackendStub extends Dispatcher {
         }
     }
 
+    /** From now on the endpoint answers with this error (errorCode, errorMessage), or with HTTP 500
+     *  when the code is 500; {@link #accept} ends it. */
+    public synchronized void refuse(String endpoint, int code, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("errorCode", code);
+        reply.addProperty("errorMessage", message);
+        refusals.put(endpoint, reply);
+    }
+
+    public synchronized void accept(String endpoint) {
+        refusals.remove(endpoint);
+    }
+
     /** The requests served so far, in order, as "Controller/Action". */
     public RecordedRequest takeRequest() throws InterruptedException {
         return server.takeRequest();
@@ -79,6 +101,14 @@ public final class BackendStub extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String endpoint = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
+        if (ChatServer.serves(endpoint)) {
+            return chat.dispatch(request, endpoint);
+        }
+        JsonObject refusal = refusals.get(endpoint);
+        if (refusal != null) {
+            return refusal.get("errorCode").getAsInt() == 500 ? new MockResponse().setResponseCode(500)
+                    : new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(refusal.toString());
+        }
         JsonObject body = parse(request.getBody().clone().readUtf8());
         JsonElement param = body.has("param") ? body.get("param") : JsonNull.INSTANCE;
         JsonObject page = body.has("page") && body.get("page").isJsonObject() ? body.getAsJsonObject("page") : null;
@@ -107,10 +137,26 @@ public final class BackendStub extends Dispatcher {
             } else {
                 JsonElement seed = read(endpoint);
                 boolean keyed = seed != null && seed.isJsonObject() && seed.getAsJsonObject().has("$list");
-                if (keyed || (seed != null && seed.isJsonArray()) || store.containsKey(endpoint)) {
+                if (seed != null && seed.isJsonObject() && seed.getAsJsonObject().has("$mask")) {
+                    String text = param.isJsonPrimitive() ? param.getAsString() : "";
+                    for (JsonElement word : seed.getAsJsonObject().getAsJsonArray("$mask")) {
+                        text = text.replace(word.getAsString(), "*".repeat(word.getAsString().length()));
+                    }
+                    reply.addProperty("result", text);
+                } else if (keyed || (seed != null && seed.isJsonArray()) || store.containsKey(endpoint)) {
                     String key = keyOf(endpoint);
                     JsonArray records = records(endpoint);
-                    if (keyed && param.isJsonObject() && param.getAsJsonObject().has(key)) {
+                    if (keyed && param.isJsonPrimitive()) {
+                        // a detail asked for by its bare id; an id the seed doesn't hold gets the
+                        // first record, as a plain seed answers every id
+                        reply.add("result", records.size() > 0 ? records.get(0) : JsonNull.INSTANCE);
+                        for (JsonElement r : records) {
+                            if (r.isJsonObject() && r.getAsJsonObject().has(key)
+                                    && r.getAsJsonObject().get(key).getAsString().equals(param.getAsString())) {
+                                reply.add("result", r);
+                            }
+                        }
+                    } else if (keyed && param.isJsonObject() && param.getAsJsonObject().has(key)) {
                         for (JsonElement r : records) {
                             if (same(r, param.getAsJsonObject(), key)) {
                                 reply.add("result", r);
@@ -181,7 +227,9 @@ public final class BackendStub extends Dispatcher {
 
     private JsonElement read(String endpoint) throws IOException {
         Path file = data.resolve(endpoint + ".json");
-        return Files.isRegularFile(file) ? JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)) : null;
+        // "${base}" in a seed stands for this server's address (no trailing slash), which the seed can't know
+        return Files.isRegularFile(file) ? JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
+                .replace("${base}", System.getProperty(BASE_URL_PROPERTY, "").replaceFirst("/$", ""))) : null;
     }
 
     private void readMap(String name, Map<String, String> into) throws IOException {

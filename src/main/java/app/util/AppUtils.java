@@ -1021,21 +1021,22 @@ public final class AppUtils {
         }
     }
 
-    /** Deletes the task's row and its downloaded file. */
+    /** Deletes the task's row; its downloaded file stays (a finished download keeps it). */
     public static void deleteTaskCache(TaskEntity task) {
         if (task == null) {
             return;
-        }
-        if (task.getSaveDirPath() != null && task.getSaveFileName() != null) {
-            new File(task.getSaveDirPath(), task.getSaveFileName()).delete();
         }
         TaskDao.deleteTask(task.getTaskId());
     }
 
     /** Deletes a downloaded video's row (and its file and task when {@code keepFile} is false). */
     public static void deleteVideo(VideoEntity video, boolean keepFile) {
+        TaskEntity task = TaskDao.findTask(video.getTaskId());
+        if (!keepFile && task != null && task.getSaveDirPath() != null && task.getSaveFileName() != null) {
+            new File(task.getSaveDirPath(), task.getSaveFileName()).delete();
+        }
         if (!keepFile) {
-            deleteTaskCache(TaskDao.findTask(video.getTaskId()));
+            deleteTaskCache(task);
         }
         db().delete("course_video", "id = ?", new Object[]{video.getId()});
     }

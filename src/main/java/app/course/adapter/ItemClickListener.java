@@ -381,8 +381,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 ((TeacherAssistantBean)adapter.items.get(position)).setSelected(true);
                 adapter.notifyDataSetChanged();
-                MultiCallbackAdapter callback = (MultiCallbackAdapter) adapter.host;
-                ((RewardDialog) callback.target).selectedIndex = bean.getAccountId();
+                listener.DialogItemListener callback = (listener.DialogItemListener) adapter.host;
+                ((RewardDialog) callback.owner).selectedIndex = bean.getAccountId();
                 break;
             }
             case 14: {

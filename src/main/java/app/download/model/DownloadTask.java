@@ -236,8 +236,7 @@ public final class DownloadTask implements Runnable {
                     task.setTaskStatus(6);
                     AppUtils.saveTask(task);
                     sendStatus(6, response2.code());
-                    // A 416 clears the sizes and the cached file, so the next run starts from
-                    // zero.
+                    // A 416 clears the sizes and the stored task (the file on disk stays).
                     if(response2.code() == 416){
                         task.setTotalSize(0);
                         task.setCompletedSize(0);

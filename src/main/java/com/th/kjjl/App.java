@@ -3,6 +3,8 @@ package com.th.kjjl;
 import android.app.Application;
 import android.content.Context;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMOptions;
 import com.ralroren.ErrorActivity;
 import com.th.kjjl.ui.SplashActivity;
 
@@ -11,6 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import event.CourseSlot;
+import http.HttpManager;
 
 /**
  * The application: holds the process-wide instance and context and posts the app's EventBus
@@ -27,12 +30,16 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
+        // The downloads' context (DownloadTask saves into its download folder when a task names none).
+        HttpManager.getInstance().context = this;
         // Uncaught crashes open ErrorActivity, whose restart button goes back to the splash screen.
         CaocConfig.Builder.create()
                 .errorActivity(ErrorActivity.class)
                 .restartActivity(SplashActivity.class)
                 .apply();
         CustomActivityOnCrash.install(this);
+        // The IM client (live chat rooms) is readied once; its callers use its managers from then on.
+        EMClient.getInstance().init(this, new EMOptions());
     }
 
     /** Posts a CourseSlot carrying only the type code. */

@@ -22,6 +22,9 @@ import com.th.kjjl.ui.login.RegActivity;
 import com.th.kjjl.ui.login.cmcc.OneKeyLoginActivity;
 import com.th.kjjl.ui.login.model.OtherLoginBean;
 import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_new.ui.activity.MyStudyRecordActivity;
+import com.th.kjjl.ui.main_new.ui.activity.MyStudyRecordDetailActivity;
+import com.th.kjjl.ui.main_new.ui.study.fragment.StudyBaseClassFragment;
 import com.th.kjjl.ui.main_new.ui.mine.MineFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.UserInfoActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingActivity;
@@ -30,8 +33,12 @@ import com.th.kjjl.ui.main_new.ui.mine.setting.SettingNickNameActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
+import adapter.FragmentListAdapter;
 import app.download.SessionManager;
 import app.util.AppUtils;
 
@@ -74,8 +81,9 @@ public class AccountJobsTest extends JobTest {
         login.binding.etLoginAccount.setText("13800000000");
         login.binding.etLoginPwd.setText("123456");
         login.binding.btnLogin.performClick();
-        // Without the agreement ticked the screen asks first; confirming logs in.
+        // Without the agreement ticked the screen asks first; confirming ticks it and logs in.
         confirmDialog();
+        assertTrue(settle(login.binding.cbAgree::isSelected));
         assertTrue(settle(login::isFinishing));
         assertEquals("1001", SessionManager.getUserId());
         assertEquals("13800000000", AppUtils.getSharedString("USER_NAME"));
@@ -225,9 +233,9 @@ public class AccountJobsTest extends JobTest {
         return false;
     }
 
-    /** Job 11: from Settings, request account deletion (logging out is left out: it ends the test run, see the report). */
+    /** Job 11: from Settings, request account deletion, then log out: the Me tab shows the logged-out state. */
     @Test
-    public void requestsAccountDeletion() {
+    public void requestsAccountDeletionAndLogsOut() {
         logIn();
         MineFragment me = openMeTab();
         me.binding.llSetting.performClick();
@@ -238,14 +246,41 @@ public class AccountJobsTest extends JobTest {
         confirmDialog();
         assertTrue(settle(() -> AppUtils.getBooleanPref("REQUEST_CANCEL_ACCOUNT")));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        setting.binding.tvLoginOut.performClick();
+        confirmDialog();
+        assertTrue(settle(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // the logout step runs 100 ms later
+            return setting.isFinishing();
+        }));
+        assertEquals("", SessionManager.getAccessToken());
+        assertNull(SessionManager.getUser());
+        assertEquals("请登录", me.binding.tvUsername.getText().toString());
+        assertEquals(View.GONE, me.binding.llUserInfo.getVisibility());
     }
 
-    /** Job 79: the study tab lists my courses; the Me tab shows the profile, opens the online exam system, edits the nickname. */
+    /** Job 79: the study tab lists my courses and opens my study record; the Me tab shows the profile, opens the online exam system, edits the nickname. */
     @Test
     public void studyCentreAndProfile() {
         logIn();
         MainActivity main = openTab(2);
         assertTrue(settle(() -> shows(main.getWindow().getDecorView(), "税法一考点串讲班")));
+
+        // The study centre's record entry: the summary figures, the subject tabs, the records, a course's chapters.
+        main.tabFragments[2].requireView().findViewById(R.id.llRecord).performClick();
+        MyStudyRecordActivity record = follow(main, MyStudyRecordActivity.class);
+        assertTrue(settle(() -> "125.5".contentEquals(record.binding.tvAllMinute.getText())));
+        assertEquals("2.5", record.binding.tvTodayMinute.getText().toString());
+        assertEquals("30", record.binding.tvAllDay.getText().toString());
+        assertEquals("18", record.binding.tvCompleteNode.getText().toString());
+        assertTrue(settle(() -> shows(record.binding.recyclerViewClass, "初级会计")));
+        StudyBaseClassFragment all = (StudyBaseClassFragment) ((FragmentListAdapter) record.binding.viewPager.getAdapter()).getItem(0);
+        assertTrue(settle(() -> shows(all.binding.recyclerView, "共12节课")));
+        assertTrue(shows(all.binding.recyclerView, "税法一考点串讲班"));
+        all.binding.recyclerView.getChildAt(0).performClick();
+        MyStudyRecordDetailActivity detail = follow(record, MyStudyRecordDetailActivity.class);
+        assertTrue(settle(() -> shows(detail.binding.recyclerView, "第一章 增值税")));
+        assertTrue(shows(detail.binding.recyclerView, "35.0%"));
 
         main.binding.tabLayout.getTabAt(4).select();
         MineFragment me = (MineFragment) main.tabFragments[4];

@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.webkit.WebView;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCatalogFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyCollectActivity;
@@ -24,13 +28,18 @@ import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseCollectFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.lanretor.PIPManager;
 import com.th.kjjl.dlan.CastDialog;
+import com.th.kjjl.db.entity.VideoEntity;
 import com.th.kjjl.ui.download.MyDownLoadActivity;
+import com.th.kjjl.ui.download.VideoDownLoadedActivity;
+import com.th.kjjl.ui.video.DownLoadPlayActivity;
 import com.th.kjjl.ui.download.VideoToDownActivity;
 import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
 import com.th.kjjl.ui.main_old.course.model.CourseNoteBean;
 import com.th.kjjl.ui.video.InviteCardActivity;
 import com.th.kjjl.ui.video.VodPlayActivity;
+import com.th.kjjl.ui.video.fragment.CourseResourceFragment;
 import com.th.kjjl.ui.video.fragment.VideoNoteFragment;
+import com.th.kjjl.widget.TechView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +55,12 @@ import java.lang.reflect.Field;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -56,11 +71,13 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import app.download.SessionManager;
+import backend.BackendStub;
 import app.util.VideoTechBinding;
 import app.db.dao.VideoDao;
-import download.ui.DownloadingFragment;
+import download.ui.DownloadedFragment;
 
 public class CourseJobsBTest extends JobTest {
 
@@ -174,24 +191,80 @@ public class CourseJobsBTest extends JobTest {
         assertNull(cast.searcher);
     }
 
-    /** Job 22: the download button of a free course opens the download picker with its chapters. */
+    /** Job 22: the download button of a free course opens the download picker; the chosen lessons
+     *  come down, my downloads list the course with its lessons, and a lesson opens in the offline player. */
     @Test
-    public void downloadCourseVideos() {
-        VodPlayActivity vod = vodPlay();
-        vod.binding.ivDown.performClick();
-        VideoToDownActivity toDown = follow(vod, VideoToDownActivity.class);
-        assertTrue(settle(() -> toDown.chapterList != null && toDown.chapterList.size() == 1));
-        toDown.binding.llAllSelect.performClick();
-        toDown.binding.tvOk.performClick();
-        assertTrue(settle(() -> VideoDao.queryVideo(502, SessionManager.getUserId()) != null));
+    public void downloadCourseVideos() throws Exception {
+        MockWebServer files = fileHost();
+        try {
+            VodPlayActivity vod = vodPlay();
+            vod.binding.ivDown.performClick();
+            VideoToDownActivity toDown = follow(vod, VideoToDownActivity.class);
+            assertTrue(settle(() -> toDown.chapterList != null && toDown.chapterList.size() == 1));
+            toDown.binding.llAllSelect.performClick();
+            toDown.binding.tvOk.performClick();
+            assertTrue(settleLater(() -> downloaded(501) && downloaded(502)));
 
-        // my downloads (the Me menu's entry) list the queued lessons
-        MyDownLoadActivity mine = Robolectric.buildActivity(MyDownLoadActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        mine.binding.pager.setCurrentItem(1);
-        assertTrue(settleLater(() -> mine.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof DownloadingFragment && ((DownloadingFragment) f).items != null
-                        && ((DownloadingFragment) f).items.size() == 2)));
+            // my downloads (the Me menu's entry): the finished course, its lessons, the offline player
+            MyDownLoadActivity mine = Robolectric.buildActivity(MyDownLoadActivity.class).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            DownloadedFragment done = (DownloadedFragment) mine.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DownloadedFragment).findFirst().get();
+            assertTrue(settleLater(() -> done.items != null && done.items.size() == 1));
+            row(done.binding.recyclerView, 0).findViewById(R.id.ll_content).performClick();
+            VideoDownLoadedActivity course = follow(mine, VideoDownLoadedActivity.class);
+            assertTrue(settleLater(() -> course.downloadList.size() == 1));
+            row(course.binding.recyclerView, 0).findViewById(R.id.ll_chapter).performClick();
+            View lesson = row(row(course.binding.recyclerView, 0).findViewById(R.id.recyclerView), 0);
+            assertEquals("第1章 1.1 会计概述", ((TextView) lesson.findViewById(R.id.tv_title)).getText().toString());
+            lesson.findViewById(R.id.ll_content).performClick();
+            // the offline player gets the lesson and plays the local copy (the back image goes)
+            DownLoadPlayActivity offline = follow(course, DownLoadPlayActivity.class);
+            assertEquals(501, offline.getIntent().getIntExtra("PARAM_ID3", 0));
+            assertTrue(settle(() -> offline.binding.ivBack.getVisibility() == View.GONE));
+        } finally {
+            closeFileHost(files);
+        }
+    }
+
+    private static boolean downloaded(int videoId) {
+        VideoEntity video = VideoDao.queryVideo(videoId, SessionManager.getUserId());
+        return video != null && video.getStatus() == 1;
+    }
+
+    private static ProxySelector systemProxies;
+
+    /** The host of the seeds' file addresses (127.0.0.1:9), reached through a proxy: it sends the
+     *  seed handout PDF for .pdf and a few bytes for a video. */
+    private static MockWebServer fileHost() throws IOException {
+        byte[] pdf = Files.readAllBytes(BackendStub.defaultData().resolve("f/501.pdf"));
+        MockWebServer files = new MockWebServer();
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getRequestLine().contains(".pdf ")
+                        ? new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(pdf))
+                        : new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(new byte[4096]));
+            }
+        });
+        files.start(InetAddress.getByName("127.0.0.1"), 0);
+        systemProxies = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(uri.getPort() == 9 ? files.toProxyAddress() : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        return files;
+    }
+
+    private static void closeFileHost(MockWebServer files) throws IOException {
+        ProxySelector.setDefault(systemProxies);
+        files.shutdown();
     }
 
     /** Job 21: the TV found by the search on the address setting gets the playing video's address. */
@@ -268,6 +341,40 @@ public class CourseJobsBTest extends JobTest {
         ComboCatalogFragment catalog = (ComboCatalogFragment) study.fragments.get(0);
         assertTrue(settleLater(() -> catalog.binding.viewPager.getAdapter() != null
                 && catalog.binding.viewPager.getAdapter().getCount() == 2));
+    }
+
+    /** Job 19: a handout in the playing course's handout tab comes down from its address and opens
+     *  in the PDF view with its pages. */
+    @Test
+    public void openCourseHandout() throws Exception {
+        MockWebServer files = fileHost();
+        try {
+            VodPlayActivity vod = vodPlay();
+            CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
+            assertTrue(settleLater(() -> handouts.adapter != null));
+            View chapter = row(handouts.binding.recyclerView, 0);
+            chapter.findViewById(R.id.ll_chapter).performClick();
+            chapter = row(handouts.binding.recyclerView, 0);
+            View lesson = row(chapter.findViewById(R.id.recyclerView), 0);
+            ((TechView) ((ViewGroup) lesson.findViewById(R.id.ll_file_list)).getChildAt(0)).getBtn().performClick();
+
+            // the page at the address is a file: the WebView hands it to its download listener
+            WebView web = (WebView) ((ViewGroup) handouts.binding.webLayout.getChildAt(0)).getChildAt(0);
+            assertEquals("http://127.0.0.1:9/f/501.pdf", shadowOf(web).getLastLoadedUrl());
+            shadowOf(web).getDownloadListener().onDownloadStart(shadowOf(web).getLastLoadedUrl(), "", "", "application/pdf", 402);
+            assertTrue(settleLater(() -> handouts.binding.pdfView.getPageCount() == 2));
+            assertEquals(View.VISIBLE, handouts.binding.pdfView.getVisibility());
+        } finally {
+            closeFileHost(files);
+        }
+    }
+
+    /** The laid-out row at position of a list. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Like settle, letting the app's delayed posts fall due as well. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.th.kjjl.ui.main_new.ui.activity.LiveListActivity;
 import com.th.kjjl.ui.video.LivePlayActivity;
+import com.th.kjjl.ui.video.fragment.VideoChatRoomFragment;
 import com.th.kjjl.ui.main_new.ui.activity.MyLiveSubListActivity;
 import com.th.kjjl.ui.main_new.ui.activity.QAActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyQAActivity;
@@ -24,18 +25,33 @@ import com.th.kjjl.ui.main_new.ui.qa.activity.ChatQuestionActivity;
 import com.th.kjjl.ui.main_new.ui.qa.activity.QADetailActivity;
 import com.th.kjjl.ui.main_new.ui.qa.activity.TeacherDetailActivity;
 import com.th.kjjl.ui.main_new.ui.qa.activity.TeacherListActivity;
+import com.th.kjjl.ui.main_new.ui_new.message.activity.KfChatActivity;
+import com.th.kjjl.ui.main_new.ui_new.message.bean.KfConversationInfo;
+import com.th.kjjl.ui.main_new.ui_new.message.view.KfPjView;
+import com.th.kjjl.widget.IconTextView;
+import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.news.NewsActivity;
+import com.th.kjjl.ui.order.OrderSettleActivity;
 import com.th.kjjl.ui.news.NewsCommentActivity;
 import com.th.kjjl.ui.news.NewsDetailActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.microsoft.signalr.HubConnectionState;
+import com.unionpay.uppay.PayActivity;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import im.UserConfig;
 
 
 public class LiveJobsTest extends JobTest {
@@ -76,11 +92,96 @@ public class LiveJobsTest extends JobTest {
         lives.scrollToPosition(lives.getAdapter().getItemCount() - 1);
         assertTrue(settle(() -> shows(root, "回放")));
         clickRow(root, "回放");
-        LivePlayActivity play = follow(live, LivePlayActivity.class);
-        assertEquals(303, play.getIntent().getIntExtra("PARAM_ID2", 0));
+        Intent open = shadowOf(live).getNextStartedActivity();
+        assertEquals(LivePlayActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(303, open.getIntExtra("PARAM_ID2", 0));
+        ActivityController<LivePlayActivity> replay = Robolectric.buildActivity(LivePlayActivity.class, open).setup();
+        this.lives.add(replay);
+        LivePlayActivity play = replay.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(settle(() -> play.videoBean != null && play.videoBean.getId() == 303));
         assertTrue(settle(() -> shows(play.getWindow().getDecorView(), "详情")));
+    }
+
+    /** Job 28 (chat): in a running live, a message sent from the chat tab shows in the chat list and stays in the room. */
+    @Test
+    public void chatsInLive() {
+        logIn();
+        VideoChatRoomFragment chat = (VideoChatRoomFragment) enterLive().get().tabFragments.get(0);
+        chat.binding.etContent.setText("老师，这个考点会考吗？");
+        chat.binding.tvSend.performClick();
+        assertTrue(settle(() -> shows(chat.binding.mRecyclerView, "老师，这个考点会考吗？")));
+        assertEquals("", chat.binding.etContent.getText().toString());
+        leaveLives();
+
+        VideoChatRoomFragment history = (VideoChatRoomFragment) enterLive().get().tabFragments.get(0);
+        assertTrue(settle(() -> shows(history.binding.mRecyclerView, "老师，这个考点会考吗？")));
+    }
+
+    /** Job 29: in a running live, a reward to a teacher goes through the reward request to the UnionPay page, unpaid;
+     *  a product from the live's goods list is bought through its detail to the checkout. */
+    @Test
+    public void rewardsTeacherInLive() {
+        logIn();
+        LivePlayActivity play = enterLive().get();
+        VideoChatRoomFragment chat = (VideoChatRoomFragment) play.tabFragments.get(0);
+        chat.binding.ivReward.performClick();
+        View dialog = play.chatHelper.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(dialog, "张老师")));
+        clickRow(dialog, "张老师");
+        play.chatHelper.findViewById(R.id.tv_ok).performClick();
+        assertTrue(play.payDialog.isShowing());
+        while (shadowOf(play).getNextStartedActivityForResult() != null) {
+            // the pages opened before (the live page itself)
+        }
+        play.payDialog.findViewById(R.id.ll_pay_uppay).performClick();
+        assertTrue(settle(() -> shadowOf(play).peekNextStartedActivityForResult() != null));
+        Intent pay = shadowOf(play).getNextStartedActivityForResult().intent;
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("TN202612160029", pay.getStringExtra("tn"));
+
+        while (shadowOf(play).getNextStartedActivity() != null) {
+            // the pages opened so far
+        }
+        chat.binding.ivCart.performClick();
+        View goods = play.takeProductPresenter.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(goods, "财务管理冲刺班")));
+        clickRow(goods, "购买");
+        CourseDetailActivity course = follow(play, CourseDetailActivity.class);
+        assertEquals(9, course.getIntent().getIntExtra("PARAM_ID", 0));
+        assertTrue(settle(() -> course.goodsDetail != null));
+        course.buyView.binding.llAlone.performClick();
+        OrderSettleActivity checkout = follow(course, OrderSettleActivity.class);
+        assertEquals(301, checkout.getIntent().getIntExtra("PARAM_ID", 0)); // bought from this live
+        assertTrue(settle(() -> checkout.settlement != null));
+    }
+
+    /** The live pages a test opened: they share one player, which each must let go of, as leaving the page does. */
+    private final List<ActivityController<LivePlayActivity>> lives = new ArrayList<>();
+
+    @After
+    public void leaveLives() {
+        for (ActivityController<LivePlayActivity> live : lives) {
+            live.pause().stop().destroy();
+        }
+        lives.clear();
+    }
+
+    /** Opens the running live from the live list and waits for its chat tab. */
+    private ActivityController<LivePlayActivity> enterLive() {
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(root, "进入直播")));
+        clickRow(root, "进入直播");
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(LivePlayActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(301, open.getIntExtra("PARAM_ID2", 0));
+        ActivityController<LivePlayActivity> live = Robolectric.buildActivity(LivePlayActivity.class, open).setup();
+        lives.add(live);
+        LivePlayActivity play = live.get();
+        assertTrue(settle(() -> play.tabFragments != null && play.tabFragments.get(0) instanceof VideoChatRoomFragment
+                && ((VideoChatRoomFragment) play.tabFragments.get(0)).binding != null));
+        return live;
     }
 
     /** Job 46: the Q&A screen shows the categories as tabs and the recommended questions. */
@@ -91,8 +192,11 @@ public class LiveJobsTest extends JobTest {
         assertTrue(settle(() -> shows(root, "会计实务")));
         RecyclerView list = qa.findViewById(R.id.recyclerView);
         assertTrue(settle(() -> list.getAdapter().getItemCount() > 1));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertTrue(settle(() -> shows(root, "增值税纳税义务发生时间怎么确定？")));
+        // the sections arrive one by one: scroll to the last row there is so far
+        assertTrue(settle(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows(root, "增值税纳税义务发生时间怎么确定？");
+        }));
     }
 
     /** Job 77: a news item opens its detail, where a like counts and a comment shows in the comments. */
@@ -213,6 +317,50 @@ public class LiveJobsTest extends JobTest {
         suggest.binding.tvSubmit.performClick();
         assertTrue(settle(() -> "反馈成功，感谢您的支持和理解！".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("", suggest.binding.etContent.getText().toString());
+    }
+
+    /** Job 78 (chat): a message to customer service shows at once as sending, and the chat hub's answer marks it sent;
+     *  the chat's rating is sent, and the chat shows it when opened again. */
+    @Test
+    public void chatsWithCustomerService() {
+        logIn();
+        KfConversationInfo conversation = new KfConversationInfo();
+        conversation.skillGroupId = 3;
+        conversation.to = "kf-staff-1";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), KfChatActivity.class).putExtra("PARAM_CONTENT", conversation);
+        KfChatActivity chat = Robolectric.buildActivity(KfChatActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the hub connects 100 ms later
+        assertTrue(settle(() -> UserConfig.getInstance().hubConnection != null
+                && UserConfig.getInstance().hubConnection.getConnectionState() == HubConnectionState.CONNECTED));
+
+        RecyclerView list = chat.binding.mRecyclerViewMsg;
+        assertTrue(settle(() -> rating(list) != null)); // the agent's rating request, from the history
+
+        chat.binding.etContent.setText("请问这门课有纸质讲义吗？");
+        chat.binding.tvSend.performClick();
+        assertTrue(settle(() -> shows(list, "请问这门课有纸质讲义吗？")));
+        View sending = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tvSending);
+        assertTrue(settle(() -> sending.getVisibility() == View.GONE));
+
+        list.scrollToPosition(0);
+        assertTrue(settle(() -> rating(list) != null));
+        KfPjView rate = rating(list);
+        ((View) rate.binding.thirdView).performClick();
+        assertTrue(settle(() -> rate.hasFeedback));
+        KfChatActivity again = Robolectric.buildActivity(KfChatActivity.class, open).setup().get();
+        assertTrue(settle(() -> rating(again.binding.mRecyclerViewMsg) != null
+                && ((IconTextView) rating(again.binding.mRecyclerViewMsg).binding.thirdView).selected));
+    }
+
+    /** The shown rating row of a customer-service chat. */
+    private static KfPjView rating(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            KfPjView row = list.getChildAt(i).findViewById(R.id.kfPjView);
+            if (row != null && row.isShown()) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** Clicks the row (the nearest clickable parent) of the shown text. */

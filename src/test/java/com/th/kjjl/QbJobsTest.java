@@ -95,17 +95,26 @@ public class QbJobsTest extends JobTest {
         QBNewChapterActivity chapters = follow(follow(home.activity, QBChapterActivity.class), QBNewChapterActivity.class);
         QBNewExamLxActivity exam = openFirstNode(chapters, 2);
         assertEquals("n11", exam.getIntent().getStringExtra("PARAM_ID2"));
-        assertTrue(settle(() -> "/2".contentEquals(exam.binding2.tvTotalCount.getText())));
+        assertTrue(settle(() -> "/3".contentEquals(exam.binding2.tvTotalCount.getText())));
     }
 
-    /** Job 34: frequent wrong questions list their chapters; a section opens its practice. */
+    /** Job 34: frequent wrong questions list their chapters in three levels; a point under a section opens its practice. */
     @Test
     public void frequentWrongQuestions() {
         QbNewFragment home = subjectHome();
         home.binding.llGp.performClick();
-        QBNewExamLxActivity exam = openFirstNode(follow(home.activity, QBHighErrorActivity.class), 1);
+        QBHighErrorActivity host = follow(home.activity, QBHighErrorActivity.class);
+        ChapterListFragment list = (ChapterListFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(drawn(() -> list.binding.recyclerView.getChildCount() == 1));
+        list.binding.recyclerView.getChildAt(0).findViewById(R.id.ll_chapter).performClick();
+        RecyclerView[] nodes = new RecyclerView[2];
+        assertTrue(drawn(() -> (nodes[0] = list.binding.recyclerView.getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
+        nodes[0].getChildAt(0).findViewById(R.id.llChapter).performClick();
+        assertTrue(drawn(() -> (nodes[1] = nodes[0].getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
+        nodes[1].getChildAt(0).performClick();
+        QBNewExamLxActivity exam = follow(host, QBNewExamLxActivity.class);
         assertEquals("h31", exam.getIntent().getStringExtra("PARAM_ID2"));
-        assertTrue(settle(() -> "/2".contentEquals(exam.binding2.tvTotalCount.getText())));
+        assertTrue(settle(() -> "/3".contentEquals(exam.binding2.tvTotalCount.getText())));
     }
 
     /** Opens the first section of the first chapter in a ChapterListFragment host showing the given chapters. */
@@ -152,7 +161,7 @@ public class QbJobsTest extends JobTest {
         mode.binding.btnExam.performClick();
         QBNewExamKsActivity exam = follow(follow(mode, QBExamKsActivity.class), QBNewExamKsActivity.class);
         assertEquals("m1", exam.getIntent().getStringExtra("PARAM_ID2"));
-        assertTrue(drawn(() -> "/2".contentEquals(exam.binding2.tvTotalCount.getText())));
+        assertTrue(drawn(() -> "/3".contentEquals(exam.binding2.tvTotalCount.getText())));
         exam.binding2.llSubmitPaper.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(settle(() -> shadowOf(exam).peekNextStartedActivity() != null));

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +32,7 @@ import com.th.kjjl.ui.market.fragment.MarketAgentProductFragment;
 import com.th.kjjl.ui.market.fragment.MarketCustomerFragment;
 import com.th.kjjl.ui.market.fragment.MarketProfitFragment;
 import com.th.kjjl.ui.order.ContractActivity;
+import com.th.kjjl.ui.order.signature.view.SignaturePadView;
 import com.th.kjjl.ui.shop.ShopActivity;
 import com.th.kjjl.ui.shop.ShopCourseDetailActivity;
 import com.th.kjjl.ui.shop.ShopIntegralDetailActivity;
@@ -39,12 +43,17 @@ import com.th.kjjl.ui.shop.fragment.ShopIntegralRecordFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import app.binding.ContractBinding;
+import app.citypicker.CityPickerDialog;
 import app.download.SessionManager;
+import app.style.LabelStyle;
 
 public class ShopJobsBTest extends JobTest {
 
@@ -183,8 +192,12 @@ public class ShopJobsBTest extends JobTest {
         assertEquals("去邀请", again.binding.tvYq.getText().toString());
     }
 
-    /** Job 65: my contracts list the signed and the unsigned one; signing the unsigned opens it for signing. */
+    /**
+     * Job 65: my contracts list the signed and the unsigned one; the unsigned one, with the
+     * signer's details filled in and the name traced on the pad, is signed and shows as signed.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void viewAndSignContracts() {
         logIn();
         MyContractsActivity mine = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
@@ -199,6 +212,68 @@ public class ShopJobsBTest extends JobTest {
         ContractActivity sign = follow(mine, ContractActivity.class);
         assertEquals(2, sign.contractBean.getId());
         assertEquals(View.GONE, unsigned.findViewById(R.id.btnSee).getVisibility());
+
+        ContractBinding form = sign.binding;
+        form.llToEditUserInfo.performClick();
+        assertEquals(View.VISIBLE, form.llMyInfo.getVisibility());
+        form.etRealName.setText("张三");
+        form.etPhone.setText("13800000000");
+        form.etSmsCode.setText("123456");
+        form.tvAddress.performClick();
+        CityPickerDialog picker = sign.signDialog;
+        assertTrue(settle(() -> picker.provinces.size() == 4));
+        pick(picker.binding.llTop, "北京市");
+        pick(picker.binding.llTab, "市辖区");
+        pick(picker.binding.llAsk, "海淀区");
+        assertEquals("北京市市辖区海淀区", form.tvAddress.getText().toString());
+        form.etIdCard.setText("110108199001011234");
+        form.etUrgent.setText("李四");
+        form.etUrgentPhone.setText("13900000002");
+        form.llToSign.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> form.llWrite.getVisibility() == View.VISIBLE));
+
+        // The user traces the grey name on the pad, then confirms the signature.
+        SignaturePadView pad = form.signaturePadView;
+        assertTrue(settle(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return pad.getWidth() > 0 && !pad.pointsPerGlyph.isEmpty();
+        }));
+        for (LabelStyle glyph : pad.glyphBoxes) {
+            trace(pad, glyph);
+        }
+        form.tvSave.performClick();
+        assertTrue(settle(() -> form.llSuccess.getVisibility() == View.VISIBLE));
+        assertTrue(sign.contractBean.isIsSign());
+        assertEquals("contract/HT202612160002.pdf", sign.contractBean.getFileUrl());
+    }
+
+    /** One finger stroke zigzagging across a glyph's box. */
+    private static void trace(View pad, LabelStyle glyph) {
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, glyph.left, glyph.top, 0));
+        int steps = 12;
+        for (int i = 1; i <= steps; i++) {
+            float x = glyph.left + (glyph.right - glyph.left) * i / steps;
+            float y = i % 2 == 0 ? glyph.top : glyph.bottom;
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, glyph.right, glyph.bottom, 0));
+    }
+
+    /** Taps the row of a picker list that shows the name. */
+    private static void pick(View listView, String name) {
+        RecyclerView list = (RecyclerView) listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.text)).getText())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
     }
 
     /** Job 63: the sign-in page shows the points and signed days; signing in shows the points it returns. */

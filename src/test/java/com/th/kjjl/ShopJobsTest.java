@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -35,7 +36,10 @@ import com.th.kjjl.ui.order.evaluate.EvaluateCourseActivity;
 import com.th.kjjl.ui.order.evaluate.EvaluateGoodsActivity;
 import com.th.kjjl.ui.order.model.ProductBean;
 import com.th.kjjl.ui.shop.ShopBookDetailActivity;
-import com.th.kjjl.widget.citypicker.CityBean;
+import com.th.kjjl.ui.shop.model.BookProductBean;
+import com.th.kjjl.widget.TagsView;
+import com.th.kjjl.widget.TeamBuyListView;
+import com.th.kjjl.widget.TeamBuyView;
 import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
@@ -51,6 +55,10 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.binding.FormBinding;
+import app.course.callback2.SaleActiveCallback;
+import app.dialog2.BookDialog;
+import app.dialog2.TeamBuyJoinDialog;
+import app.citypicker.CityPickerDialog;
 import app.binding.FragmentMyCourseBinding;
 import app.binding.FragmentOrderListBinding;
 import app.binding.RecyclerListBinding;
@@ -82,10 +90,18 @@ public class ShopJobsTest extends JobTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static CityBean place(String name) {
-        CityBean c = new CityBean();
-        c.setName(name);
-        return c;
+    /** Taps the row of a picker list that shows the name. */
+    private static void pick(View listView, String name) {
+        RecyclerView list = (RecyclerView) listView;
+        lay(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.text)).getText())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
     }
 
     /** Job 57: the address list shows the saved addresses; a new one, once saved, shows in it. */
@@ -102,12 +118,18 @@ public class ShopJobsTest extends JobTest {
         fb.editTextThird.setText("李四");
         fb.editTextSecond.setText("13900000002");
         fb.tvFirst.performClick();
-        add.cityPicker.listener.onCityPicked(place("北京市"), place("北京市"), place("海淀区"));
-        fb.editTextFirst.setText("中关村大街2号");
+        CityPickerDialog picker = add.cityPicker;
+        assertTrue(picker.isShowing());
+        assertTrue(settle(() -> picker.provinces.size() == 4));
+        pick(picker.binding.llTop, "广东省");
+        pick(picker.binding.llTab, "广州市");
+        pick(picker.binding.llAsk, "天河区");
+        assertTrue(!picker.isShowing());
+        fb.editTextFirst.setText("天河路2号");
         fb.tvSecond.performClick();
         assertTrue(settle(add::isFinishing));
         assertTrue(settle(() -> rows(lb.recyclerView) == before + 1));
-        assertEquals("北京市 北京市 海淀区", fb.tvFirst.getText().toString());
+        assertEquals("广东省 广州市 天河区", fb.tvFirst.getText().toString());
     }
 
     /**
@@ -279,7 +301,7 @@ public class ShopJobsTest extends JobTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 62: a book opens its own detail with name and prices; buying it offers its products to pick. */
+    /** Job 62: a book opens its own detail with name and prices; buying it, a subject picked, settles that product into an unpaid order. */
     @Test
     public void browseAndBuyBook() {
         logIn();
@@ -291,19 +313,69 @@ public class ShopJobsTest extends JobTest {
         assertEquals("50", book.binding.tvPrice.getText().toString());
         assertEquals("¥68", book.binding.tvOldPrice.getText().toString());
 
+        assertTrue(settle(() -> book.goodsDialog.skuAdapter != null));
+
         book.buyView.binding.llAlone.performClick();
-        assertTrue(book.goodsDialog.isShowing());
+        BookDialog pickDialog = book.goodsDialog;
+        assertTrue(pickDialog.isShowing());
+        RecyclerView skus = (RecyclerView) pickDialog.binding.recyclerViewSuJi;
+        lay(skus);
+        TagsView subjects = skus.getChildAt(0).findViewById(R.id.tagsView);
+        lay(subjects.recyclerView);
+        subjects.recyclerView.getChildAt(1).findViewById(R.id.tv_tag).performClick();
+        assertEquals(1, rows((RecyclerView) pickDialog.binding.recyclerViewKuangJia));
+        assertEquals("¥ 45", ((TextView) pickDialog.binding.tvText).getText().toString());
+
+        pickDialog.binding.tvSuJi.performClick();
+        assertTrue(!pickDialog.isShowing());
+        OrderSettleActivity settle = follow(book, OrderSettleActivity.class);
+        assertEquals(82, ((BookProductBean) settle.settleGoods.getBookProducts().get(0)).getId());
+        assertTrue(settle(() -> settle.settlement != null));
+        settle.binding.tvPay.performClick();
+        assertTrue(settle(settle::isFinishing));
+        OrderDetailActivity order = follow(settle, OrderDetailActivity.class);
+        assertTrue(settle(() -> order.orderBean != null));
+        assertEquals(View.VISIBLE, order.binding.llPay.getVisibility());
+    }
+
+    private static void lay(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
     }
 
     /**
-     * Job 61: a team-buy order, once paid (the test, not the app, makes the UnionPay stand-in
-     * answer success), opens its team, showing who joined and how many are still needed.
+     * Job 61: a course on team buy lists the open teams; joining one settles it at the team price
+     * and leaves an unpaid order. A team-buy order, once paid (the test, not the app, makes the
+     * UnionPay stand-in answer success), opens its team, showing who joined and how many are
+     * still needed.
      */
     @Test
-    public void teamBuyPaidShowsTeam() {
+    public void joinTeamBuyAndSeeTeam() {
+        CourseDetailActivity course = open(CourseDetailActivity.class,
+                new Intent().putExtra("PARAM_ID", 9).putExtra("PARAM_TYPE", 1));
+        TeamBuyView teams = course.teamBuyView;
+        TeamBuyListView open = (TeamBuyListView) teams.binding.first;
+        assertTrue(settle(() -> open.binding.rootCopy.getChildCount() == 1));
+        assertEquals(View.VISIBLE, teams.getVisibility());
+        open.binding.rootCopy.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        TeamBuyJoinDialog join = ((SaleActiveCallback) teams.onTeamBuyClickListener).second;
+        assertTrue(join.isShowing());
+        join.findViewById(R.id.btn_join).performClick();
+        OrderSettleActivity settle = follow(course, OrderSettleActivity.class);
+        assertEquals(31, settle.settleGoods.getTeamBuyId());
+        assertEquals(41, settle.settleGoods.getTeamBuyJoinId());
+        assertTrue(settle(() -> "¥199".equals(settle.binding.tvPayAmount.getText().toString())));
+        settle.binding.tvPay.performClick();
+        assertTrue(settle(settle::isFinishing));
+        OrderDetailActivity unpaid = follow(settle, OrderDetailActivity.class);
+        assertEquals(12, unpaid.itemId);
+        assertTrue(settle(() -> unpaid.orderBean != null));
+        assertEquals(View.VISIBLE, unpaid.binding.llPay.getVisibility());
+
         // As the order list opens a team-buy order (activityType 1).
-        OrderDetailActivity order = open(OrderDetailActivity.class,
-                new Intent().putExtra("PARAM_ID", 12).putExtra("PARAM_BOOLEAN", true));
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                        .putExtra("PARAM_ID", 12).putExtra("PARAM_BOOLEAN", true)).setup().get();
         assertTrue(settle(() -> order.orderBean != null));
         order.binding.llPayUppay.performClick();
         order.binding.tvPay.performClick();

@@ -23,10 +23,12 @@ import com.th.kjjl.ui.myclass.MyClassNoticeListActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyTrainActivity;
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.res.ResDetailActivity;
+import com.th.kjjl.ui.train.KnowledgePointActivity;
 import com.th.kjjl.ui.train.TestReportActivity;
 import com.th.kjjl.ui.train.TrainCourseActivity;
 import com.th.kjjl.ui.train.TrainDetailActivity;
 import com.th.kjjl.ui.train.fragment.PreviewFragment;
+import com.th.kjjl.ui.train.fragment.WeakPointFragment;
 import com.th.kjjl.ui.train.live.TrainDetailNewActivity;
 import com.th.kjjl.ui.train.live.TrainLessonFragment;
 import com.th.kjjl.ui.train.live.TrainNoticeActivity;
@@ -195,12 +197,15 @@ public class TrainJobsTest extends JobTest {
         assertTrue(shows(first, "2026-12-14 09:00:00"));
     }
 
-    /** Job 72: a free task of a camp opens on its preview, which shows the lesson article. */
+    /** Job 72: a joined camp's finished task opens on its preview (the lesson article); its weak points open a point to mark mastered. */
     @Test
-    public void campTaskOpensPreviewArticle() throws Exception {
+    public void campTaskOpensPreviewArticleAndWeakPoint() throws Exception {
         logIn();
         TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("PARAM_ID", 11)).setup().get();
+        assertTrue(settle(() -> detail.trainBean != null));
+        detail.binding.llBuy.performClick();
+        assertTrue(settle(() -> detail.trainBean.isIsBuyed()));
         View day = firstRow(detail.binding.mRecyclerView);
         View task = firstRow(day.findViewById(R.id.mRecyclerView));
         assertTrue(shows(task, "会计要素预习"));
@@ -215,6 +220,22 @@ public class TrainJobsTest extends JobTest {
             return page != null && page.data.contains("会计要素包括资产");
         }));
         assertTrue(received("TrainingCamp/GetArticle"));
+
+        course.binding.tabView4.performClick();
+        assertEquals(3, course.binding.viewPager.getCurrentItem());
+        assertTrue(settle(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return course.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof WeakPointFragment && ((WeakPointFragment) f).binding != null);
+        }));
+        WeakPointFragment weak = (WeakPointFragment) course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WeakPointFragment).findFirst().get();
+        firstRow(weak.binding.recyclerView).performClick();
+        KnowledgePointActivity point = follow(course, KnowledgePointActivity.class);
+        assertTrue(settle(() -> "知识点：会计要素的确认".equals(point.binding.tvName.getText().toString())));
+        point.binding.tvAllRight.performClick();
+        assertTrue(received("Examination/UpdateKnowledge"));
+        assertTrue(seen.get(seen.size() - 1).getBody().readUtf8().contains("\"knowledgeId\":\"601\""));
     }
 
     /** Job 76: a resource's detail offers the download for its points; confirming records it with the points spent. */

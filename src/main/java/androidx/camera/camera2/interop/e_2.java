@@ -20,6 +20,9 @@ import com.th.kjjl.ui.qb.v2.ChapterListFragment;
 import com.th.kjjl.ui.qb.v2.QBNewExamLxActivity;
 import com.th.kjjl.ui.qb.v2.QBNewReportActivity;
 import com.th.kjjl.ui.qb.v2.model.QBNewReportBean;
+import com.th.kjjl.ui.train.KnowledgePointActivity;
+import com.th.kjjl.ui.train.fragment.WeakPointFragment;
+import com.th.kjjl.ui.train.model.TrainKnowledgeBean;
 import com.th.kjjl.ui.video.LivePlayActivity;
 import com.th.kjjl.ui.video.view.ChatDialogView;
 import com.th.kjjl.ui.video.view.ChatLiveSubView;
@@ -126,11 +129,19 @@ public final class e_2 extends ImageHolder implements CountTimeEndListener2, Don
     }
 
     /**
-     * Kind 23: a question on the report's answer card opens the analysis at that question. Kind 25
-     * (a weak knowledge point) has nothing to open.
+     * Kind 23: a question on the report's answer card opens the analysis at that question. Kind 25:
+     * a weak knowledge point of the task opens that point, greyed when it is already mastered.
      */
     @Override
     public final void onItemClick(int position) {
+        if (a == 25) {
+            WeakPointFragment weak = (WeakPointFragment) b;
+            TrainKnowledgeBean point = (TrainKnowledgeBean) ((List) c).get(position);
+            weak.task.setKnowledgeId(point.getKnowledgeId());
+            weak.startActivity(new Intent(weak.activity, KnowledgePointActivity.class)
+                    .putExtra("PARAM_CONTENT", weak.task).putExtra("PARAM_STATE", point.getStatus()));
+            return;
+        }
         if (a != 23) {
             return;
         }

@@ -1,13 +1,10 @@
 package com.th.kjjl.mvp.recommend;
 
-import com.th.kjjl.api.presenter.BaseMvpView;
-import com.th.kjjl.ui.common.model.Page;
-
-import java.util.List;
+import app.common.view.PageListView;
 
 /**
- * View for a page of recommended courses.
+ * View for a page of recommended courses: CourseRecommendPresenter's PageListView, whose pages
+ * arrive as showPage.
  */
-public interface CourseRecommendView extends BaseMvpView {
-    void showRecommendPage(Page page, List list);
+public interface CourseRecommendView extends PageListView {
 }

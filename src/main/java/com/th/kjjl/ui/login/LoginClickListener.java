@@ -142,7 +142,7 @@ public final class LoginClickListener implements View.OnClickListener{
                 break;
             case 9:
                 // login confirmed from the agreement dialog
-                ((LoginBinding)activity.binding).cbAgree.setClickable(true);
+                ((LoginBinding)activity.binding).cbAgree.binding.icon.performClick(); // ticks the agreement, as the dialog says
                 activity.showLoadingDialog();
                 // The fields were validated in action 6 before the dialog opened and are not
                 // checked again here.
@@ -155,7 +155,7 @@ public final class LoginClickListener implements View.OnClickListener{
                 break;
             default:
                 // sms code request confirmed from the agreement dialog
-                ((LoginBinding)activity.binding).cbAgree.setClickable(true);
+                ((LoginBinding)activity.binding).cbAgree.binding.icon.performClick(); // ticks the agreement, as the dialog says
                 activity.showLoadingDialog();
                 activity.smsPresenter.sendSmsCode(((LoginBinding)activity.binding).etLoginAccount.getText().toString());
                 break;

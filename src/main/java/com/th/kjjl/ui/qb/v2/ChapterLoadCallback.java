@@ -134,10 +134,10 @@ public final class ChapterLoadCallback implements DataCallback {
                             }
                         }
 
-                        // The first check is keyed by the activity's title, which needs
-                        // host.activity to be a QBKnowledgeActivity for the cast.
+                        // The first check is keyed by the activity's title; hosts other than
+                        // QBKnowledgeActivity (chapter practice, frequent wrong questions) have none.
                         if (adapter2.selectedPosition == -1) {
-                            AppUtils.checkExaminationBought(host.activity, ((QBKnowledgeActivity) host.activity).title, new PaperBuyedCallback(host, adapter2, 0));
+                            AppUtils.checkExaminationBought(host.activity, host.activity instanceof QBKnowledgeActivity ? ((QBKnowledgeActivity) host.activity).title : "", new PaperBuyedCallback(host, adapter2, 0));
                         }
                         // selectedPosition is read again here, so if the first answer has already
                         // set it, the chapterKey check is skipped.

@@ -6,6 +6,11 @@ public class TrainKnowledgeBean implements Serializable {
 
     private int status;
     private String knowledgeName;
+    private String knowledgeId;
+
+    public String getKnowledgeId() {
+        return knowledgeId;
+    }
 
     public int getStatus() {
         return status;

@@ -24,7 +24,7 @@ import app.util.AppUtils;
 import app.view.dispatch.CourseRecommendObserver;
 import event.CourseSlot;
 import com.th.kjjl.mvp.recommend.CourseRecommendView;
-import app.common.view.PageListView;
+import mvp.view2.PageListView;
 import ui.adapter.LiveListAdapter;
 import com.th.kjjl.ui.common.model.Page;
 import com.th.kjjl.ui.common.presenter.CourseRecommendPresenter;
@@ -80,7 +80,7 @@ public class StudyRecommendFragment extends BaseFragment<FragmentStudyPageBindin
     public final void initView() {
         getArguments().getInt("PARAM_TYPE");
 
-        // These texts belong to llNoData, which showPage shows only when the list is empty.
+        // These texts belong to llNoData, which showPageList shows only when the list is empty.
         binding.tvTips.setText("您还没有预约直播，快去预约吧~");
         binding.tvAction.setText("去预约");
 
@@ -115,7 +115,7 @@ public class StudyRecommendFragment extends BaseFragment<FragmentStudyPageBindin
     }
 
     @Override
-    public final void showPage(Page page, List list) {
+    public final void showPageList(Page page, List list) {
         updateListSimple(recommendList, list, adapter, page);
         // An empty list disables pull-to-refresh and swaps the list for llNoData. A non-empty list
         // restores both.
@@ -210,7 +210,7 @@ public class StudyRecommendFragment extends BaseFragment<FragmentStudyPageBindin
     }
 
     @Override
-    public final void showRecommendPage(Page page, List list) {
+    public final void showPage(Page page, List list) {
         RecyclerView mRecyclerView = binding.mRecyclerViewRecommend;
         // A null or empty list hides the recommendations. Each call builds a new adapter and
         // replaces the previous one.
