@@ -194,8 +194,7 @@ public final class BackendStub extends Dispatcher {
         JsonObject p = new JsonObject();
         p.addProperty("pageNo", no);
         p.addProperty("pageSize", size);
-        p.addProperty("totalCount", all.size());
-        p.addProperty("totalPage", (all.size() + size - 1) / size);
+        p.addProperty("recordCount", all.size());
         reply.add("page", p);
         return out;
     }

@@ -5,7 +5,9 @@ import android.content.Context;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
+import com.google.android.exoplayer2.extractor.wav.a_2;
 import com.ralroren.ErrorActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.th.kjjl.ui.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +26,13 @@ public class App extends Application {
     public static App instance;
     public static Context context;
     public static boolean debug = false;
+
+    static {
+        // Every refresh layout's defaults: its settings, and the classic header and footer.
+        SmartRefreshLayout.setDefaultRefreshInitializer(new a_2(0));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new a_2(0));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new a_2(0));
+    }
 
     @Override
     public void onCreate() {

@@ -12,7 +12,8 @@ import com.th.kjjl.R;
 
 /**
  * Empty / error state shown in place of a list: a picture, a tip ("暂无数据" by default) and a
- * retry text the screens hang their reload click on (getRetry()). An empty retry text hides it.
+ * retry text the screens hang their reload click on (getRetry()), "重新加载" by default. An empty
+ * retry text hides it.
  */
 public class NoDataView extends LinearLayout {
     public static final int DEFAULT_STATE = 0;
@@ -41,7 +42,7 @@ public class NoDataView extends LinearLayout {
         retryView.setTextColor(0xFF3B7CFF);
         int pad = (int) (10 * getResources().getDisplayMetrics().density);
         retryView.setPadding(pad, pad, pad, pad);
-        retryView.setVisibility(GONE);
+        retryView.setText("重新加载");
         addView(retryView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 

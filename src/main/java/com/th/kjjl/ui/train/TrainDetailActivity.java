@@ -375,8 +375,9 @@ public class TrainDetailActivity extends BaseActivity<TrainDetailBinding> implem
 
     @Override
     public final void onError(int code, String msg) {
-        // The error code is ignored. Only the message is passed to the generic load-failure
-        // handling.
+        // The error code is ignored. The free-join spinner is closed and only the message is
+        // passed to the generic load-failure handling.
+        dismissLoadingDialog();
         onLoadFailed(msg);
     }
 

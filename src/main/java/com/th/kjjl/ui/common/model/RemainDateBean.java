@@ -6,8 +6,8 @@ package com.th.kjjl.ui.common.model;
 public class RemainDateBean {
     private String day;
     private String hour;
-    private String minute;
-    private String second;
+    private String minute = "00";
+    private String second = "00";
 
     public String getDay() {
         return day;

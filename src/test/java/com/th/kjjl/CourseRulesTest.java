@@ -1,0 +1,269 @@
+package com.th.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanretor.PIPManager;
+import com.th.kjjl.db.entity.SearchHistoryEntity;
+import com.th.kjjl.ui.login.LoginActivity;
+import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
+import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
+import com.th.kjjl.ui.main_old.home.activity.HomeCategoryActivity;
+import com.th.kjjl.ui.search.SearchActivity;
+import com.th.kjjl.ui.video.VodPlayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.binding.BuyBottomBinding;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The rules, branches and error paths the course jobs (12-25) rest on. */
+public class CourseRulesTest extends JobTest {
+
+    /** The players are kept app-wide (PIPManager), on the app of the test that made them: start
+     *  each test fresh, and leave none behind for the next. */
+    @Before
+    @After
+    public void forgetPlayers() throws ReflectiveOperationException {
+        Field players = PIPManager.class.getDeclaredField("INSTANCES");
+        players.setAccessible(true);
+        ((Map<?, ?>) players.get(null)).clear();
+    }
+
+    /** Job 15: a blank keyword searches nothing and keeps nothing; a keyword searched again stays
+     *  one history entry and moves to the top (newest first). */
+    @Test
+    public void searchHistoryKeepsEachKeywordOnceNewestFirst() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int historyShown = search.binding.llHistory.getVisibility();
+        search.binding.etSearch.setText("   ");
+        search.binding.llSearch.performClick();
+        assertEquals(historyShown, search.binding.llHistory.getVisibility());
+
+        searchFor(search, "会计");
+        assertEquals(View.GONE, search.binding.llHistory.getVisibility());
+        searchFor(search, "税法");
+        searchFor(search, "会计");
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(settle(() -> again.results.size() >= 2));
+        List<String> history = new ArrayList<>();
+        for (Object entry : again.results) {
+            history.add(((SearchHistoryEntity) entry).getContent());
+        }
+        assertEquals(List.of("会计", "税法"), history.subList(0, 2));
+        assertEquals(1, Collections.frequency(history, "会计"));
+        assertFalse(history.contains(""));
+
+        // the history is kept app-wide: clear it, as the user does, for whoever searches next
+        again.binding.tvClear.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, again.binding.emptyView.getVisibility());
+    }
+
+    private static void searchFor(SearchActivity search, String keyword) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the next keyword is searched later
+        search.binding.searchInput.setText(keyword);
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Job 20: a blank note is not sent; the counter follows the text against its 1000 limit; a
+     *  refused save shows the reason and keeps the page with the text. */
+    @Test
+    public void noteIsSentOnlyWithTextAndKeptWhenRefused() throws Exception {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseNoteWriteActivity.class);
+        intent.putExtra("PARAM_ID", 5);
+        intent.putExtra("PARAM_ID2", 51);
+        intent.putExtra("PARAM_ID3", 501);
+        CourseNoteWriteActivity write = Robolectric.buildActivity(CourseNoteWriteActivity.class, intent).setup().get();
+        drain();
+        write.binding.etContent.setText("  ");
+        write.binding.mTitleBarView.getTv_right().performClick();
+        assertFalse(requested("Note/Add"));
+        assertFalse(write.isFinishing());
+
+        write.binding.etContent.setText("借贷记账法");
+        assertEquals("5/1000", write.binding.countView.getText().toString());
+        backend.refuse("Note/Add", 1, "笔记含有敏感词");
+        try {
+            pause();
+            write.binding.mTitleBarView.getTv_right().performClick();
+            assertTrue(settle(() -> "笔记含有敏感词".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            backend.accept("Note/Add");
+        }
+        assertFalse(write.isFinishing());
+        assertEquals("借贷记账法", write.binding.etContent.getText().toString());
+    }
+
+    /** Job 12: a refused category change says why, moves nothing, and leaving doesn't reload home. */
+    @Test
+    public void refusedCategoryChangeMovesNothing() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((home.HomeFragment) main.tabFragments[0]).binding.llClass.performClick();
+        ActivityController<HomeCategoryActivity> screen = Robolectric.buildActivity(HomeCategoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        HomeCategoryActivity categories = screen.get();
+        assertTrue(settle(() -> categories.selectedList.size() == 1 && categories.unselectedList.size() == 2));
+
+        backend.refuse("Course/SetMyClassList", 1, "操作过于频繁");
+        try {
+            row(categories.binding.recyclerViewUnSelect, 0).findViewById(R.id.iv_add).performClick();
+            assertTrue(settle(() -> "操作过于频繁".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            backend.accept("Course/SetMyClassList");
+        }
+        assertEquals(1, categories.selectedList.size());
+        assertEquals(2, categories.unselectedList.size());
+
+        drain();
+        screen.pause().stop().destroy();
+        assertFalse(requested("Common/QueryBaseClassList"));
+    }
+
+    /** Job 24: a refused collect says why and leaves the course uncollected; collecting again
+     *  works, and a further tap takes it back out. */
+    @Test
+    public void collectTogglesAndSurvivesRefusal() {
+        VodPlayActivity vod = vodPlay();
+        backend.refuse("Course/AddCollect", 1, "收藏失败");
+        try {
+            vod.binding.ivLike.performClick();
+            assertTrue(settle(() -> "收藏失败".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            backend.accept("Course/AddCollect");
+        }
+        assertFalse(vod.courseDetail.isIsCollect());
+        assertEquals(R.mipmap.icon_buy_collect, shadowOf(vod.binding.ivLike.getDrawable()).getCreatedFromResId());
+
+        pause();
+        vod.binding.ivLike.performClick();
+        assertTrue(settle(() -> vod.courseDetail.isIsCollect()));
+        pause();
+        vod.binding.ivLike.performClick();
+        assertTrue(settle(() -> !vod.courseDetail.isIsCollect()));
+        assertEquals(R.mipmap.icon_video_like, shadowOf(vod.binding.ivLike.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Jobs 17, 18, 24: logged out, a free course shows its play button (no price) and stays on
+     *  the detail; playing, collecting and buying a combo open the login screen and send nothing;
+     *  the player itself opens the login screen instead and closes. */
+    @Test
+    public void loggedOutCourseActionsGoToLogin() throws Exception {
+        CourseDetailActivity course = detail(5, 1, "初级会计实务精讲班");
+        BuyBottomBinding bar = course.binding.bottomBuyView.binding;
+        assertFalse(course.isFinishing());
+        assertEquals(View.GONE, course.binding.flPrice.getVisibility());
+        assertEquals(View.VISIBLE, bar.llVideoPlay.getVisibility());
+        assertEquals("播放课程", bar.tvPlayTips.getText().toString());
+        drain();
+        bar.llVideoPlay.performClick();
+        follow(course, LoginActivity.class);
+        bar.llCollect.performClick();
+        follow(course, LoginActivity.class);
+        assertFalse(requested("Course/AddCollect"));
+
+        CourseDetailActivity combo = detail(201, 5, "初级会计全程班");
+        assertEquals("¥1980", combo.binding.bottomBuyView.binding.tvPriceAlone.getText().toString());
+        combo.binding.bottomBuyView.binding.llAlone.performClick();
+        follow(combo, LoginActivity.class);
+
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), VodPlayActivity.class);
+        play.putExtra("PARAM_ID", 5);
+        VodPlayActivity vod = Robolectric.buildActivity(VodPlayActivity.class, play).setup().get();
+        follow(vod, LoginActivity.class);
+        assertTrue(vod.isFinishing());
+    }
+
+    /** Waits out the app's guard against double taps (500 ms, on the wall clock). */
+    private static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static CourseDetailActivity detail(int id, int type, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
+        intent.putExtra("PARAM_ID", id);
+        intent.putExtra("PARAM_TYPE", type);
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        assertTrue(settle(() -> name.contentEquals(detail.binding.tvTitle.getText())));
+        return detail;
+    }
+
+    /** A signed-in user opening a free course goes on to its player. */
+    private static VodPlayActivity vodPlay() {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
+        intent.putExtra("PARAM_ID", 5);
+        intent.putExtra("PARAM_TYPE", 1);
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        assertTrue(settle(detail::isFinishing));
+        VodPlayActivity vod = follow(detail, VodPlayActivity.class);
+        assertTrue(settle(() -> vod.courseDetail != null));
+        return vod;
+    }
+
+    /** The laid-out row at position of a list. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether the app has requested the endpoint (since the last such look). */
+    private static boolean requested(String endpoint) throws Exception {
+        boolean seen = false;
+        for (RecordedRequest r; (r = server().takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            seen |= r.getPath().endsWith(endpoint);
+        }
+        return seen;
+    }
+
+    /** Forgets the requests made so far. */
+    private static void drain() throws Exception {
+        while (server().takeRequest(100, TimeUnit.MILLISECONDS) != null) {
+        }
+    }
+
+    private static MockWebServer server() throws Exception {
+        Field field = backend.getClass().getDeclaredField("server");
+        field.setAccessible(true);
+        return (MockWebServer) field.get(backend);
+    }
+}

@@ -1,0 +1,227 @@
+package com.th.kjjl;
+
+import static com.th.kjjl.LiveJobsTest.clickRow;
+import static com.th.kjjl.LiveJobsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.th.kjjl.ui.login.LoginActivity;
+import com.th.kjjl.ui.main_new.ui.activity.LiveListActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.SuggestActivity;
+import com.th.kjjl.ui.main_new.ui.qa.activity.AskQuestionActivity;
+import com.th.kjjl.ui.video.LivePlayActivity;
+import com.th.kjjl.ui.video.fragment.VideoChatRoomFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Rules, branches and error paths of the live part: login gates, chat filters, reward and form checks. */
+public class LiveRulesTest extends JobTest {
+
+    private final List<String> refused = new ArrayList<>();
+    private final List<ActivityController<LivePlayActivity>> lives = new ArrayList<>();
+
+    @After
+    public void cleanUp() {
+        for (String endpoint : refused) {
+            backend.accept(endpoint);
+        }
+        for (ActivityController<LivePlayActivity> live : lives) {
+            live.pause().stop().destroy();
+        }
+        lives.clear();
+    }
+
+    /** A logged-out user who enters or reserves a live, or opens the live page, gets the login screen instead. */
+    @Test
+    public void loggedOutUserIsSentToLogin() {
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(root, "进入直播") && shows(root, "预约")));
+        clickRow(root, "进入直播");
+        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        clickRow(root, "预约");
+        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class).putExtra("PARAM_ID2", 301);
+        ActivityController<LivePlayActivity> redirected = Robolectric.buildActivity(LivePlayActivity.class, open).create();
+        LivePlayActivity play = redirected.get();
+        assertTrue(play.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(play).getNextStartedActivity().getComponent().getClassName());
+        redirected.destroy(); // as the finished page is; it lets go of the shared player
+    }
+
+    /** Chat text with a phone number (also split by dashes) is refused before anything is sent; banned words
+     *  arrive starred; a filter that answers nothing refuses the message. */
+    @Test
+    public void liveChatKeepsPhoneNumbersAndBannedWordsOut() {
+        logIn();
+        VideoChatRoomFragment chat = enterLive();
+        send(chat, "加我微信13812345678");
+        assertEquals("为保证您的隐私安全，请不要在消息中包含手机号码！", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        send(chat, "电话138-1234-5678");
+        assertEquals("为保证您的隐私安全，请不要在消息中包含手机号码！", ShadowToast.getTextOfLatestToast());
+        assertEquals("电话138-1234-5678", chat.binding.etContent.getText().toString()); // kept to be mended
+
+        send(chat, "老师能帮忙代考吗");
+        assertTrue(settle(() -> shows(chat.binding.mRecyclerView, "老师能帮忙**吗")));
+        assertFalse(shows(chat.binding.mRecyclerView, "加我微信13812345678"));
+        assertFalse(shows(chat.binding.mRecyclerView, "电话138-1234-5678"));
+
+        refuse("Common/FilterSensitiveWord", 0, ""); // the filter gives back no text
+        int rows = chat.binding.mRecyclerView.getAdapter().getItemCount();
+        send(chat, "这句话被过滤了");
+        assertTrue(settle(() -> "您发送的内容包含敏感词，请修改后发送！".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(rows, chat.binding.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    /** The room's history is read back from the chat service: a sent message's line breaks are dropped. */
+    @Test
+    public void liveChatHistoryIsParsed() {
+        logIn();
+        VideoChatRoomFragment chat = enterLive();
+        send(chat, "第一行\n第二行");
+        assertTrue(settle(() -> shows(chat.binding.mRecyclerView, "第一行\n第二行")));
+        cleanUp();
+
+        VideoChatRoomFragment again = enterLive();
+        assertTrue(settle(() -> shows(again.binding.mRecyclerView, "第一行第二行")));
+    }
+
+    /** The reward dialog refuses an amount of zero or not a number, and no teacher chosen; a refused reward
+     *  request shows its message and opens no payment. */
+    @Test
+    public void rewardChecksAmountAndTeacher() {
+        logIn();
+        VideoChatRoomFragment chat = enterLive();
+        LivePlayActivity play = (LivePlayActivity) chat.activity;
+        chat.binding.ivReward.performClick();
+        View dialog = play.chatHelper.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(dialog, "张老师")));
+        View ok = play.chatHelper.findViewById(R.id.tv_ok);
+        for (String amount : new String[] {"0", "abc"}) {
+            ShadowToast.reset();
+            ((EditText) play.chatHelper.binding.arrowView).setText(amount);
+            click(ok);
+            assertEquals("您输入的金额不合法", ShadowToast.getTextOfLatestToast());
+        }
+        ((EditText) play.chatHelper.binding.arrowView).setText("12.5");
+        click(ok);
+        assertEquals("请选择打赏老师", ShadowToast.getTextOfLatestToast());
+        assertTrue(play.chatHelper.isShowing());
+        assertFalse(play.payDialog.isShowing());
+
+        clickRow(dialog, "张老师");
+        click(ok);
+        assertTrue(play.payDialog.isShowing());
+        assertFalse(play.chatHelper.isShowing());
+        refuse("Teacher/LiveRewardTeacher", 1, "该老师暂不接受打赏");
+        while (shadowOf(play).getNextStartedActivityForResult() != null) {
+            // the pages opened before
+        }
+        play.payDialog.findViewById(R.id.ll_pay_uppay).performClick();
+        assertTrue(settle(() -> "该老师暂不接受打赏".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(play).getNextStartedActivityForResult());
+    }
+
+    /** Feedback (and a report) needs text other than blanks; a refused submit shows the server's message and
+     *  keeps the text. */
+    @Test
+    public void feedbackNeedsTextAndKeepsItWhenRefused() {
+        logIn();
+        refuse("Feedback/Add", 1, "提交过于频繁，请稍后再试");
+        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class).setup().get();
+        suggest.binding.etContent.setText("   ");
+        suggest.binding.tvSubmit.performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(settle(() -> !"请输入反馈内容".equals(ShadowToast.getTextOfLatestToast()))); // nothing was sent
+
+        Intent report = new Intent(RuntimeEnvironment.getApplication(), SuggestActivity.class).putExtra("PARAM_BOOLEAN", true);
+        SuggestActivity reporting = Robolectric.buildActivity(SuggestActivity.class, report).setup().get();
+        reporting.binding.tvSubmit.performClick();
+        assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
+
+        suggest.binding.etContent.setText("播放页偶尔黑屏");
+        click(suggest.binding.tvSubmit);
+        assertTrue(settle(() -> "提交过于频繁，请稍后再试".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("播放页偶尔黑屏", suggest.binding.etContent.getText().toString());
+    }
+
+    /** A question needs a category and text (the counter follows the text); a refused question keeps the form. */
+    @Test
+    public void askQuestionNeedsCategoryAndText() {
+        logIn();
+        AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+        View root = ask.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(root, "经济法")));
+        View submit = ask.binding.titleBarView.getTv_right();
+        ask.binding.etInput.setText("试用期多久");
+        assertEquals("5/300", ask.binding.tvTitle.getText().toString());
+        submit.performClick();
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
+
+        clickRow(root, "经济法");
+        ask.binding.etInput.setText("");
+        assertEquals("0/300", ask.binding.tvTitle.getText().toString());
+        click(submit);
+        assertEquals("请填写问题内容", ShadowToast.getTextOfLatestToast());
+
+        refuse("Question/Add", 1, "今日提问次数已用完");
+        ask.binding.etInput.setText("试用期多久");
+        click(submit);
+        assertTrue(settle(() -> "今日提问次数已用完".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(ask.isFinishing());
+        assertNull(shadowOf(ask).getNextStartedActivity());
+        assertEquals("试用期多久", ask.binding.etInput.getText().toString());
+    }
+
+    private void refuse(String endpoint, int code, String message) {
+        refused.add(endpoint);
+        backend.refuse(endpoint, code, message);
+    }
+
+    /** A click on a view clicked less than half a second before (the app drops such repeats). */
+    private static void click(View v) {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        v.performClick();
+    }
+
+    private static void send(VideoChatRoomFragment chat, String text) {
+        chat.binding.etContent.setText(text);
+        click(chat.binding.tvSend);
+    }
+
+    /** Opens the running live from the live list and waits for its chat tab. */
+    private VideoChatRoomFragment enterLive() {
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        assertTrue(settle(() -> shows(root, "进入直播")));
+        clickRow(root, "进入直播");
+        Intent open = shadowOf(list).getNextStartedActivity();
+        ActivityController<LivePlayActivity> live = Robolectric.buildActivity(LivePlayActivity.class, open).setup();
+        lives.add(live);
+        LivePlayActivity play = live.get();
+        assertTrue(settle(() -> play.tabFragments != null && play.tabFragments.get(0) instanceof VideoChatRoomFragment
+                && ((VideoChatRoomFragment) play.tabFragments.get(0)).binding != null));
+        return (VideoChatRoomFragment) play.tabFragments.get(0);
+    }
+}

@@ -1,0 +1,177 @@
+package com.th.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.th.kjjl.ui.login.LoginActivity;
+import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
+import com.th.kjjl.ui.order.CartActivity;
+import com.th.kjjl.ui.order.OrderDetailActivity;
+import com.th.kjjl.ui.order.OrderSettleActivity;
+import com.th.kjjl.ui.shop.ShopCourseDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Rules, branches and error paths of the shop part (cart, checkout, points mall). */
+public class ShopRulesTest extends JobTest {
+
+    private static <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(i);
+    }
+
+    private static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Waits out the 500 ms click guard of a throttled view, then clicks it again. */
+    private static void clickAgain(View v) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        v.performClick();
+    }
+
+    /** Drops the screens started so far (the started list is shared by all activities). */
+    private static void drain(android.app.Activity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) {
+        }
+    }
+
+    private static boolean toast(String text) {
+        return settle(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * Cart rules (job 53): a guest who settles is sent to log in; unticked goods leave the total
+     * and the all-ticked mark; with nothing ticked, neither settling nor removing goes ahead.
+     */
+    @Test
+    public void cartTotalsTickedGoodsAndRefusesAnEmptySelection() {
+        CartActivity guest = open(CartActivity.class, new Intent());
+        assertTrue(settle(() -> guest.goodsList.size() == 2));
+        guest.binding.tvSubmit.performClick();
+        follow(guest, LoginActivity.class);
+
+        logIn();
+        CartActivity cart = open(CartActivity.class, new Intent());
+        RecyclerView list = cart.binding.recyclerView;
+        assertTrue(settle(() -> cart.goodsList.size() == 2));
+        assertEquals("¥199.0", cart.binding.tvPrice.getText().toString());
+        assertEquals(R.mipmap.icon_cart_select, icon(cart.binding.ivSelect));
+
+        row(list, 0).findViewById(R.id.iv_select).performClick();
+        assertTrue(settle(() -> "¥100.0".equals(cart.binding.tvPrice.getText().toString())));
+        assertEquals(R.mipmap.icon_cart_unselect, icon(cart.binding.ivSelect));
+        assertEquals(R.mipmap.icon_cart_unselect, icon(row(list, 0).findViewById(R.id.iv_select)));
+        row(list, 1).findViewById(R.id.iv_select).performClick();
+        assertTrue(settle(() -> "¥0.0".equals(cart.binding.tvPrice.getText().toString())));
+
+        drain(cart);
+        cart.binding.tvSubmit.performClick();
+        assertEquals("请选择要购买的商品~", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
+
+        cart.editButton.performClick();
+        assertEquals("删除", cart.binding.tvSubmit.getText().toString());
+        clickAgain(cart.binding.tvSubmit);
+        assertEquals("请选择要移出的商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, cart.goodsList.size());
+    }
+
+    /**
+     * Checkout error paths (job 52): a refused settlement shows why and its submit does nothing; a
+     * refused order shows why, places nothing and leaves checkout open, where the next submit goes through.
+     */
+    @Test
+    public void refusedSettlementOrOrderShowsWhyAndKeepsCheckoutUsable() {
+        logIn();
+        CourseDetailActivity course = open(CourseDetailActivity.class,
+                new Intent().putExtra("PARAM_ID", 5).putExtra("PARAM_TYPE", 1));
+        settle(() -> course.goodsDetail != null);
+
+        backend.refuse("Order/SettleFromGoods", 1, "商品已下架");
+        try {
+            course.buyView.binding.llAlone.performClick();
+            OrderSettleActivity refused = follow(course, OrderSettleActivity.class);
+            assertTrue(toast("商品已下架"));
+            drain(refused);
+            refused.binding.tvPay.performClick();
+            assertNull(refused.loadingDialog);
+            assertNull(shadowOf(refused).getNextStartedActivity());
+        } finally {
+            backend.accept("Order/SettleFromGoods");
+        }
+
+        clickAgain(course.buyView.binding.llAlone);
+        OrderSettleActivity settle = follow(course, OrderSettleActivity.class);
+        assertTrue(settle(() -> settle.settlement != null));
+        backend.refuse("Order/SettleSubmit", 1, "库存不足");
+        drain(settle);
+        try {
+            settle.binding.tvPay.performClick();
+            assertTrue(toast("库存不足"));
+            assertNull(settle.loadingDialog);
+            assertFalse(settle.isFinishing());
+            assertNull(shadowOf(settle).getNextStartedActivity());
+        } finally {
+            backend.accept("Order/SettleSubmit");
+        }
+        clickAgain(settle.binding.tvPay);
+        assertTrue(settle(settle::isFinishing));
+        follow(settle, OrderDetailActivity.class);
+    }
+
+    /**
+     * Points exchange rule (job 64): the agreement must be ticked; points equal to the price are
+     * enough, one point short is not.
+     */
+    @Test
+    public void pointsExchangeNeedsAgreementAndEnoughPoints() {
+        logIn();
+        // Goods 23 costs 101 points and the user has 100.
+        ShopCourseDetailActivity shortOf = open(ShopCourseDetailActivity.class, new Intent().putExtra("PARAM_ID", 23));
+        assertTrue(settle(() -> shortOf.courseDetail != null));
+        shortOf.binding.tvExchange.performClick();
+        assertTrue(shortOf.creditsHelper.isShowing());
+        assertEquals("积分不足：100", ((TextView) shortOf.creditsHelper.binding.window1).getText().toString());
+        shortOf.creditsHelper.binding.confirmButton.performClick();
+        assertEquals("请阅读并勾选兑换协议", ShadowToast.getTextOfLatestToast());
+        shortOf.creditsHelper.binding.checkAgreement.setChecked(true);
+        clickAgain(shortOf.creditsHelper.binding.confirmButton);
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(shortOf.creditsHelper.isShowing());
+        assertNull(shortOf.loadingDialog);
+
+        // Goods 22 costs 100 points, just what the user has.
+        ShopCourseDetailActivity exact = open(ShopCourseDetailActivity.class, new Intent().putExtra("PARAM_ID", 22));
+        assertTrue(settle(() -> exact.courseDetail != null));
+        exact.binding.tvExchange.performClick();
+        assertEquals("当前积分：100", ((TextView) exact.creditsHelper.binding.window1).getText().toString());
+        exact.creditsHelper.binding.checkAgreement.setChecked(true);
+        exact.creditsHelper.binding.confirmButton.performClick();
+        assertFalse(exact.creditsHelper.isShowing());
+        assertTrue(toast("兑换成功"));
+    }
+}
