@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Looper;
+import android.view.View;
 
 import com.th.kjjl.ui.login.LoginActivity;
 
@@ -104,5 +105,15 @@ public abstract class JobTest {
         login.binding.cbAgree.binding.icon.performClick();
         login.binding.btnLogin.performClick();
         assertTrue("login failed", settle(() -> !SessionManager.getAccessToken().isEmpty()));
+    }
+
+    /** Clicks a throttled view again once the app's half-second click guard has passed. */
+    protected static void clickAgain(View v) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        v.performClick();
     }
 }

@@ -117,17 +117,17 @@ public class LiveRulesTest extends JobTest {
         for (String amount : new String[] {"0", "abc"}) {
             ShadowToast.reset();
             ((EditText) play.chatHelper.binding.arrowView).setText(amount);
-            click(ok);
+            clickAgain(ok);
             assertEquals("您输入的金额不合法", ShadowToast.getTextOfLatestToast());
         }
         ((EditText) play.chatHelper.binding.arrowView).setText("12.5");
-        click(ok);
+        clickAgain(ok);
         assertEquals("请选择打赏老师", ShadowToast.getTextOfLatestToast());
         assertTrue(play.chatHelper.isShowing());
         assertFalse(play.payDialog.isShowing());
 
         clickRow(dialog, "张老师");
-        click(ok);
+        clickAgain(ok);
         assertTrue(play.payDialog.isShowing());
         assertFalse(play.chatHelper.isShowing());
         refuse("Teacher/LiveRewardTeacher", 1, "该老师暂不接受打赏");
@@ -157,7 +157,7 @@ public class LiveRulesTest extends JobTest {
         assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
 
         suggest.binding.etContent.setText("播放页偶尔黑屏");
-        click(suggest.binding.tvSubmit);
+        clickAgain(suggest.binding.tvSubmit);
         assertTrue(settle(() -> "提交过于频繁，请稍后再试".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("播放页偶尔黑屏", suggest.binding.etContent.getText().toString());
     }
@@ -178,12 +178,12 @@ public class LiveRulesTest extends JobTest {
         clickRow(root, "经济法");
         ask.binding.etInput.setText("");
         assertEquals("0/300", ask.binding.tvTitle.getText().toString());
-        click(submit);
+        clickAgain(submit);
         assertEquals("请填写问题内容", ShadowToast.getTextOfLatestToast());
 
         refuse("Question/Add", 1, "今日提问次数已用完");
         ask.binding.etInput.setText("试用期多久");
-        click(submit);
+        clickAgain(submit);
         assertTrue(settle(() -> "今日提问次数已用完".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(ask.isFinishing());
         assertNull(shadowOf(ask).getNextStartedActivity());
@@ -195,19 +195,10 @@ public class LiveRulesTest extends JobTest {
         backend.refuse(endpoint, code, message);
     }
 
-    /** A click on a view clicked less than half a second before (the app drops such repeats). */
-    private static void click(View v) {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        v.performClick();
-    }
 
     private static void send(VideoChatRoomFragment chat, String text) {
         chat.binding.etContent.setText(text);
-        click(chat.binding.tvSend);
+        clickAgain(chat.binding.tvSend);
     }
 
     /** Opens the running live from the live list and waits for its chat tab. */

@@ -222,9 +222,9 @@ public class ShopJobsBTest extends JobTest {
         form.tvAddress.performClick();
         CityPickerDialog picker = sign.signDialog;
         assertTrue(settle(() -> picker.provinces.size() == 4));
-        pick(picker.binding.llTop, "北京市");
-        pick(picker.binding.llTab, "市辖区");
-        pick(picker.binding.llAsk, "海淀区");
+        ShopJobsTest.pick(picker.binding.llTop, "北京市");
+        ShopJobsTest.pick(picker.binding.llTab, "市辖区");
+        ShopJobsTest.pick(picker.binding.llAsk, "海淀区");
         assertEquals("北京市市辖区海淀区", form.tvAddress.getText().toString());
         form.etIdCard.setText("110108199001011234");
         form.etUrgent.setText("李四");
@@ -259,21 +259,6 @@ public class ShopJobsBTest extends JobTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, glyph.right, glyph.bottom, 0));
-    }
-
-    /** Taps the row of a picker list that shows the name. */
-    private static void pick(View listView, String name) {
-        RecyclerView list = (RecyclerView) listView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.contentEquals(((TextView) row.findViewById(R.id.text)).getText())) {
-                row.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
     }
 
     /** Job 63: the sign-in page shows the points and signed days; signing in shows the points it returns. */

@@ -91,7 +91,7 @@ public class ShopJobsTest extends JobTest {
     }
 
     /** Taps the row of a picker list that shows the name. */
-    private static void pick(View listView, String name) {
+    static void pick(View listView, String name) {
         RecyclerView list = (RecyclerView) listView;
         lay(list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -391,15 +391,6 @@ public class ShopJobsTest extends JobTest {
         assertEquals("1", team.binding.tvLeakPeopleCounts.getText().toString());
     }
 
-    /** Clicks a throttled view again only after the 500 ms click guard has passed. */
-    private static void clickAgain(View v) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        v.performClick();
-    }
 
     /** Job 57's rules: the address form refuses, one message at a time, a missing name, a malformed phone and a missing region. */
     @Test

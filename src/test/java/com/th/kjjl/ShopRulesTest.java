@@ -43,15 +43,6 @@ public class ShopRulesTest extends JobTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    /** Waits out the 500 ms click guard of a throttled view, then clicks it again. */
-    private static void clickAgain(View v) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        v.performClick();
-    }
 
     /** Drops the screens started so far (the started list is shared by all activities). */
     private static void drain(android.app.Activity a) {

@@ -44,14 +44,6 @@ public class TrainRulesTest extends JobTest {
         return false;
     }
 
-    private static void clickAgain(View v) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        v.performClick();
-    }
 
     private static boolean toast(String text) {
         return settle(() -> text.equals(ShadowToast.getTextOfLatestToast()));
