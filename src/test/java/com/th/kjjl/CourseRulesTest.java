@@ -8,15 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.lanretor.PIPManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.th.kjjl.db.entity.SearchHistoryEntity;
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MyCollectActivity;
+import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseCollectFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
 import com.th.kjjl.ui.main_old.home.activity.HomeCategoryActivity;
@@ -39,6 +46,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import app.binding.BuyBottomBinding;
 import okhttp3.mockwebserver.MockWebServer;
@@ -207,6 +215,102 @@ public class CourseRulesTest extends JobTest {
         assertTrue(vod.isFinishing());
     }
 
+    /** Job 24: my collected courses (21, 20 a page) come a page at a time as the list is pulled
+     *  up: page 2 is appended after page 1; once past the last page a pull asks for nothing more
+     *  and says so. */
+    @Test
+    public void collectListPagesUpToTheLastPage() throws Exception {
+        logIn();
+        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        assertTrue(later(() -> collect.getSupportFragmentManager().getFragments().size() > 0));
+        CourseCollectFragment courses = (CourseCollectFragment) collect.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(later(() -> courses.courseList.size() == 20));
+        drain();
+
+        pullUp(courses.binding.refreshLayout);
+        assertTrue(later(() -> courses.courseList.size() == 21));
+        assertEquals(List.of(2), pagesAsked("Course/QueryMyCollect"));
+        assertTrue(text(row(courses.binding.recyclerView, 0)).contains("经济法基础串讲班"));
+        assertTrue(text(row(courses.binding.recyclerView, 20)).contains("工业会计精讲"));
+
+        pullUp(courses.binding.refreshLayout); // page 3 comes back empty: the end
+        assertTrue(later(() -> courses.noMoreData));
+        drain();
+        pullUp(courses.binding.refreshLayout);
+        assertTrue(later(() -> collect.getString(R.string.str_no_more_data).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(List.of(), pagesAsked("Course/QueryMyCollect"));
+        assertEquals(21, courses.courseList.size());
+        assertEquals(21, courses.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Job 17: a refused course detail leaves the empty view with its retry; once the backend
+     *  answers again, tapping the retry loads and shows the course. */
+    @Test
+    public void refusedDetailOffersRetry() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
+        intent.putExtra("PARAM_ID", 5);
+        intent.putExtra("PARAM_TYPE", 1);
+        CourseDetailActivity course;
+        TextView retry;
+        backend.refuse("Course/Get", 1, "服务器繁忙");
+        try {
+            course = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+            retry = course.binding.mNoDataView.getRetry();
+            assertTrue(settle(retry::hasOnClickListeners));
+        } finally {
+            backend.accept("Course/Get");
+        }
+        assertEquals(View.VISIBLE, course.binding.mNoDataView.getVisibility());
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals("重新加载", retry.getText().toString());
+        assertEquals("", course.binding.tvTitle.getText().toString());
+        assertFalse(course.isFinishing());
+
+        retry.performClick();
+        assertTrue(settle(() -> "初级会计实务精讲班".contentEquals(course.binding.tvTitle.getText())));
+        assertEquals(View.GONE, course.binding.mNoDataView.getVisibility());
+    }
+
+    /** Pulls the list up as the user's drag does, once the last pull has settled. */
+    private static void pullUp(SmartRefreshLayout list) {
+        assertTrue(later(() -> list.getState() == RefreshState.None));
+        assertTrue(list.autoLoadMore());
+    }
+
+    /** Settles while letting the clock run (the refresh layout animates). */
+    private static boolean later(BooleanSupplier done) {
+        return settle(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** The page numbers the app has asked the endpoint for (since the last such look). */
+    private static List<Integer> pagesAsked(String endpoint) throws Exception {
+        List<Integer> pages = new ArrayList<>();
+        for (RecordedRequest r; (r = server().takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().endsWith(endpoint)) {
+                pages.add(JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject()
+                        .getAsJsonObject("page").get("pageNo").getAsInt());
+            }
+        }
+        return pages;
+    }
+
+    /** All the text a row shows. */
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(text(((ViewGroup) view).getChildAt(i))).append('|');
+            }
+        }
+        return all.toString();
+    }
+
     /** Waits out the app's guard against double taps (500 ms, on the wall clock). */
     private static void pause() {
         try {
@@ -240,6 +344,7 @@ public class CourseRulesTest extends JobTest {
 
     /** The laid-out row at position of a list. */
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
