@@ -44,8 +44,15 @@ import app.util.AppUtils;
 
 public class AccountJobsTest extends JobTest {
 
+    /** The login screen as the Me tab opens it for a logged-out user (a tap on the profile row). */
+    static LoginActivity meTabLogin() {
+        MineFragment me = openMeTab();
+        me.binding.llMyInfo.performClick();
+        return follow(me.getActivity(), LoginActivity.class);
+    }
+
     private static LoginActivity openLogin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = meTabLogin();
         // The login screen first offers the carrier one-click login on its own.
         Intent oneKey = shadowOf(login).getNextStartedActivity();
         assertEquals(OneKeyLoginActivity.class.getName(), oneKey.getComponent().getClassName());
@@ -92,7 +99,7 @@ public class AccountJobsTest extends JobTest {
     /** Job 7: one-click login finds no carrier number (no SIM) and falls back to the login screen. */
     @Test
     public void oneClickLoginFallsBackWithoutSim() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = meTabLogin();
         // Tried on its own when the login screen opens, it closes quietly.
         OneKeyLoginActivity auto = follow(login, OneKeyLoginActivity.class);
         assertTrue(settle(auto::isFinishing));
@@ -133,7 +140,9 @@ public class AccountJobsTest extends JobTest {
     /** Job 9: register from the login screen with phone, SMS code and password. */
     @Test
     public void registers() {
-        LoginActivity login = openLogin();
+        // started directly: a late reply of the test before can leave a session, and the Me tab then opens the profile
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(login).getNextStartedActivity(); // the one-click login it offers on its own
         login.binding.titleBarView.getTv_right().performClick();
         RegActivity reg = follow(login, RegActivity.class);
         reg.binding.etAccount.setText("13800000003");
@@ -261,7 +270,7 @@ public class AccountJobsTest extends JobTest {
 
     /** Job 79: the study tab lists my courses and opens my study record; the Me tab shows the profile, opens the online exam system, edits the nickname. */
     @Test
-    public void studyCentreAndProfile() {
+    public void studyCentreAndProfile() throws Exception {
         logIn();
         MainActivity main = openTab(2);
         assertTrue(settle(() -> shows(main.getWindow().getDecorView(), "税法一考点串讲班")));
@@ -295,6 +304,8 @@ public class AccountJobsTest extends JobTest {
 
         me.binding.llMyInfo.performClick();
         UserInfoActivity info = follow(me.getActivity(), UserInfoActivity.class);
+        assertTrue(requested("Account/GetUserBaseInfo")); // its fresh profile, let in before the edit
+        settle(() -> true);
         info.binding.flModifyNickname.performClick();
         SettingNickNameActivity nick = follow(info, SettingNickNameActivity.class);
         nick.binding.etNickname.setText("新昵称");

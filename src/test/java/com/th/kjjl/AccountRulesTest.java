@@ -129,7 +129,7 @@ public class AccountRulesTest extends JobTest {
     /** A refused code request shows why and leaves the button as it was; a sent one locks it for 60 s, then offers to resend. */
     @Test
     public void smsCodeButtonRefusalAndCountdown() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = AccountJobsTest.meTabLogin();
         shadowOf(login).getNextStartedActivity(); // the one-click login it offers on its own
         login.binding.tvLoginBySms.performClick();
         login.binding.etLoginAccount.setText("13800000002");

@@ -35,13 +35,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import app.course2.CourseFragment;
 import adapter.FragmentListAdapter;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class CourseJobsATest extends JobTest {
 
@@ -121,9 +118,7 @@ public class CourseJobsATest extends JobTest {
     /** Job 17: a combo course on the home page opens its detail with name and prices. */
     @Test
     public void viewsComboDetail() {
-        HomeFragment page = homePage(main());
-        row((RecyclerView) page.binding.mComboListView.binding.group, 0).performClick();
-        CourseDetailActivity detail = follow(page.activity, CourseDetailActivity.class);
+        CourseDetailActivity detail = homeComboDetail();
         assertEquals(5, detail.getIntent().getIntExtra("PARAM_TYPE", 0));
         assertTrue(settle(() -> detail.binding.tvTitle.getText().toString().equals("初级会计全程班")));
         assertEquals("1980", detail.binding.tvPrice.getText().toString());
@@ -190,6 +185,13 @@ public class CourseJobsATest extends JobTest {
         follow(invite, LoginActivity.class);
         assertEquals("课程未激活", invite.binding.tvCourseStatus.getText().toString());
         assertFalse(requested("FreeActivity/SubmitActivity"));
+    }
+
+    /** The home page's first combo course, tapped. */
+    static CourseDetailActivity homeComboDetail() {
+        HomeFragment page = homePage(main());
+        row((RecyclerView) page.binding.mComboListView.binding.group, 0).performClick();
+        return follow(page.activity, CourseDetailActivity.class);
     }
 
     private static JalnoViaActivity claimFreeCourse() throws Exception {
@@ -263,27 +265,5 @@ public class CourseJobsATest extends JobTest {
             }
         }
         return all.toString();
-    }
-
-    /** Whether the app has requested the endpoint (since the last such look). */
-    private static boolean requested(String endpoint) throws Exception {
-        for (RecordedRequest r; (r = server().takeRequest(1, TimeUnit.SECONDS)) != null; ) {
-            if (r.getPath().endsWith(endpoint)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Forgets the requests made so far. */
-    private static void drain() throws Exception {
-        while (server().takeRequest(100, TimeUnit.MILLISECONDS) != null) {
-        }
-    }
-
-    private static MockWebServer server() throws Exception {
-        Field field = backend.getClass().getDeclaredField("server");
-        field.setAccessible(true);
-        return (MockWebServer) field.get(backend);
     }
 }

@@ -19,6 +19,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCatalogFragment;
+import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_new.ui.course.fragment.course.CourseCategoryFragment;
+import com.th.kjjl.ui.main_new.ui.course.fragment.course.CourseListFragment;
+import com.th.kjjl.ui.main_new.ui.mine.MineFragment;
+import com.th.kjjl.ui.main_new.ui.study.fragment.MyCoursePageFragment;
+import com.th.kjjl.ui.main_new.ui.study.fragment.StudyMyCourseFragment;
+import adapter.FragmentListAdapter;
+import app.course2.CourseFragment;
+import app.study.StudyTabFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyCollectActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyComboCourseActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MyCourseNoteActivity;
@@ -41,6 +50,7 @@ import com.th.kjjl.ui.video.fragment.CourseResourceFragment;
 import com.th.kjjl.ui.video.fragment.VideoNoteFragment;
 import com.th.kjjl.widget.TechView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,30 +91,51 @@ import download.ui.DownloadedFragment;
 
 public class CourseJobsBTest extends JobTest {
 
-    /** The players are kept app-wide (PIPManager), on the app of the test that made them: start each test fresh. */
+    /** The players are kept app-wide (PIPManager), on the app of the test that made them: start each test fresh, and leave none behind. */
     @Before
+    @After
     public void forgetPlayers() throws ReflectiveOperationException {
         Field players = PIPManager.class.getDeclaredField("INSTANCES");
         players.setAccessible(true);
         ((Map<?, ?>) players.get(null)).clear();
     }
 
+    /** The courses tab's single courses (精品单课): a tap on the first category's first course. */
+    static CourseDetailActivity singleCourseDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(1).select();
+        CourseFragment courses = (CourseFragment) main.tabFragments[1];
+        assertTrue(settleLater(() -> courses.tabFragments != null));
+        courses.binding.viewPager.setCurrentItem(2);
+        CourseCategoryFragment single = (CourseCategoryFragment) courses.tabFragments.get(2);
+        assertTrue(settleLater(() -> single.binding != null && single.binding.viewPager.getAdapter() != null));
+        CourseListFragment first = (CourseListFragment) ((FragmentListAdapter) single.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(settleLater(() -> first.courseList != null && first.courseList.size() == 2));
+        RecyclerView list = first.binding.recyclerView;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 2); // below the category tags
+        row(list, list.getAdapter().getItemCount() - 2).findViewById(R.id.ll_content).performClick();
+        return follow(main, CourseDetailActivity.class);
+    }
+
+    /** A Me-tab menu row, tapped. */
+    static MainActivity meMenu(java.util.function.Function<MineFragment, View> entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        assertTrue(settle(() -> ((MineFragment) main.tabFragments[4]).binding != null));
+        entry.apply((MineFragment) main.tabFragments[4]).performClick();
+        return main;
+    }
+
     private static CourseDetailActivity courseDetail() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
-        intent.putExtra("PARAM_ID", 5);
-        intent.putExtra("PARAM_TYPE", 1);
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        CourseDetailActivity detail = singleCourseDetail();
         assertTrue(settle(() -> "初级会计实务精讲班".contentEquals(detail.binding.tvTitle.getText())));
         return detail;
     }
 
     /** A signed-in user opening a free course goes on to its player, where the video tools live. */
-    private static VodPlayActivity vodPlay() {
+    static VodPlayActivity vodPlay() {
         logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
-        intent.putExtra("PARAM_ID", 5);
-        intent.putExtra("PARAM_TYPE", 1);
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        CourseDetailActivity detail = singleCourseDetail();
         assertTrue(settle(detail::isFinishing));
         VodPlayActivity vod = follow(detail, VodPlayActivity.class);
         assertTrue(settle(() -> vod.courseDetail != null));
@@ -119,7 +150,7 @@ public class CourseJobsBTest extends JobTest {
         assertTrue(settle(() -> vod.courseDetail.isIsCollect()));
         assertEquals(R.mipmap.icon_buy_collected, shadowOf(vod.binding.ivLike.getDrawable()).getCreatedFromResId());
 
-        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        MyCollectActivity collect = follow(meMenu(me -> me.binding.llWdsc), MyCollectActivity.class);
         assertTrue(settleLater(() -> collect.getSupportFragmentManager().getFragments().size() > 0));
         CourseCollectFragment courses = (CourseCollectFragment) collect.getSupportFragmentManager().getFragments().get(0);
         assertTrue(settleLater(() -> courses.courseList.size() >= 2));
@@ -148,17 +179,14 @@ public class CourseJobsBTest extends JobTest {
     /** Job 20 (edit): a note opened for editing shows its text; saving sends it as an update, not a new note. */
     @Test
     public void editCourseNote() throws Exception {
-        logIn();
-        CourseNoteBean note = new CourseNoteBean();
-        note.setNotesId(61);
-        note.setCourseId(5);
-        note.setChapterId(51);
-        note.setVideoId(501);
-        note.setContent("会计的基本职能：核算与监督");
-        // as the note list's edit button (CourseNoteClickListener) opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseNoteWriteActivity.class);
-        intent.putExtra("PARAM_CONTENT", note);
-        CourseNoteWriteActivity write = Robolectric.buildActivity(CourseNoteWriteActivity.class, intent).setup().get();
+        VodPlayActivity vod = vodPlay();
+        vod.videoView.getPrepareView().performClick();
+        VideoNoteFragment notes = fragment(vod, VideoNoteFragment.class);
+        assertTrue(notes.binding.refreshLayout.autoRefresh()); // the user pulls the lesson's notes down
+        assertTrue(settleLater(() -> notes.notes.stream().anyMatch(n -> ((CourseNoteBean) n).getNotesId() == 61)));
+        int at = notes.notes.indexOf(notes.notes.stream().filter(n -> ((CourseNoteBean) n).getNotesId() == 61).findFirst().get());
+        row(notes.binding.recyclerView, at).findViewById(R.id.iv_edit).performClick();
+        CourseNoteWriteActivity write = follow(vod, CourseNoteWriteActivity.class);
         assertEquals("会计的基本职能：核算与监督", write.binding.etContent.getText().toString());
         write.binding.etContent.setText("会计的基本职能：核算、监督与预测");
         write.binding.mTitleBarView.getTv_right().performClick();
@@ -206,7 +234,7 @@ public class CourseJobsBTest extends JobTest {
             assertTrue(settleLater(() -> downloaded(501) && downloaded(502)));
 
             // my downloads (the Me menu's entry): the finished course, its lessons, the offline player
-            MyDownLoadActivity mine = Robolectric.buildActivity(MyDownLoadActivity.class).setup().get();
+            MyDownLoadActivity mine = follow(meMenu(me -> me.binding.llLxhc), MyDownLoadActivity.class);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             DownloadedFragment done = (DownloadedFragment) mine.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof DownloadedFragment).findFirst().get();
@@ -326,15 +354,18 @@ public class CourseJobsBTest extends JobTest {
     @Test
     public void studyBoughtCombo() {
         logIn();
-        CourseBean combo = new CourseBean();
-        combo.setCourseId(8);
-        combo.setGoodsType(5);
-        combo.setName("初级会计无忧班");
-        combo.setOrderDetailId(80);
-        // as the my-courses list item (CourseClickListener) opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyComboCourseActivity.class);
-        intent.putExtra("PARAM_CONTENT", combo);
-        MyComboCourseActivity loading = Robolectric.buildActivity(MyComboCourseActivity.class, intent).setup().get();
+        // the study tab's 我的课程, its 系统班 list: a tap on the bought combo
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(2).select();
+        StudyTabFragment tab = (StudyTabFragment) main.tabFragments[2];
+        assertTrue(settleLater(() -> tab.binding != null && tab.binding.viewPager.getAdapter() != null));
+        tab.binding.mTabView2.performClick();
+        StudyMyCourseFragment mine = (StudyMyCourseFragment) ((FragmentListAdapter) tab.binding.viewPager.getAdapter()).fragments.get(1);
+        assertTrue(settleLater(() -> mine.binding != null && mine.binding.viewPager.getAdapter() != null));
+        MyCoursePageFragment system = (MyCoursePageFragment) ((FragmentListAdapter) mine.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(settleLater(() -> system.courseList != null && system.courseList.size() == 1));
+        row(system.binding.recyclerView, 0).performClick();
+        MyComboCourseActivity loading = follow(main, MyComboCourseActivity.class);
         assertTrue(settle(loading::isFinishing));
         MyComboCourseActivityNew study = follow(loading, MyComboCourseActivityNew.class);
         assertEquals("有效日期至：2027-01-05", study.binding.tvDateEffect.getText().toString());
@@ -385,7 +416,7 @@ public class CourseJobsBTest extends JobTest {
         });
     }
 
-    private static <F extends Fragment> F fragment(VodPlayActivity vod, Class<F> type) {
+    static <F extends Fragment> F fragment(VodPlayActivity vod, Class<F> type) {
         for (int i = 0; i < vod.binding.viewPager.getAdapter().getCount(); i++) {
             vod.binding.viewPager.setCurrentItem(i);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -29,6 +29,7 @@ import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
 import com.th.kjjl.ui.main_old.home.activity.HomeCategoryActivity;
 import com.th.kjjl.ui.search.SearchActivity;
 import com.th.kjjl.ui.video.VodPlayActivity;
+import com.th.kjjl.ui.video.fragment.VideoNoteFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +50,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.binding.BuyBottomBinding;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The rules, branches and error paths the course jobs (12-25) rest on. */
@@ -108,12 +108,10 @@ public class CourseRulesTest extends JobTest {
      *  refused save shows the reason and keeps the page with the text. */
     @Test
     public void noteIsSentOnlyWithTextAndKeptWhenRefused() throws Exception {
-        logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseNoteWriteActivity.class);
-        intent.putExtra("PARAM_ID", 5);
-        intent.putExtra("PARAM_ID2", 51);
-        intent.putExtra("PARAM_ID3", 501);
-        CourseNoteWriteActivity write = Robolectric.buildActivity(CourseNoteWriteActivity.class, intent).setup().get();
+        VodPlayActivity vod = vodPlay();
+        vod.videoView.getPrepareView().performClick();
+        CourseJobsBTest.fragment(vod, VideoNoteFragment.class).binding.llWriteNote.performClick();
+        CourseNoteWriteActivity write = follow(vod, CourseNoteWriteActivity.class);
         drain();
         write.binding.etContent.setText("  ");
         write.binding.mTitleBarView.getTv_right().performClick();
@@ -190,7 +188,7 @@ public class CourseRulesTest extends JobTest {
      *  the player itself opens the login screen instead and closes. */
     @Test
     public void loggedOutCourseActionsGoToLogin() throws Exception {
-        CourseDetailActivity course = detail(5, 1, "初级会计实务精讲班");
+        CourseDetailActivity course = detail(CourseJobsBTest.singleCourseDetail(), "初级会计实务精讲班");
         BuyBottomBinding bar = course.binding.bottomBuyView.binding;
         assertFalse(course.isFinishing());
         assertEquals(View.GONE, course.binding.flPrice.getVisibility());
@@ -203,7 +201,7 @@ public class CourseRulesTest extends JobTest {
         follow(course, LoginActivity.class);
         assertFalse(requested("Course/AddCollect"));
 
-        CourseDetailActivity combo = detail(201, 5, "初级会计全程班");
+        CourseDetailActivity combo = detail(CourseJobsATest.homeComboDetail(), "初级会计全程班");
         assertEquals("¥1980", combo.binding.bottomBuyView.binding.tvPriceAlone.getText().toString());
         combo.binding.bottomBuyView.binding.llAlone.performClick();
         follow(combo, LoginActivity.class);
@@ -221,7 +219,7 @@ public class CourseRulesTest extends JobTest {
     @Test
     public void collectListPagesUpToTheLastPage() throws Exception {
         logIn();
-        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        MyCollectActivity collect = follow(CourseJobsBTest.meMenu(me -> me.binding.llWdsc), MyCollectActivity.class);
         assertTrue(later(() -> collect.getSupportFragmentManager().getFragments().size() > 0));
         CourseCollectFragment courses = (CourseCollectFragment) collect.getSupportFragmentManager().getFragments().get(0);
         assertTrue(later(() -> courses.courseList.size() == 20));
@@ -247,14 +245,11 @@ public class CourseRulesTest extends JobTest {
      *  answers again, tapping the retry loads and shows the course. */
     @Test
     public void refusedDetailOffersRetry() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
-        intent.putExtra("PARAM_ID", 5);
-        intent.putExtra("PARAM_TYPE", 1);
         CourseDetailActivity course;
         TextView retry;
         backend.refuse("Course/Get", 1, "服务器繁忙");
         try {
-            course = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+            course = CourseJobsBTest.singleCourseDetail();
             retry = course.binding.mNoDataView.getRetry();
             assertTrue(settle(retry::hasOnClickListeners));
         } finally {
@@ -288,7 +283,7 @@ public class CourseRulesTest extends JobTest {
     /** The page numbers the app has asked the endpoint for (since the last such look). */
     private static List<Integer> pagesAsked(String endpoint) throws Exception {
         List<Integer> pages = new ArrayList<>();
-        for (RecordedRequest r; (r = server().takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+        for (RecordedRequest r; (r = backend.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
             if (r.getPath().endsWith(endpoint)) {
                 pages.add(JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject()
                         .getAsJsonObject("page").get("pageNo").getAsInt());
@@ -320,26 +315,14 @@ public class CourseRulesTest extends JobTest {
         }
     }
 
-    private static CourseDetailActivity detail(int id, int type, String name) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
-        intent.putExtra("PARAM_ID", id);
-        intent.putExtra("PARAM_TYPE", type);
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+    private static CourseDetailActivity detail(CourseDetailActivity detail, String name) {
         assertTrue(settle(() -> name.contentEquals(detail.binding.tvTitle.getText())));
         return detail;
     }
 
     /** A signed-in user opening a free course goes on to its player. */
     private static VodPlayActivity vodPlay() {
-        logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
-        intent.putExtra("PARAM_ID", 5);
-        intent.putExtra("PARAM_TYPE", 1);
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
-        assertTrue(settle(detail::isFinishing));
-        VodPlayActivity vod = follow(detail, VodPlayActivity.class);
-        assertTrue(settle(() -> vod.courseDetail != null));
-        return vod;
+        return CourseJobsBTest.vodPlay();
     }
 
     /** The laid-out row at position of a list. */
@@ -349,26 +332,5 @@ public class CourseRulesTest extends JobTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Whether the app has requested the endpoint (since the last such look). */
-    private static boolean requested(String endpoint) throws Exception {
-        boolean seen = false;
-        for (RecordedRequest r; (r = server().takeRequest(1, TimeUnit.SECONDS)) != null; ) {
-            seen |= r.getPath().endsWith(endpoint);
-        }
-        return seen;
-    }
-
-    /** Forgets the requests made so far. */
-    private static void drain() throws Exception {
-        while (server().takeRequest(100, TimeUnit.MILLISECONDS) != null) {
-        }
-    }
-
-    private static MockWebServer server() throws Exception {
-        Field field = backend.getClass().getDeclaredField("server");
-        field.setAccessible(true);
-        return (MockWebServer) field.get(backend);
     }
 }

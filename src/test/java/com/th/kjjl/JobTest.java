@@ -25,10 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.download.SessionManager;
 import backend.BackendStub;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Base of the job tests: the app runs under Robolectric against the backend stand-in, which is
@@ -115,5 +117,21 @@ public abstract class JobTest {
             Thread.currentThread().interrupt();
         }
         v.performClick();
+    }
+
+    /** Whether the app has requested the endpoint since the last such look (all requests up to
+     *  now are passed over; waits until none has come for a second). */
+    protected static boolean requested(String endpoint) throws InterruptedException {
+        boolean seen = false;
+        for (RecordedRequest r; (r = backend.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            seen |= r.getPath().endsWith(endpoint);
+        }
+        return seen;
+    }
+
+    /** Forgets the requests made so far. */
+    protected static void drain() throws InterruptedException {
+        while (backend.takeRequest(100, TimeUnit.MILLISECONDS) != null) {
+        }
     }
 }

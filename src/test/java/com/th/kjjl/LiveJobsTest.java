@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_new.ui_new.home.fragment.HomeFragment;
+import adapter.FragmentListAdapter;
 import com.th.kjjl.ui.main_new.ui.activity.LiveListActivity;
 import com.th.kjjl.ui.video.LivePlayActivity;
 import com.th.kjjl.ui.video.fragment.VideoChatRoomFragment;
@@ -59,7 +63,7 @@ public class LiveJobsTest extends JobTest {
     /** Job 26: the live list shows the coming lives, and its replay tab the replays. */
     @Test
     public void browsesLivesAndReplays() {
-        LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListActivity live = homeTool("直播课", LiveListActivity.class);
         View root = live.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "初级会计实务直播课")));
 
@@ -71,7 +75,7 @@ public class LiveJobsTest extends JobTest {
     @Test
     public void reservesLiveAndSeesReservations() {
         logIn();
-        LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListActivity live = homeTool("直播课", LiveListActivity.class);
         View root = live.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "预约")));
         clickRow(root, "预约");
@@ -85,7 +89,7 @@ public class LiveJobsTest extends JobTest {
     @Test
     public void watchesReplay() {
         logIn();
-        LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListActivity live = homeTool("直播课", LiveListActivity.class);
         View root = live.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "进入直播")));
         RecyclerView lives = live.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
@@ -169,7 +173,7 @@ public class LiveJobsTest extends JobTest {
 
     /** Opens the running live from the live list and waits for its chat tab. */
     private ActivityController<LivePlayActivity> enterLive() {
-        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListActivity list = homeTool("直播课", LiveListActivity.class);
         View root = list.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "进入直播")));
         clickRow(root, "进入直播");
@@ -187,7 +191,7 @@ public class LiveJobsTest extends JobTest {
     /** Job 46: the Q&A screen shows the categories as tabs and the recommended questions. */
     @Test
     public void browsesQuestionsByCategory() {
-        QAActivity qa = Robolectric.buildActivity(QAActivity.class).setup().get();
+        QAActivity qa = homeTool("答疑", QAActivity.class);
         View root = qa.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "会计实务")));
         RecyclerView list = qa.findViewById(R.id.recyclerView);
@@ -224,7 +228,7 @@ public class LiveJobsTest extends JobTest {
     @Test
     public void asksQuestion() {
         logIn();
-        AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+        AskQuestionActivity ask = qaEntry(R.id.ll_ask_fast, AskQuestionActivity.class);
         View root = ask.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "经济法")));
         clickRow(root, "经济法");
@@ -240,8 +244,12 @@ public class LiveJobsTest extends JobTest {
     @Test
     public void followsQuestionThread() {
         logIn();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatQuestionActivity.class).putExtra("PARAM_CONTENT", 504);
-        ChatQuestionActivity chat = Robolectric.buildActivity(ChatQuestionActivity.class, open).setup().get();
+        MyQAActivity mine = menu(2, R.id.llQa, MyQAActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(settle(() -> shows(mine.getWindow().getDecorView(), "劳动合同试用期最长多久？")));
+        clickRow(mine.getWindow().getDecorView(), "劳动合同试用期最长多久？");
+        ChatQuestionActivity chat = follow(mine, ChatQuestionActivity.class);
+        assertEquals(504, chat.getIntent().getIntExtra("PARAM_CONTENT", 0));
         View root = chat.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "三年以上固定期限的合同，试用期不得超过六个月。")));
         int rows = chat.binding.recyclerView.getAdapter().getItemCount();
@@ -255,7 +263,7 @@ public class LiveJobsTest extends JobTest {
     @Test
     public void praisesCollectsCommentsQuestion() {
         logIn();
-        QAActivity qa = Robolectric.buildActivity(QAActivity.class).setup().get();
+        QAActivity qa = homeTool("答疑", QAActivity.class);
         View root = qa.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "会计实务")));
         RecyclerView list = qa.findViewById(R.id.recyclerView);
@@ -283,7 +291,7 @@ public class LiveJobsTest extends JobTest {
     /** Job 50: the teacher list opens a teacher, who shows their questions and can be followed. */
     @Test
     public void findsAndFollowsTeacher() {
-        TeacherListActivity teachers = Robolectric.buildActivity(TeacherListActivity.class).setup().get();
+        TeacherListActivity teachers = qaEntry(R.id.ll_ask_teacher, TeacherListActivity.class);
         View root = teachers.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "王老师")));
         clickRow(root, "王老师");
@@ -300,7 +308,7 @@ public class LiveJobsTest extends JobTest {
     @Test
     public void seesMyQuestions() {
         logIn();
-        MyQAActivity mine = Robolectric.buildActivity(MyQAActivity.class).setup().get();
+        MyQAActivity mine = menu(2, R.id.llQa, MyQAActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View root = mine.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "长期股权投资成本法和权益法怎么区分？")));
@@ -312,7 +320,7 @@ public class LiveJobsTest extends JobTest {
     @Test
     public void sendsFeedback() {
         logIn();
-        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class).setup().get();
+        SuggestActivity suggest = menu(4, R.id.ll_yjfk, SuggestActivity.class);
         suggest.binding.etContent.setText("希望增加夜间模式");
         suggest.binding.tvSubmit.performClick();
         assertTrue(settle(() -> "反馈成功，感谢您的支持和理解！".equals(ShadowToast.getTextOfLatestToast())));
@@ -350,6 +358,47 @@ public class LiveJobsTest extends JobTest {
         KfChatActivity again = Robolectric.buildActivity(KfChatActivity.class, open).setup().get();
         assertTrue(settle(() -> rating(again.binding.mRecyclerViewMsg) != null
                 && ((IconTextView) rating(again.binding.mRecyclerViewMsg).binding.thirdView).selected));
+    }
+
+    /** Opens the start screen and taps a tool of the home page's tool grid (直播课, 答疑). */
+    static <A extends Activity> A homeTool(String tool, Class<A> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(settle(() -> main.tabFragments != null && main.tabFragments[0] instanceof home.HomeFragment
+                && ((home.HomeFragment) main.tabFragments[0]).binding.viewPager.getAdapter() != null));
+        HomeFragment page = (HomeFragment) ((FragmentListAdapter) ((home.HomeFragment) main.tabFragments[0]).binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(settle(() -> page.binding != null && page.binding.mRecyclerViewInks.getAdapter() != null));
+        RecyclerView inks = page.binding.mRecyclerViewInks;
+        inks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        inks.layout(0, 0, 1080, 400);
+        for (int i = 0; i < inks.getChildCount(); i++) {
+            if (tool.contentEquals(((TextView) inks.getChildAt(i).findViewById(R.id.tv_content)).getText())) {
+                inks.getChildAt(i).performClick();
+            }
+        }
+        return follow(main, type);
+    }
+
+    /** Opens the Q&A screen from the home page and taps an entry of its header (ask now, ask a teacher). */
+    static <A extends Activity> A qaEntry(int entry, Class<A> type) {
+        QAActivity qa = homeTool("答疑", QAActivity.class);
+        assertTrue(settle(() -> {
+            RecyclerView list = qa.findViewById(R.id.recyclerView);
+            if (list != null) {
+                list.scrollToPosition(1); // the header, under the banner
+            }
+            return qa.findViewById(entry) != null;
+        }));
+        qa.findViewById(entry).performClick();
+        return follow(qa, type);
+    }
+
+    /** Opens the start screen's tab and taps an entry of its menu (the study tab's, the Me tab's). */
+    static <A extends Activity> A menu(int tab, int entry, Class<A> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(tab).select();
+        assertTrue(settle(() -> main.tabFragments[tab] != null && main.tabFragments[tab].getView() != null));
+        main.tabFragments[tab].requireView().findViewById(entry).performClick();
+        return follow(main, type);
     }
 
     /** The shown rating row of a customer-service chat. */

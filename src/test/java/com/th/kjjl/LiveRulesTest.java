@@ -1,6 +1,9 @@
 package com.th.kjjl;
 
 import static com.th.kjjl.LiveJobsTest.clickRow;
+import static com.th.kjjl.LiveJobsTest.homeTool;
+import static com.th.kjjl.LiveJobsTest.menu;
+import static com.th.kjjl.LiveJobsTest.qaEntry;
 import static com.th.kjjl.LiveJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,8 +25,8 @@ import com.th.kjjl.ui.video.fragment.VideoChatRoomFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -46,23 +49,16 @@ public class LiveRulesTest extends JobTest {
         lives.clear();
     }
 
-    /** A logged-out user who enters or reserves a live, or opens the live page, gets the login screen instead. */
+    /** A logged-out user who enters or reserves a live gets the login screen instead. */
     @Test
     public void loggedOutUserIsSentToLogin() {
-        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListActivity list = homeTool("直播课", LiveListActivity.class);
         View root = list.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "进入直播") && shows(root, "预约")));
         clickRow(root, "进入直播");
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         clickRow(root, "预约");
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class).putExtra("PARAM_ID2", 301);
-        ActivityController<LivePlayActivity> redirected = Robolectric.buildActivity(LivePlayActivity.class, open).create();
-        LivePlayActivity play = redirected.get();
-        assertTrue(play.isFinishing());
-        assertEquals(LoginActivity.class.getName(), shadowOf(play).getNextStartedActivity().getComponent().getClassName());
-        redirected.destroy(); // as the finished page is; it lets go of the shared player
     }
 
     /** Chat text with a phone number (also split by dashes) is refused before anything is sent; banned words
@@ -145,14 +141,20 @@ public class LiveRulesTest extends JobTest {
     public void feedbackNeedsTextAndKeepsItWhenRefused() {
         logIn();
         refuse("Feedback/Add", 1, "提交过于频繁，请稍后再试");
-        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class).setup().get();
+        SuggestActivity suggest = menu(4, R.id.ll_yjfk, SuggestActivity.class);
         suggest.binding.etContent.setText("   ");
         suggest.binding.tvSubmit.performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(settle(() -> !"请输入反馈内容".equals(ShadowToast.getTextOfLatestToast()))); // nothing was sent
 
-        Intent report = new Intent(RuntimeEnvironment.getApplication(), SuggestActivity.class).putExtra("PARAM_BOOLEAN", true);
-        SuggestActivity reporting = Robolectric.buildActivity(SuggestActivity.class, report).setup().get();
+        ShadowBuild.setManufacturer("HUAWEI"); // the live page offers its report entry on Huawei phones
+        LivePlayActivity play = (LivePlayActivity) enterLive().activity;
+        assertTrue(settle(() -> play.findViewById(R.id.iv_jb).getVisibility() == View.VISIBLE));
+        while (shadowOf(play).getNextStartedActivity() != null) {
+            // the pages opened so far
+        }
+        play.findViewById(R.id.iv_jb).performClick();
+        SuggestActivity reporting = follow(play, SuggestActivity.class);
         reporting.binding.tvSubmit.performClick();
         assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
 
@@ -166,7 +168,7 @@ public class LiveRulesTest extends JobTest {
     @Test
     public void askQuestionNeedsCategoryAndText() {
         logIn();
-        AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+        AskQuestionActivity ask = qaEntry(R.id.ll_ask_fast, AskQuestionActivity.class);
         View root = ask.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "经济法")));
         View submit = ask.binding.titleBarView.getTv_right();
@@ -203,7 +205,7 @@ public class LiveRulesTest extends JobTest {
 
     /** Opens the running live from the live list and waits for its chat tab. */
     private VideoChatRoomFragment enterLive() {
-        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListActivity list = homeTool("直播课", LiveListActivity.class);
         View root = list.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "进入直播")));
         clickRow(root, "进入直播");

@@ -3,7 +3,6 @@ package com.th.kjjl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import com.th.kjjl.ui.qb.v2.QBKnowledgeActivity;
 import com.th.kjjl.ui.qb.v2.fragment.KnowledgeFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -43,7 +41,7 @@ public class QbJobsCTest extends JobTest {
     private static QbNewFragment subjectHome() {
         logIn();
         AppUtils.putIntPref("QB_MY_SELECT_CLASS", 11);
-        QBActivity qb = Robolectric.buildActivity(QBActivity.class, new Intent().putExtra("PARAM_BOOLEAN", true)).setup().get();
+        QBActivity qb = QbJobsTest.fromStudyTab(QBActivity.class);
         assertTrue(settle(() -> !qb.getSupportFragmentManager().getFragments().isEmpty()));
         QbNewFragment home = (QbNewFragment) qb.getSupportFragmentManager().getFragments().get(0);
         assertTrue(settle(() -> home.binding.llKd.getVisibility() == View.VISIBLE));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,7 +21,6 @@ import com.th.kjjl.ui.qb.v2.QBNewReportActivity;
 import com.th.kjjl.ui.qb.v2.fragment.ExamFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,7 +57,7 @@ public class QbJobsDTest extends JobTest {
     public void aiScoringAndAnswerReview() {
         logIn();
         AppUtils.putIntPref("QB_MY_SELECT_CLASS", 11);
-        QBActivity qb = Robolectric.buildActivity(QBActivity.class, new Intent().putExtra("PARAM_BOOLEAN", true)).setup().get();
+        QBActivity qb = QbJobsTest.fromStudyTab(QBActivity.class);
         assertTrue(settle(() -> !qb.getSupportFragmentManager().getFragments().isEmpty()));
         QbNewFragment home = (QbNewFragment) qb.getSupportFragmentManager().getFragments().get(0);
         assertTrue(settle(() -> home.binding.llZj.getVisibility() == View.VISIBLE));

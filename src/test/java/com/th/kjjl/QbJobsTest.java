@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.th.kjjl.ui.main_new.MainActivity;
 import com.th.kjjl.ui.qb.QBActivity;
 import com.th.kjjl.ui.qb.QBCategoryActivity;
 import com.th.kjjl.ui.qb.QBChapterActivity;
@@ -61,10 +62,21 @@ public class QbJobsTest extends JobTest {
         });
     }
 
+    /** The study tab's question bank entry (logged in): the category picker, or the bank once a class is chosen. */
+    static <A extends Activity> A fromStudyTab(Class<A> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(2).select();
+        View[] entry = new View[1];
+        assertTrue(settle(() -> main.tabFragments[2].getView() != null
+                && (entry[0] = main.tabFragments[2].getView().findViewById(R.id.llQb)) != null));
+        entry[0].performClick();
+        return follow(main, type);
+    }
+
     /** The study menu's question bank with a class chosen before: the first subject's home. */
     private static QbNewFragment subjectHome() {
         AppUtils.putIntPref("QB_MY_SELECT_CLASS", 11);
-        QBActivity qb = Robolectric.buildActivity(QBActivity.class, new Intent().putExtra("PARAM_BOOLEAN", true)).setup().get();
+        QBActivity qb = fromStudyTab(QBActivity.class);
         assertTrue(settle(() -> !qb.getSupportFragmentManager().getFragments().isEmpty()));
         QbNewFragment home = (QbNewFragment) qb.getSupportFragmentManager().getFragments().get(0);
         assertTrue(settle(() -> home.binding.llZj.getVisibility() == View.VISIBLE));
@@ -74,8 +86,7 @@ public class QbJobsTest extends JobTest {
     /** Job 30: the study menu's question bank opens the category picker; a category opens its subjects. */
     @Test
     public void pickCategoryAndSubject() {
-        Intent open = new Intent().putExtra("PARAM_BOOLEAN", true);
-        QBCategoryActivity category = Robolectric.buildActivity(QBCategoryActivity.class, open).setup().get();
+        QBCategoryActivity category = fromStudyTab(QBCategoryActivity.class);
         assertTrue(settle(() -> category.binding.flexBox.getChildCount() == 2));
 
         category.binding.flexBox.getChildAt(1).performClick();

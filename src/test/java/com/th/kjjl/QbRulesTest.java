@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.download.SessionManager;
 import app.util.AppUtils;
 
 /** Rules of the question bank: login gate, answer checking and practice settings, exam prompts, timer, refused requests. */
@@ -111,8 +112,10 @@ public class QbRulesTest extends JobTest {
     /** A logged-out user who taps the subject home's modules is sent to the login screen, not into them. */
     @Test
     public void loggedOutModulesAskForLogin() {
+        logIn();
         AppUtils.putIntPref("QB_MY_SELECT_CLASS", 11);
-        QBActivity qb = open(QBActivity.class, new Intent().putExtra("PARAM_BOOLEAN", true));
+        QBActivity qb = QbJobsTest.fromStudyTab(QBActivity.class);
+        SessionManager.logout2(); // the session ends while the bank is open
         assertTrue(settle(() -> !qb.getSupportFragmentManager().getFragments().isEmpty()));
         QbNewFragment home = (QbNewFragment) qb.getSupportFragmentManager().getFragments().get(0);
         assertTrue(settle(() -> home.binding.llZj.getVisibility() == View.VISIBLE));

@@ -70,7 +70,7 @@ public class ShopJobsBTest extends JobTest {
     }
 
     /** The first fragment of the type, once a pager has added it (screens post their set-up, or wait for a reply). */
-    private static <F extends Fragment> F fragment(FragmentManager fm, Class<F> type) {
+    static <F extends Fragment> F fragment(FragmentManager fm, Class<F> type) {
         settle(() -> {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             return fm.getFragments().stream().anyMatch(type::isInstance);
@@ -102,8 +102,9 @@ public class ShopJobsBTest extends JobTest {
     @Test
     public void withdrawalAboveBalanceIsRefused() {
         logInAgent();
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MarketCashOutDetailActivity.class);
-        MarketCashOutDetailActivity cashOut = Robolectric.buildActivity(MarketCashOutDetailActivity.class, intent).setup().get();
+        MarketCenterActivity center = Robolectric.buildActivity(MarketCenterActivity.class).setup().get();
+        center.binding.tvCashOut.performClick();
+        MarketCashOutDetailActivity cashOut = follow(center, MarketCashOutDetailActivity.class);
         assertTrue(settle(() -> cashOut.cashOutAmount == 200));
         cashOut.binding.cbWx.setChecked(true);
         cashOut.binding.etContent.setText("250");
@@ -199,8 +200,7 @@ public class ShopJobsBTest extends JobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void viewAndSignContracts() {
-        logIn();
-        MyContractsActivity mine = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
+        MyContractsActivity mine = ShopJobsTest.fromMe(R.id.ll_wdxy, MyContractsActivity.class);
         RecyclerView list = mine.binding.recyclerView;
         assertTrue(settle(() -> rows(list) == 2));
         list.measure(0, 0);
@@ -264,8 +264,7 @@ public class ShopJobsBTest extends JobTest {
     /** Job 63: the sign-in page shows the points and signed days; signing in shows the points it returns. */
     @Test
     public void signInDailyForPoints() {
-        logIn();
-        MakeIntegralActivity sign = Robolectric.buildActivity(MakeIntegralActivity.class).setup().get();
+        MakeIntegralActivity sign = ShopJobsTest.fromMe(R.id.tv_sign, MakeIntegralActivity.class);
         assertTrue(settle(() -> "120".equals(sign.binding.integralText.getText().toString())));
         assertEquals("3", sign.binding.dayText.getText().toString());
         assertEquals(3, rows(sign.binding.recyclerView));
@@ -283,12 +282,13 @@ public class ShopJobsBTest extends JobTest {
      */
     @Test
     public void pointsMallAndLog() {
-        logIn();
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        MakeIntegralActivity sign = ShopJobsTest.fromMe(R.id.tv_sign, MakeIntegralActivity.class);
+        sign.binding.jfShopButton.performClick();
+        ShopActivity shop = follow(sign, ShopActivity.class);
         ShopIntegralFragment mall = fragment(shop.getSupportFragmentManager(), ShopIntegralFragment.class);
         assertTrue(settle(() -> "120".equals(mall.binding.tvIntegral.getText().toString())));
         ShopIntegralListFragment all = fragment(mall.getChildFragmentManager(), ShopIntegralListFragment.class);
-        assertTrue(settle(() -> rows(all.binding.recyclerView) == 2));
+        assertTrue(settle(() -> rows(all.binding.recyclerView) == 3));
         all.binding.recyclerView.measure(0, 0);
         all.binding.recyclerView.layout(0, 0, 1080, 1920);
         all.binding.recyclerView.getChildAt(0).findViewById(R.id.mButtonViewExChange).performClick();

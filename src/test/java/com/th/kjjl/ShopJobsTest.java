@@ -37,6 +37,10 @@ import com.th.kjjl.ui.order.evaluate.EvaluateGoodsActivity;
 import com.th.kjjl.ui.order.model.ProductBean;
 import com.th.kjjl.ui.shop.ShopBookDetailActivity;
 import com.th.kjjl.ui.shop.model.BookProductBean;
+import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_new.ui_new.home.fragment.HomeFragment;
+import com.th.kjjl.ui.main_new.ui.course.fragment.course.CourseCategoryFragment;
+import com.th.kjjl.ui.main_new.ui.course.fragment.course.CourseListFragment;
 import com.th.kjjl.widget.TagsView;
 import com.th.kjjl.widget.TeamBuyListView;
 import com.th.kjjl.widget.TeamBuyView;
@@ -54,7 +58,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import adapter.FragmentListAdapter;
 import app.binding.FormBinding;
+import app.course2.CourseFragment;
 import app.course.callback2.SaleActiveCallback;
 import app.dialog2.BookDialog;
 import app.dialog2.TeamBuyJoinDialog;
@@ -63,7 +69,6 @@ import app.binding.FragmentMyCourseBinding;
 import app.binding.FragmentOrderListBinding;
 import app.binding.RecyclerListBinding;
 import app.binding.RefreshListBinding;
-import app.util.AppUtils;
 import layoutbinding.CdKeyActiBinding;
 
 public class ShopJobsTest extends JobTest {
@@ -75,10 +80,59 @@ public class ShopJobsTest extends JobTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Logs in and opens the Me tab's entry as the user taps it (MineClickListener). */
+    static <A extends Activity> A fromMe(int entry, Class<A> type) {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        settle(() -> main.findViewById(entry) != null);
+        main.findViewById(entry).performClick();
+        return follow(main, type);
+    }
+
+    /** Logs in and opens course 5 from its row in the courses tab's course list (first category). */
+    static CourseDetailActivity course5() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(1).select();
+        CourseFragment tab = (CourseFragment) main.tabFragments[1];
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(settle(() -> tab.tabFragments != null));
+        tab.binding.viewPager.setCurrentItem(2);
+        CourseCategoryFragment classes = (CourseCategoryFragment) tab.tabFragments.get(2);
+        assertTrue(settle(() -> classes.binding.viewPager.getAdapter() != null));
+        CourseListFragment list = (CourseListFragment) ((FragmentListAdapter) classes.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(settle(() -> list.courseList != null && !list.courseList.isEmpty()));
+        lay(list.binding.recyclerView);
+        RecyclerView rv = list.binding.recyclerView;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (shows(rv.getChildAt(i), "初级会计实务精讲班")) {
+                rv.getChildAt(i).findViewById(R.id.ll_content).performClick();
+            }
+        }
+        CourseDetailActivity course = follow(main, CourseDetailActivity.class);
+        assertEquals(5, course.getIntent().getIntExtra("PARAM_ID", 0));
+        return course;
+    }
+
+    /** Whether the view or one inside it shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Opens course 5's detail and buys it alone, reaching the settled checkout. */
     private static OrderSettleActivity checkout() {
-        CourseDetailActivity course = open(CourseDetailActivity.class,
-                new Intent().putExtra("PARAM_ID", 5).putExtra("PARAM_TYPE", 1));
+        CourseDetailActivity course = course5();
         settle(() -> course.goodsDetail != null);
         course.buyView.binding.llAlone.performClick();
         OrderSettleActivity settle = follow(course, OrderSettleActivity.class);
@@ -107,7 +161,7 @@ public class ShopJobsTest extends JobTest {
     /** Job 57: the address list shows the saved addresses; a new one, once saved, shows in it. */
     @Test
     public void manageShippingAddresses() {
-        AddressListActivity list = open(AddressListActivity.class, new Intent().putExtra("PARAM_BOOLEAN", true));
+        AddressListActivity list = fromMe(R.id.ll_shdz, AddressListActivity.class);
         RefreshListBinding lb = (RefreshListBinding) list.binding;
         assertTrue(settle(() -> rows(lb.recyclerView) >= 1));
         int before = rows(lb.recyclerView);
@@ -162,7 +216,7 @@ public class ShopJobsTest extends JobTest {
     /** Job 54: the order list shows the unpaid order with pay and cancel; cancelling it takes it off the list. */
     @Test
     public void viewAndCancelOrders() {
-        OrderListActivity orders = open(OrderListActivity.class, new Intent());
+        OrderListActivity orders = fromMe(R.id.ll_wddd, OrderListActivity.class);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         OrderListFragment all = (OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
         FragmentOrderListBinding fb = (FragmentOrderListBinding) all.binding;
@@ -182,7 +236,7 @@ public class ShopJobsTest extends JobTest {
     /** Job 53: the cart lists its goods with their total; settling it opens checkout for the cart. */
     @Test
     public void cartSettlesItsGoods() {
-        CartActivity cart = open(CartActivity.class, new Intent());
+        CartActivity cart = fromMe(R.id.ll_gwc, CartActivity.class);
         assertTrue(settle(() -> rows(cart.binding.recyclerView) == 2));
         assertEquals("¥199.0", cart.binding.tvPrice.getText().toString());
 
@@ -196,7 +250,7 @@ public class ShopJobsTest extends JobTest {
     /** Job 59: an empty code is refused; an entered one is redeemed and the field cleared. */
     @Test
     public void redeemActivationCode() {
-        CdKeyActivity keys = open(CdKeyActivity.class, new Intent());
+        CdKeyActivity keys = fromMe(R.id.ll_jhm, CdKeyActivity.class);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         CdKeyActivateFragment redeem = (CdKeyActivateFragment) keys.getSupportFragmentManager().getFragments().get(0);
         CdKeyActiBinding kb = (CdKeyActiBinding) redeem.binding;
@@ -212,7 +266,7 @@ public class ShopJobsTest extends JobTest {
     /** Job 58: my coupons list them with the usable count; at checkout one is picked and taken off the price. */
     @Test
     public void couponsListedAndPickedAtCheckout() {
-        MyCouponActivity mine = open(MyCouponActivity.class, new Intent());
+        MyCouponActivity mine = fromMe(R.id.ll_yhq, MyCouponActivity.class);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         CouponListFragment all = (CouponListFragment) mine.getSupportFragmentManager().getFragments().get(0);
         FragmentMyCourseBinding cb = (FragmentMyCourseBinding) all.binding;
@@ -256,7 +310,7 @@ public class ShopJobsTest extends JobTest {
     /** Job 60: the VIP page's buy link opens checkout for that membership package (goods type 5). */
     @Test
     public void buyVipOpensCheckout() {
-        VipBuyActivity vip = open(VipBuyActivity.class, new Intent());
+        VipBuyActivity vip = fromMe(R.id.tv_open_vip, VipBuyActivity.class);
         assertEquals("您还不是会员", vip.binding.tvVipStatus.getText().toString());
         WebView web = webIn(vip.binding.rlWeb);
         // The membership page's buy button asks for this link.
@@ -305,10 +359,13 @@ public class ShopJobsTest extends JobTest {
     @Test
     public void browseAndBuyBook() {
         logIn();
-        AppUtils.openDetailByType(RuntimeEnvironment.getApplication(), 8, 7);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ShopBookDetailActivity.class.getName(), next.getComponent().getClassName());
-        ShopBookDetailActivity book = Robolectric.buildActivity(ShopBookDetailActivity.class, next).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.HomeFragment home = (home.HomeFragment) main.tabFragments[0];
+        assertTrue(settle(() -> home.binding.viewPager.getAdapter() != null));
+        HomeFragment page = (HomeFragment) ((FragmentListAdapter) home.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(settle(() -> page.binding != null && page.binding.mAdAreaView.getVisibility() == View.VISIBLE));
+        ((View) page.binding.mAdAreaView.binding.firstView).performClick(); // the home ad slot naming book 8
+        ShopBookDetailActivity book = follow(main, ShopBookDetailActivity.class);
         assertTrue(settle(() -> "初级会计实务教材".equals(book.binding.tvTitle.getText().toString())));
         assertEquals("50", book.binding.tvPrice.getText().toString());
         assertEquals("¥68", book.binding.tvOldPrice.getText().toString());
@@ -372,10 +429,19 @@ public class ShopJobsTest extends JobTest {
         assertTrue(settle(() -> unpaid.orderBean != null));
         assertEquals(View.VISIBLE, unpaid.binding.llPay.getVisibility());
 
-        // As the order list opens a team-buy order (activityType 1).
-        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                        .putExtra("PARAM_ID", 12).putExtra("PARAM_BOOLEAN", true)).setup().get();
+        // My orders open the team-buy order (activityType 1) from its row.
+        OrderListActivity orders = fromMe(R.id.ll_wddd, OrderListActivity.class);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView rv = ((FragmentOrderListBinding) ((OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0)).binding).recyclerView;
+        assertTrue(settle(() -> rows(rv) >= 1));
+        lay(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (((TextView) rv.getChildAt(i).findViewById(R.id.tv_order_num)).getText().toString().contains("KJ202612160012")) {
+                rv.getChildAt(i).findViewById(R.id.ll_content).performClick();
+            }
+        }
+        OrderDetailActivity order = follow(orders, OrderDetailActivity.class);
+        assertTrue(order.getIntent().getBooleanExtra("PARAM_BOOLEAN", false));
         assertTrue(settle(() -> order.orderBean != null));
         order.binding.llPayUppay.performClick();
         order.binding.tvPay.performClick();
@@ -395,7 +461,9 @@ public class ShopJobsTest extends JobTest {
     /** Job 57's rules: the address form refuses, one message at a time, a missing name, a malformed phone and a missing region. */
     @Test
     public void addressFormRefusesBadInput() {
-        AddAddressActivity add = open(AddAddressActivity.class, new Intent());
+        AddressListActivity list = fromMe(R.id.ll_shdz, AddressListActivity.class);
+        ((RefreshListBinding) list.binding).mTitleBarView.getTv_right().performClick();
+        AddAddressActivity add = follow(list, AddAddressActivity.class);
         FormBinding fb = (FormBinding) add.binding;
         fb.tvSecond.performClick();
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());

@@ -18,7 +18,11 @@ import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.order.CartActivity;
 import com.th.kjjl.ui.order.OrderDetailActivity;
 import com.th.kjjl.ui.order.OrderSettleActivity;
+import com.th.kjjl.ui.main_new.ui.mine.activity.MakeIntegralActivity;
+import com.th.kjjl.ui.shop.ShopActivity;
 import com.th.kjjl.ui.shop.ShopCourseDetailActivity;
+import com.th.kjjl.ui.shop.fragment.ShopIntegralFragment;
+import com.th.kjjl.ui.shop.fragment.ShopIntegralListFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +35,18 @@ public class ShopRulesTest extends JobTest {
     private static <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The points mall's goods in the row, opened by its exchange button (Me tab, sign-in, points mall). */
+    private static ShopCourseDetailActivity mallGoods(int i) {
+        MakeIntegralActivity sign = ShopJobsTest.fromMe(R.id.tv_sign, MakeIntegralActivity.class);
+        sign.binding.jfShopButton.performClick();
+        ShopActivity shop = follow(sign, ShopActivity.class);
+        ShopIntegralFragment mall = ShopJobsBTest.fragment(shop.getSupportFragmentManager(), ShopIntegralFragment.class);
+        RecyclerView list = ShopJobsBTest.fragment(mall.getChildFragmentManager(), ShopIntegralListFragment.class).binding.recyclerView;
+        assertTrue(settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i));
+        row(list, i).findViewById(R.id.mButtonViewExChange).performClick();
+        return follow(shop, ShopCourseDetailActivity.class);
     }
 
     private static View row(RecyclerView list, int i) {
@@ -60,13 +76,13 @@ public class ShopRulesTest extends JobTest {
      */
     @Test
     public void cartTotalsTickedGoodsAndRefusesAnEmptySelection() {
+        // The program opens the cart (Me tab) only for a logged-in user; the guest branch is reached directly.
         CartActivity guest = open(CartActivity.class, new Intent());
         assertTrue(settle(() -> guest.goodsList.size() == 2));
         guest.binding.tvSubmit.performClick();
         follow(guest, LoginActivity.class);
 
-        logIn();
-        CartActivity cart = open(CartActivity.class, new Intent());
+        CartActivity cart = ShopJobsTest.fromMe(R.id.ll_gwc, CartActivity.class);
         RecyclerView list = cart.binding.recyclerView;
         assertTrue(settle(() -> cart.goodsList.size() == 2));
         assertEquals("¥199.0", cart.binding.tvPrice.getText().toString());
@@ -97,9 +113,7 @@ public class ShopRulesTest extends JobTest {
      */
     @Test
     public void refusedSettlementOrOrderShowsWhyAndKeepsCheckoutUsable() {
-        logIn();
-        CourseDetailActivity course = open(CourseDetailActivity.class,
-                new Intent().putExtra("PARAM_ID", 5).putExtra("PARAM_TYPE", 1));
+        CourseDetailActivity course = ShopJobsTest.course5();
         settle(() -> course.goodsDetail != null);
 
         backend.refuse("Order/SettleFromGoods", 1, "商品已下架");
@@ -140,9 +154,8 @@ public class ShopRulesTest extends JobTest {
      */
     @Test
     public void pointsExchangeNeedsAgreementAndEnoughPoints() {
-        logIn();
         // Goods 23 costs 101 points and the user has 100.
-        ShopCourseDetailActivity shortOf = open(ShopCourseDetailActivity.class, new Intent().putExtra("PARAM_ID", 23));
+        ShopCourseDetailActivity shortOf = mallGoods(2);
         assertTrue(settle(() -> shortOf.courseDetail != null));
         shortOf.binding.tvExchange.performClick();
         assertTrue(shortOf.creditsHelper.isShowing());
@@ -156,7 +169,7 @@ public class ShopRulesTest extends JobTest {
         assertNull(shortOf.loadingDialog);
 
         // Goods 22 costs 100 points, just what the user has.
-        ShopCourseDetailActivity exact = open(ShopCourseDetailActivity.class, new Intent().putExtra("PARAM_ID", 22));
+        ShopCourseDetailActivity exact = mallGoods(1);
         assertTrue(settle(() -> exact.courseDetail != null));
         exact.binding.tvExchange.performClick();
         assertEquals("当前积分：100", ((TextView) exact.creditsHelper.binding.window1).getText().toString());

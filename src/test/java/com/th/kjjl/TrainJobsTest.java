@@ -87,10 +87,8 @@ public class TrainJobsTest extends JobTest {
         return false;
     }
 
-    /** Job 71: the courses tab's camp page lists camps; a free camp opens and is joined. */
-    @Test
-    public void browseAndJoinFreeCamp() throws Exception {
-        logIn();
+    /** The courses tab's camp page, its first camp (11) opened from its row. */
+    static TrainDetailActivity openCamp() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.tabLayout.getTabAt(1).select();
         CourseFragment course = (CourseFragment) main.tabFragments[1];
@@ -105,6 +103,14 @@ public class TrainJobsTest extends JobTest {
         firstRow(camps.binding.recyclerView).performClick();
         TrainDetailActivity detail = follow(main, TrainDetailActivity.class);
         assertTrue(settle(() -> detail.trainBean != null));
+        return detail;
+    }
+
+    /** Job 71: the courses tab's camp page lists camps; a free camp opens and is joined. */
+    @Test
+    public void browseAndJoinFreeCamp() throws Exception {
+        logIn();
+        TrainDetailActivity detail = openCamp();
         assertEquals("初级会计实务21天特训营", detail.binding.tvName.getText().toString());
         assertEquals("免费入营", detail.binding.tvBuy.getText().toString());
 
@@ -201,9 +207,7 @@ public class TrainJobsTest extends JobTest {
     @Test
     public void campTaskOpensPreviewArticleAndWeakPoint() throws Exception {
         logIn();
-        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("PARAM_ID", 11)).setup().get();
-        assertTrue(settle(() -> detail.trainBean != null));
+        TrainDetailActivity detail = openCamp();
         detail.binding.llBuy.performClick();
         assertTrue(settle(() -> detail.trainBean.isIsBuyed()));
         View day = firstRow(detail.binding.mRecyclerView);
@@ -258,9 +262,7 @@ public class TrainJobsTest extends JobTest {
     /** Camp rules: joining needs a login; a task that isn't free asks to join the camp first. */
     @Test
     public void unboughtCampAsksForLoginThenToJoinBeforePaidTasks() {
-        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("PARAM_ID", 11)).setup().get();
-        assertTrue(settle(() -> detail.trainBean != null));
+        TrainDetailActivity detail = openCamp();
         detail.binding.llBuy.performClick();
         follow(detail, LoginActivity.class);
 
@@ -301,9 +303,7 @@ public class TrainJobsTest extends JobTest {
     @Test
     public void joinedCampOpensEntryTestReport() {
         logIn();
-        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("PARAM_ID", 11)).setup().get();
-        assertTrue(settle(() -> detail.trainBean != null));
+        TrainDetailActivity detail = openCamp();
         detail.binding.llBuy.performClick();
         assertTrue(settle(() -> detail.trainBean.isIsBuyed()));
 

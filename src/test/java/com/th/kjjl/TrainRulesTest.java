@@ -105,9 +105,7 @@ public class TrainRulesTest extends JobTest {
     @Test
     public void refusedCampJoinShowsWhyAndLeavesItJoinable() {
         logIn();
-        TrainDetailActivity camp = Robolectric.buildActivity(TrainDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("PARAM_ID", 11)).setup().get();
-        assertTrue(settle(() -> camp.trainBean != null));
+        TrainDetailActivity camp = TrainJobsTest.openCamp();
         backend.refuse("TrainingCamp/FreeJoin", 1, "本期名额已满");
         try {
             camp.binding.llBuy.performClick();
