@@ -31,6 +31,7 @@ import com.th.kjjl.ui.qb.estimate.EstimateActivity;
 import com.th.kjjl.ui.qb.estimate.EstimateExamActivity;
 import com.th.kjjl.ui.qb.estimate.EstimateReportActivity;
 import com.th.kjjl.ui.qb.estimate.fragment.EstimateListFragment;
+import com.th.kjjl.ui.qb.fragment.QbNewFragment;
 import com.th.kjjl.ui.qb.fragment.ExamQAFragment;
 import com.th.kjjl.ui.qb.model.QBNoteBean;
 import com.th.kjjl.ui.voucher.AnswerResultActivity;
@@ -105,7 +106,9 @@ public class QbJobsBTest extends JobTest {
     /** Job 41: a subject's estimate papers are listed; one is taken, handed in, and its report shows the score. */
     @Test
     public void estimateScore() {
-        EstimateActivity estimate = Robolectric.buildActivity(EstimateActivity.class, new Intent().putExtra("PARAM_ID2", 11)).setup().get();
+        QbNewFragment home = QbJobsTest.subjectHome();
+        home.binding.ivKhgf.performClick(); // 考后估分
+        EstimateActivity estimate = follow(home.activity, EstimateActivity.class);
         assertTrue(settle(() -> !estimate.getSupportFragmentManager().getFragments().isEmpty()));
         EstimateListFragment list = (EstimateListFragment) estimate.getSupportFragmentManager().getFragments().get(0);
         laidOut(list.binding.mRecyclerView, 2).getChildAt(0).findViewById(R.id.tv_estimate).performClick();

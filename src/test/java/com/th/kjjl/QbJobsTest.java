@@ -74,7 +74,7 @@ public class QbJobsTest extends JobTest {
     }
 
     /** The study menu's question bank with a class chosen before: the first subject's home. */
-    private static QbNewFragment subjectHome() {
+    static QbNewFragment subjectHome() {
         AppUtils.putIntPref("QB_MY_SELECT_CLASS", 11);
         QBActivity qb = fromStudyTab(QBActivity.class);
         assertTrue(settle(() -> !qb.getSupportFragmentManager().getFragments().isEmpty()));
