@@ -76,11 +76,11 @@ public class CourseJobsATest extends JobTest {
         MainActivity main = main();
         main.binding.tabLayout.getTabAt(1).select();
         CourseFragment course = (CourseFragment) main.tabFragments[1];
-        assertTrue(until(() -> course.tabFragments != null));
+        assertTrue(settleLater(() -> course.tabFragments != null));
         ComboTabsFragment system = (ComboTabsFragment) course.tabFragments.get(0);
-        assertTrue(until(() -> system.tabItems.size() == 2 && system.binding.viewPager.getAdapter() != null));
+        assertTrue(settleLater(() -> system.tabItems.size() == 2 && system.binding.viewPager.getAdapter() != null));
         ComboCourseListFragment first = (ComboCourseListFragment) ((FragmentListAdapter) system.binding.viewPager.getAdapter()).fragments.get(0);
-        assertTrue(until(() -> first.courseItems != null && first.courseItems.size() == 2));
+        assertTrue(settleLater(() -> first.courseItems != null && first.courseItems.size() == 2));
         assertTrue(text(row(first.binding.recyclerView, 0)).contains("初级会计全程班"));
     }
 
@@ -88,15 +88,15 @@ public class CourseJobsATest extends JobTest {
     @Test
     public void searchesWithHistory() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertTrue(until(() -> search.binding.viewPager.getAdapter() != null));
+        assertTrue(settleLater(() -> search.binding.viewPager.getAdapter() != null));
         search.binding.searchInput.setText("会计");
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         CourseSearchFragment courses = (CourseSearchFragment) ((FragmentListAdapter) search.binding.viewPager.getAdapter()).fragments.get(0);
-        assertTrue(until(() -> courses.items != null && courses.items.size() == 2));
+        assertTrue(settleLater(() -> courses.items != null && courses.items.size() == 2));
         assertTrue(text(row(courses.binding.recyclerView, 0)).contains("初级会计实务精讲班"));
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertTrue(until(() -> again.results.size() == 1));
+        assertTrue(settleLater(() -> again.results.size() == 1));
         assertEquals("会计", ((SearchHistoryEntity) again.results.get(0)).getContent());
 
         again.binding.tvClear.performClick();
@@ -104,7 +104,7 @@ public class CourseJobsATest extends JobTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, again.binding.emptyView.getVisibility());
         SearchActivity cleared = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertFalse(until(() -> !cleared.results.isEmpty()));
+        assertFalse(settleLater(() -> !cleared.results.isEmpty()));
     }
 
     /** Job 16: a new-user free course on the home page opens its invite, where it is activated. */
@@ -134,12 +134,12 @@ public class CourseJobsATest extends JobTest {
         CourseDetailActivity detail = follow(invite, CourseDetailActivity.class);
         assertTrue(settle(detail::isFinishing));
         VodPlayActivity vod = follow(detail, VodPlayActivity.class);
-        assertTrue(until(() -> vod.courseDetail != null && ShadowDialog.getLatestDialog() != null
+        assertTrue(settleLater(() -> vod.courseDetail != null && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).contains("上次观看至：1.1 会计概述"));
 
         ChapterListFragment catalog = (ChapterListFragment) ((FragmentListAdapter) vod.binding.viewPager.getAdapter()).fragments.get(0);
-        assertTrue(until(() -> catalog.chapterAdapter != null));
+        assertTrue(settleLater(() -> catalog.chapterAdapter != null));
         assertTrue(text(row(catalog.binding.recyclerView, 0)).contains("第一章 总论"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
@@ -223,21 +223,6 @@ public class CourseJobsATest extends JobTest {
         return page;
     }
 
-    /** Like settle, but lets the app's delayed steps run as well. */
-    private static boolean until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
-    }
 
     private static void idle() {
         for (int i = 0; i < 5; i++) {
@@ -246,24 +231,11 @@ public class CourseJobsATest extends JobTest {
     }
 
     /** The laid-out row at position of a list. */
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** All the text a view shows. */
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(text(((ViewGroup) view).getChildAt(i))).append('|');
-            }
-        }
-        return all.toString();
-    }
 }

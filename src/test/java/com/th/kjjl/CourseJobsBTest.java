@@ -113,7 +113,7 @@ public class CourseJobsBTest extends JobTest {
         assertTrue(settleLater(() -> first.courseList != null && first.courseList.size() == 2));
         RecyclerView list = first.binding.recyclerView;
         list.scrollToPosition(list.getAdapter().getItemCount() - 2); // below the category tags
-        row(list, list.getAdapter().getItemCount() - 2).findViewById(R.id.ll_content).performClick();
+        CourseJobsATest.row(list, list.getAdapter().getItemCount() - 2).findViewById(R.id.ll_content).performClick();
         return follow(main, CourseDetailActivity.class);
     }
 
@@ -185,7 +185,7 @@ public class CourseJobsBTest extends JobTest {
         assertTrue(notes.binding.refreshLayout.autoRefresh()); // the user pulls the lesson's notes down
         assertTrue(settleLater(() -> notes.notes.stream().anyMatch(n -> ((CourseNoteBean) n).getNotesId() == 61)));
         int at = notes.notes.indexOf(notes.notes.stream().filter(n -> ((CourseNoteBean) n).getNotesId() == 61).findFirst().get());
-        row(notes.binding.recyclerView, at).findViewById(R.id.iv_edit).performClick();
+        CourseJobsATest.row(notes.binding.recyclerView, at).findViewById(R.id.iv_edit).performClick();
         CourseNoteWriteActivity write = follow(vod, CourseNoteWriteActivity.class);
         assertEquals("会计的基本职能：核算与监督", write.binding.etContent.getText().toString());
         write.binding.etContent.setText("会计的基本职能：核算、监督与预测");
@@ -239,11 +239,11 @@ public class CourseJobsBTest extends JobTest {
             DownloadedFragment done = (DownloadedFragment) mine.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof DownloadedFragment).findFirst().get();
             assertTrue(settleLater(() -> done.items != null && done.items.size() == 1));
-            row(done.binding.recyclerView, 0).findViewById(R.id.ll_content).performClick();
+            CourseJobsATest.row(done.binding.recyclerView, 0).findViewById(R.id.ll_content).performClick();
             VideoDownLoadedActivity course = follow(mine, VideoDownLoadedActivity.class);
             assertTrue(settleLater(() -> course.downloadList.size() == 1));
-            row(course.binding.recyclerView, 0).findViewById(R.id.ll_chapter).performClick();
-            View lesson = row(row(course.binding.recyclerView, 0).findViewById(R.id.recyclerView), 0);
+            CourseJobsATest.row(course.binding.recyclerView, 0).findViewById(R.id.ll_chapter).performClick();
+            View lesson = CourseJobsATest.row(CourseJobsATest.row(course.binding.recyclerView, 0).findViewById(R.id.recyclerView), 0);
             assertEquals("第1章 1.1 会计概述", ((TextView) lesson.findViewById(R.id.tv_title)).getText().toString());
             lesson.findViewById(R.id.ll_content).performClick();
             // the offline player gets the lesson and plays the local copy (the back image goes)
@@ -364,7 +364,7 @@ public class CourseJobsBTest extends JobTest {
         assertTrue(settleLater(() -> mine.binding != null && mine.binding.viewPager.getAdapter() != null));
         MyCoursePageFragment system = (MyCoursePageFragment) ((FragmentListAdapter) mine.binding.viewPager.getAdapter()).fragments.get(0);
         assertTrue(settleLater(() -> system.courseList != null && system.courseList.size() == 1));
-        row(system.binding.recyclerView, 0).performClick();
+        CourseJobsATest.row(system.binding.recyclerView, 0).performClick();
         MyComboCourseActivity loading = follow(main, MyComboCourseActivity.class);
         assertTrue(settle(loading::isFinishing));
         MyComboCourseActivityNew study = follow(loading, MyComboCourseActivityNew.class);
@@ -383,10 +383,10 @@ public class CourseJobsBTest extends JobTest {
             VodPlayActivity vod = vodPlay();
             CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
             assertTrue(settleLater(() -> handouts.adapter != null));
-            View chapter = row(handouts.binding.recyclerView, 0);
+            View chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
             chapter.findViewById(R.id.ll_chapter).performClick();
-            chapter = row(handouts.binding.recyclerView, 0);
-            View lesson = row(chapter.findViewById(R.id.recyclerView), 0);
+            chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
+            View lesson = CourseJobsATest.row(chapter.findViewById(R.id.recyclerView), 0);
             ((TechView) ((ViewGroup) lesson.findViewById(R.id.ll_file_list)).getChildAt(0)).getBtn().performClick();
 
             // the page at the address is a file: the WebView hands it to its download listener
@@ -400,21 +400,7 @@ public class CourseJobsBTest extends JobTest {
         }
     }
 
-    /** The laid-out row at position of a list. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
-    /** Like settle, letting the app's delayed posts fall due as well. */
-    private static boolean settleLater(BooleanSupplier done) {
-        return settle(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
 
     static <F extends Fragment> F fragment(VodPlayActivity vod, Class<F> type) {
         for (int i = 0; i < vod.binding.viewPager.getAdapter().getCount(); i++) {

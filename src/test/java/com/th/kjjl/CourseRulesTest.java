@@ -220,22 +220,22 @@ public class CourseRulesTest extends JobTest {
     public void collectListPagesUpToTheLastPage() throws Exception {
         logIn();
         MyCollectActivity collect = follow(CourseJobsBTest.meMenu(me -> me.binding.llWdsc), MyCollectActivity.class);
-        assertTrue(later(() -> collect.getSupportFragmentManager().getFragments().size() > 0));
+        assertTrue(settleLater(() -> collect.getSupportFragmentManager().getFragments().size() > 0));
         CourseCollectFragment courses = (CourseCollectFragment) collect.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(later(() -> courses.courseList.size() == 20));
+        assertTrue(settleLater(() -> courses.courseList.size() == 20));
         drain();
 
         pullUp(courses.binding.refreshLayout);
-        assertTrue(later(() -> courses.courseList.size() == 21));
+        assertTrue(settleLater(() -> courses.courseList.size() == 21));
         assertEquals(List.of(2), pagesAsked("Course/QueryMyCollect"));
         assertTrue(text(row(courses.binding.recyclerView, 0)).contains("经济法基础串讲班"));
         assertTrue(text(row(courses.binding.recyclerView, 20)).contains("工业会计精讲"));
 
         pullUp(courses.binding.refreshLayout); // page 3 comes back empty: the end
-        assertTrue(later(() -> courses.noMoreData));
+        assertTrue(settleLater(() -> courses.noMoreData));
         drain();
         pullUp(courses.binding.refreshLayout);
-        assertTrue(later(() -> collect.getString(R.string.str_no_more_data).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(settleLater(() -> collect.getString(R.string.str_no_more_data).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(List.of(), pagesAsked("Course/QueryMyCollect"));
         assertEquals(21, courses.courseList.size());
         assertEquals(21, courses.binding.recyclerView.getAdapter().getItemCount());
@@ -268,17 +268,10 @@ public class CourseRulesTest extends JobTest {
 
     /** Pulls the list up as the user's drag does, once the last pull has settled. */
     private static void pullUp(SmartRefreshLayout list) {
-        assertTrue(later(() -> list.getState() == RefreshState.None));
+        assertTrue(settleLater(() -> list.getState() == RefreshState.None));
         assertTrue(list.autoLoadMore());
     }
 
-    /** Settles while letting the clock run (the refresh layout animates). */
-    private static boolean later(BooleanSupplier done) {
-        return settle(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
 
     /** The page numbers the app has asked the endpoint for (since the last such look). */
     private static List<Integer> pagesAsked(String endpoint) throws Exception {
@@ -292,19 +285,6 @@ public class CourseRulesTest extends JobTest {
         return pages;
     }
 
-    /** All the text a row shows. */
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(text(((ViewGroup) view).getChildAt(i))).append('|');
-            }
-        }
-        return all.toString();
-    }
 
     /** Waits out the app's guard against double taps (500 ms, on the wall clock). */
     private static void pause() {

@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.th.kjjl.ui.login.LoginActivity;
+import com.th.kjjl.ui.main_new.MainActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -133,5 +137,37 @@ public abstract class JobTest {
     protected static void drain() throws InterruptedException {
         while (backend.takeRequest(100, TimeUnit.MILLISECONDS) != null) {
         }
+    }
+
+    /** Like settle, but lets the clock run too, so the app's delayed posts and animations fall due. */
+    protected static boolean settleLater(BooleanSupplier done) {
+        return settle(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** All the text a view shows, its children's joined by '|'. */
+    protected static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(text(((ViewGroup) view).getChildAt(i))).append('|');
+            }
+        }
+        return all.toString();
+    }
+
+    /** Logs in and opens the Me tab's entry as the user taps it (MineClickListener). */
+    protected static <A extends Activity> A fromMe(int entry, Class<A> type) {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        settle(() -> main.findViewById(entry) != null);
+        main.findViewById(entry).performClick();
+        return follow(main, type);
     }
 }

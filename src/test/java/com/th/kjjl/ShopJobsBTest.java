@@ -200,7 +200,7 @@ public class ShopJobsBTest extends JobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void viewAndSignContracts() {
-        MyContractsActivity mine = ShopJobsTest.fromMe(R.id.ll_wdxy, MyContractsActivity.class);
+        MyContractsActivity mine = fromMe(R.id.ll_wdxy, MyContractsActivity.class);
         RecyclerView list = mine.binding.recyclerView;
         assertTrue(settle(() -> rows(list) == 2));
         list.measure(0, 0);
@@ -264,7 +264,7 @@ public class ShopJobsBTest extends JobTest {
     /** Job 63: the sign-in page shows the points and signed days; signing in shows the points it returns. */
     @Test
     public void signInDailyForPoints() {
-        MakeIntegralActivity sign = ShopJobsTest.fromMe(R.id.tv_sign, MakeIntegralActivity.class);
+        MakeIntegralActivity sign = fromMe(R.id.tv_sign, MakeIntegralActivity.class);
         assertTrue(settle(() -> "120".equals(sign.binding.integralText.getText().toString())));
         assertEquals("3", sign.binding.dayText.getText().toString());
         assertEquals(3, rows(sign.binding.recyclerView));
@@ -282,7 +282,7 @@ public class ShopJobsBTest extends JobTest {
      */
     @Test
     public void pointsMallAndLog() {
-        MakeIntegralActivity sign = ShopJobsTest.fromMe(R.id.tv_sign, MakeIntegralActivity.class);
+        MakeIntegralActivity sign = fromMe(R.id.tv_sign, MakeIntegralActivity.class);
         sign.binding.jfShopButton.performClick();
         ShopActivity shop = follow(sign, ShopActivity.class);
         ShopIntegralFragment mall = fragment(shop.getSupportFragmentManager(), ShopIntegralFragment.class);

@@ -80,15 +80,6 @@ public class ShopJobsTest extends JobTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Logs in and opens the Me tab's entry as the user taps it (MineClickListener). */
-    static <A extends Activity> A fromMe(int entry, Class<A> type) {
-        logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(4).select();
-        settle(() -> main.findViewById(entry) != null);
-        main.findViewById(entry).performClick();
-        return follow(main, type);
-    }
 
     /** Logs in and opens course 5 from its row in the courses tab's course list (first category). */
     static CourseDetailActivity course5() {
@@ -449,7 +440,8 @@ public class ShopJobsTest extends JobTest {
         Intent pay = shadowOf(order).getNextStartedActivityForResult().intent;
         shadowOf(order).getNextStartedActivity(); // the pay page, also kept among plain starts
         shadowOf(order).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
-        settle(() -> shadowOf(order).peekNextStartedActivity() != null);
+        assertTrue(settle(() -> shadowOf(order).peekNextStartedActivity() != null && TeamBuyDetailActivity.class.getName()
+                .equals(shadowOf(order).peekNextStartedActivity().getComponent().getClassName())));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
 
         TeamBuyDetailActivity team = follow(order, TeamBuyDetailActivity.class);

@@ -39,7 +39,7 @@ public class ShopRulesTest extends JobTest {
 
     /** The points mall's goods in the row, opened by its exchange button (Me tab, sign-in, points mall). */
     private static ShopCourseDetailActivity mallGoods(int i) {
-        MakeIntegralActivity sign = ShopJobsTest.fromMe(R.id.tv_sign, MakeIntegralActivity.class);
+        MakeIntegralActivity sign = fromMe(R.id.tv_sign, MakeIntegralActivity.class);
         sign.binding.jfShopButton.performClick();
         ShopActivity shop = follow(sign, ShopActivity.class);
         ShopIntegralFragment mall = ShopJobsBTest.fragment(shop.getSupportFragmentManager(), ShopIntegralFragment.class);
@@ -82,7 +82,7 @@ public class ShopRulesTest extends JobTest {
         guest.binding.tvSubmit.performClick();
         follow(guest, LoginActivity.class);
 
-        CartActivity cart = ShopJobsTest.fromMe(R.id.ll_gwc, CartActivity.class);
+        CartActivity cart = fromMe(R.id.ll_gwc, CartActivity.class);
         RecyclerView list = cart.binding.recyclerView;
         assertTrue(settle(() -> cart.goodsList.size() == 2));
         assertEquals("¥199.0", cart.binding.tvPrice.getText().toString());

@@ -123,12 +123,7 @@ public class TrainJobsTest extends JobTest {
     /** Job 74: the Me tab's my-class entry lists my classes; a class shows its latest notice and all notices. */
     @Test
     public void myClassShowsClassAndNotices() {
-        logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(4).select();
-        settle(() -> main.findViewById(R.id.ll_wdbj) != null);
-        main.findViewById(R.id.ll_wdbj).performClick();
-        MyClassActivity classes = follow(main, MyClassActivity.class);
+        MyClassActivity classes = fromMe(R.id.ll_wdbj, MyClassActivity.class);
 
         View row = firstRow(classes.binding.recyclerView);
         assertEquals("2027初级会计周末班", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
@@ -147,12 +142,7 @@ public class TrainJobsTest extends JobTest {
     /** Job 75: the Me tab's employment plan lists my plans; a plan shows its sections and their resources. */
     @Test
     public void employmentPlanShowsSectionsAndHomework() throws Exception {
-        logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(4).select();
-        settle(() -> main.findViewById(R.id.ll_jyjh) != null);
-        main.findViewById(R.id.ll_jyjh).performClick();
-        IxteRiaListActivity plans = follow(main, IxteRiaListActivity.class);
+        IxteRiaListActivity plans = fromMe(R.id.ll_jyjh, IxteRiaListActivity.class);
         assertEquals("就业计划", plans.binding.titleBar.getTv_title().getText().toString());
 
         View row = firstRow(plans.binding.recyclerView);
@@ -181,12 +171,7 @@ public class TrainJobsTest extends JobTest {
     /** Job 73: my camps opens a live camp: its notice bar, lessons and the notice list. */
     @Test
     public void liveCampShowsLessonsAndNotices() {
-        logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(4).select();
-        settle(() -> main.findViewById(R.id.ll_wdtxy) != null);
-        main.findViewById(R.id.ll_wdtxy).performClick();
-        MyTrainActivity mine = follow(main, MyTrainActivity.class);
+        MyTrainActivity mine = fromMe(R.id.ll_wdtxy, MyTrainActivity.class);
 
         firstRow(mine.binding.recyclerView).performClick();
         TrainDetailNewActivity camp = follow(mine, TrainDetailNewActivity.class);
@@ -284,12 +269,7 @@ public class TrainJobsTest extends JobTest {
     /** Camp list rule: a finished camp without study after its period doesn't open, it says so. */
     @Test
     public void finishedCampStaysClosed() {
-        logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(4).select();
-        settle(() -> main.findViewById(R.id.ll_wdtxy) != null);
-        main.findViewById(R.id.ll_wdtxy).performClick();
-        MyTrainActivity mine = follow(main, MyTrainActivity.class);
+        MyTrainActivity mine = fromMe(R.id.ll_wdtxy, MyTrainActivity.class);
 
         firstRow(mine.binding.recyclerView);
         mine.binding.recyclerView.getChildAt(1).performClick();
