@@ -168,9 +168,9 @@ public class TrainJobsTest extends JobTest {
         assertTrue(received("FileUpload/GetPolicyToken"));
     }
 
-    /** Job 73: my camps opens a live camp: its notice bar, lessons and the notice list. */
+    /** Job 73: my camps opens a live camp: its notice bar, lessons, homework (files, teacher's reply) and the notice list. */
     @Test
-    public void liveCampShowsLessonsAndNotices() {
+    public void liveCampShowsLessonsHomeworkAndNotices() {
         MyTrainActivity mine = fromMe(R.id.ll_wdtxy, MyTrainActivity.class);
 
         firstRow(mine.binding.recyclerView).performClick();
@@ -180,6 +180,13 @@ public class TrainJobsTest extends JobTest {
         TrainLessonFragment lessons = (TrainLessonFragment) camp.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TrainLessonFragment).findFirst().get();
         assertTrue(settle(() -> lessons.adapter != null && lessons.adapter.getItemCount() > 0));
+
+        camp.binding.viewPager.setCurrentItem(2);
+        View work = firstRow(camp.taskFragment.binding.recyclerView);
+        assertTrue(shows(work, "第一周作业：会计要素练习"));
+        assertTrue(shows(firstRow(work.findViewById(R.id.recyclerView)), "会计要素练习.docx"));
+        work.findViewById(R.id.tvReply).performClick();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成得很好，注意收入的确认时点。"));
 
         camp.binding.noticeLayout.performClick();
         TrainNoticeActivity notices = follow(camp, TrainNoticeActivity.class);
