@@ -161,10 +161,10 @@ public final class ViewResultDispatcher implements ViewRunnable {
 				// finishes.
 				App.sendEvent(68);
 				Intent intent = new Intent(activity.self, OrderDetailActivity.class);
-				// The detail screen gets the new order id and this activity's fromCart under
+				// The detail screen gets the new order id and this activity's teamBuy under
 				// PARAM_ID and PARAM_BOOLEAN.
 				intent.putExtra("PARAM_ID", orderResult.getId());
-				intent.putExtra("PARAM_BOOLEAN", activity.fromCart);
+				intent.putExtra("PARAM_BOOLEAN", activity.teamBuy);
 				activity.startActivity(intent);
 				// This screen finishes after starting the detail screen, so going back does not
 				// return to it.

@@ -24,6 +24,7 @@ import com.th.kjjl.ui.main_new.ui.mine.fragment.CdKeyActivateFragment;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.CouponListFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.main_old.course.activity.TeamBuyDetailActivity;
+import com.th.kjjl.ui.main_old.home.activity.SecKillListActivity;
 import com.th.kjjl.ui.order.AddAddressActivity;
 import com.th.kjjl.ui.order.AddressListActivity;
 import com.th.kjjl.ui.order.CartActivity;
@@ -194,6 +195,7 @@ public class ShopJobsTest extends JobTest {
         assertEquals("KJ202612160011", order.binding.tvOrderNum.getText().toString());
 
         order.binding.llPayUppay.performClick();
+        shadowOf(order).clearNextStartedActivities(); // the screens started so far, so the wait below is for the pay page
         order.binding.tvPay.performClick();
         assertTrue(settle(() -> shadowOf(order).peekNextStartedActivityForResult() != null));
         Intent pay = shadowOf(order).getNextStartedActivityForResult().intent;
@@ -204,7 +206,7 @@ public class ShopJobsTest extends JobTest {
         assertEquals(View.VISIBLE, order.binding.llPay.getVisibility());
     }
 
-    /** Job 54: the order list shows the unpaid order with pay and cancel; cancelling it takes it off the list. */
+    /** Job 54: the order list shows the unpaid order with pay and cancel, a paid one without; cancelling it takes it off the list. */
     @Test
     public void viewAndCancelOrders() {
         OrderListActivity orders = fromMe(R.id.ll_wddd, OrderListActivity.class);
@@ -217,6 +219,8 @@ public class ShopJobsTest extends JobTest {
         fb.recyclerView.layout(0, 0, 1080, 1920);
         View row = fb.recyclerView.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_pay).getVisibility());
+        View paid = fb.recyclerView.getChildAt(2);
+        assertTrue(text(paid).contains("已付款") && !paid.findViewById(R.id.tv_pay).isShown() && !paid.findViewById(R.id.tv_cancel).isShown());
 
         row.findViewById(R.id.tv_cancel).performClick();
         assertTrue(settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
@@ -224,7 +228,7 @@ public class ShopJobsTest extends JobTest {
         assertTrue(settle(() -> rows(fb.recyclerView) == before - 1));
     }
 
-    /** Job 53: the cart lists its goods with their total; settling it opens checkout for the cart. */
+    /** Job 53: the cart lists its goods with their total; settling it opens checkout for the cart, whose order opens as a plain one. */
     @Test
     public void cartSettlesItsGoods() {
         CartActivity cart = fromMe(R.id.ll_gwc, CartActivity.class);
@@ -236,6 +240,11 @@ public class ShopJobsTest extends JobTest {
         assertTrue(settle.fromCart);
         assertTrue(settle(() -> settle.settlement != null));
         assertEquals("3个", settle.binding.tvGoodsCounts.getText().toString());
+        settle.binding.tvPay.performClick();
+        assertTrue(settle(settle::isFinishing));
+        OrderDetailActivity order = follow(settle, OrderDetailActivity.class);
+        assertTrue(settle(() -> order.orderBean != null));
+        assertEquals("KJ202612160011", order.binding.tvOrderNum.getText().toString());
     }
 
     /** Job 59: an empty code is refused; an entered one is redeemed and the field cleared. */
@@ -392,15 +401,21 @@ public class ShopJobsTest extends JobTest {
     }
 
     /**
-     * Job 61: a course on team buy lists the open teams; joining one settles it at the team price
-     * and leaves an unpaid order. A team-buy order, once paid (the test, not the app, makes the
-     * UnionPay stand-in answer success), opens its team, showing who joined and how many are
-     * still needed.
+     * Job 61: the seckill list shows a course with its seckill price; its row opens the course,
+     * which lists its open teams; joining one settles it at the team price and opens the unpaid
+     * order. Paid there (the test, not the app, makes the UnionPay stand-in answer success), the
+     * team-buy order opens its team, showing who joined and how many are still needed.
      */
     @Test
     public void joinTeamBuyAndSeeTeam() {
-        CourseDetailActivity course = open(CourseDetailActivity.class,
-                new Intent().putExtra("PARAM_ID", 9).putExtra("PARAM_TYPE", 1));
+        // As the home seckill section's "more" link (SecKillListView) opens it.
+        SecKillListActivity sale = open(SecKillListActivity.class, new Intent());
+        RecyclerView goods = sale.binding.recyclerView;
+        assertTrue(settle(() -> rows(goods) == 1));
+        lay(goods);
+        assertTrue(text(goods.getChildAt(0)).contains("财务管理冲刺班|录播|秒杀价¥|149.0|"));
+        goods.getChildAt(0).performClick();
+        CourseDetailActivity course = follow(sale, CourseDetailActivity.class);
         TeamBuyView teams = course.teamBuyView;
         TeamBuyListView open = (TeamBuyListView) teams.binding.first;
         assertTrue(settle(() -> open.binding.rootCopy.getChildCount() == 1));
@@ -415,33 +430,19 @@ public class ShopJobsTest extends JobTest {
         assertTrue(settle(() -> "¥199".equals(settle.binding.tvPayAmount.getText().toString())));
         settle.binding.tvPay.performClick();
         assertTrue(settle(settle::isFinishing));
-        OrderDetailActivity unpaid = follow(settle, OrderDetailActivity.class);
-        assertEquals(12, unpaid.itemId);
-        assertTrue(settle(() -> unpaid.orderBean != null));
-        assertEquals(View.VISIBLE, unpaid.binding.llPay.getVisibility());
-
-        // My orders open the team-buy order (activityType 1) from its row.
-        OrderListActivity orders = fromMe(R.id.ll_wddd, OrderListActivity.class);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        RecyclerView rv = ((FragmentOrderListBinding) ((OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0)).binding).recyclerView;
-        assertTrue(settle(() -> rows(rv) >= 1));
-        lay(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (((TextView) rv.getChildAt(i).findViewById(R.id.tv_order_num)).getText().toString().contains("KJ202612160012")) {
-                rv.getChildAt(i).findViewById(R.id.ll_content).performClick();
-            }
-        }
-        OrderDetailActivity order = follow(orders, OrderDetailActivity.class);
-        assertTrue(order.getIntent().getBooleanExtra("PARAM_BOOLEAN", false));
+        OrderDetailActivity order = follow(settle, OrderDetailActivity.class);
+        assertEquals(12, order.itemId);
         assertTrue(settle(() -> order.orderBean != null));
+        assertEquals(View.VISIBLE, order.binding.llPay.getVisibility());
+
         order.binding.llPayUppay.performClick();
+        shadowOf(order).clearNextStartedActivities(); // the screens started so far, so the wait below is for the pay page
         order.binding.tvPay.performClick();
         assertTrue(settle(() -> shadowOf(order).peekNextStartedActivityForResult() != null));
         Intent pay = shadowOf(order).getNextStartedActivityForResult().intent;
         shadowOf(order).getNextStartedActivity(); // the pay page, also kept among plain starts
         shadowOf(order).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
-        assertTrue(settle(() -> shadowOf(order).peekNextStartedActivity() != null && TeamBuyDetailActivity.class.getName()
-                .equals(shadowOf(order).peekNextStartedActivity().getComponent().getClassName())));
+        assertTrue(settle(() -> shadowOf(order).peekNextStartedActivity() != null));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
 
         TeamBuyDetailActivity team = follow(order, TeamBuyDetailActivity.class);
