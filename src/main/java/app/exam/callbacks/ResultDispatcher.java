@@ -86,7 +86,7 @@ import app.binding.ResDetailBinding;
 import app.binding.ShopBookListBinding;
 import app.binding.TrainExamBinding;
 import binding.ResUploadBinding;
-import app.common.view.CommonListView;
+import qb.view.ListLoadView;
 import qb.view.PlaceholderViewM;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -121,10 +121,10 @@ public final class ResultDispatcher implements ViewRunnable {
     public final void run(BaseMvpView view) {
         switch (type) {
             case 0:
-                ((CommonListView) view).showList2((List) result.result);
+                ((ListLoadView) view).showListMore((List) result.result);
                 break;
             case 1:
-                ((CommonListView) view).showList2((List) result.result);
+                ((ListLoadView) view).showListMore((List) result.result);
                 break;
             case 2: {
                 // The page is passed along with the list so the view can tell a first page from a

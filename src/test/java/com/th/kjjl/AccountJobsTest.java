@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import com.th.kjjl.ui.main_new.ui.mine.MineFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.UserInfoActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingNickNameActivity;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import adapter.FragmentListAdapter;
@@ -312,5 +317,16 @@ public class AccountJobsTest extends JobTest {
         nick.binding.tvOk.performClick();
         assertTrue(settle(nick::isFinishing));
         assertEquals("新昵称", SessionManager.getUser().getNickName());
+
+        // The avatar: the picked photo goes through the crop page and is uploaded as the profile's picture.
+        clickAgain(info.binding.ivAvatar);
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        UCropActivity cropPage = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(info).receiveResult(crop, shadowOf(cropPage).getResultCode(), shadowOf(cropPage).getResultIntent());
+        assertTrue(settle(() -> "http://127.0.0.1:9/f/avatar-1001.png".equals(SessionManager.getUser().getAvatar())));
     }
 }

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.th.kjjl.db.entity.SearchHistoryEntity;
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.main_new.MainActivity;
+import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCatalogFragment;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCourseListFragment;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboTabsFragment;
 import com.th.kjjl.ui.main_new.ui_new.home.activity.JalnoViaActivity;
@@ -27,6 +29,7 @@ import com.th.kjjl.ui.main_old.home.model.Category;
 import com.th.kjjl.ui.search.SearchActivity;
 import com.th.kjjl.ui.search.fragment.CourseSearchFragment;
 import com.th.kjjl.ui.video.VodPlayActivity;
+import com.th.kjjl.ui.video.fragment.CourseIntroFragment;
 import com.th.kjjl.ui.video.fragment.ChapterListFragment;
 
 import org.junit.Test;
@@ -35,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.course2.CourseFragment;
@@ -84,10 +88,13 @@ public class CourseJobsATest extends JobTest {
         assertTrue(text(row(first.binding.recyclerView, 0)).contains("初级会计全程班"));
     }
 
-    /** Job 15: a search lists the matching courses; the keyword is kept in the history until cleared. */
+    /** Job 15: the home page's search bar opens the search; a search lists the matching courses; the keyword is kept
+     *  in the history until cleared. */
     @Test
     public void searchesWithHistory() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        MainActivity main = main();
+        main.findViewById(R.id.llSearch).performClick();
+        SearchActivity search = follow(main, SearchActivity.class);
         assertTrue(settleLater(() -> search.binding.viewPager.getAdapter() != null));
         search.binding.searchInput.setText("会计");
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -115,7 +122,7 @@ public class CourseJobsATest extends JobTest {
         assertTrue(requested("FreeActivity/SubmitActivity"));
     }
 
-    /** Job 17: a combo course on the home page opens its detail with name and prices. */
+    /** Job 17: a combo course on the home page opens its detail with name, prices, its intro and its catalog. */
     @Test
     public void viewsComboDetail() {
         CourseDetailActivity detail = homeComboDetail();
@@ -123,6 +130,15 @@ public class CourseJobsATest extends JobTest {
         assertTrue(settle(() -> detail.binding.tvTitle.getText().toString().equals("初级会计全程班")));
         assertEquals("1980", detail.binding.tvPrice.getText().toString());
         assertEquals("¥2980", detail.binding.tvOldPrice.getText().toString());
+
+        assertTrue(settle(() -> detail.viewPager.getAdapter() != null));
+        List<?> tabs = ((FragmentListAdapter) detail.viewPager.getAdapter()).fragments;
+        WebView intro = ((CourseIntroFragment) tabs.get(0)).binding.mHtmlFormWebView;
+        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("零基础到通关的全程班"));
+        detail.viewPager.setCurrentItem(1);
+        ComboCatalogFragment catalog = (ComboCatalogFragment) tabs.get(1);
+        assertTrue(settle(() -> catalog.binding.viewPager.getAdapter() != null));
+        assertEquals(2, catalog.binding.viewPager.getAdapter().getCount());
     }
 
     /** Job 18: the claimed free course opens in the player with its chapters, offers to resume

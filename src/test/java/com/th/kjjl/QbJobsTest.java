@@ -27,8 +27,10 @@ import com.th.kjjl.ui.qb.QBExamModeActivity;
 import com.th.kjjl.ui.qb.QBHighErrorActivity;
 import com.th.kjjl.ui.qb.QBMockActivity;
 import com.th.kjjl.ui.qb.QBRecord2Activity;
+import com.th.kjjl.ui.qb.QBRecordActivity;
 import com.th.kjjl.ui.qb.fragment.QBChapterListFragment;
 import com.th.kjjl.ui.qb.fragment.QbNewFragment;
+import com.th.kjjl.ui.qb.fragment.TodayExerciseFragment;
 import com.th.kjjl.ui.qb.v2.ChapterListFragment;
 import com.th.kjjl.ui.qb.v2.QBNewChapterActivity;
 import com.th.kjjl.ui.qb.v2.QBNewExamKsActivity;
@@ -193,6 +195,12 @@ public class QbJobsTest extends JobTest {
         records.binding.recyclerView.getChildAt(0).performClick();
         QBNewExamLxActivity again = follow(follow(records, QBExamLxActivity.class), QBNewExamLxActivity.class);
         assertEquals("601", again.getIntent().getStringExtra("PARAM_ID2"));
+
+        // The record screen of the day's exercises (nothing opens it yet: started with the intent it reads).
+        QBRecordActivity today = Robolectric.buildActivity(QBRecordActivity.class).setup().get();
+        TodayExerciseFragment first = (TodayExerciseFragment) ((FragmentListAdapter) today.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(drawn(() -> first.questionList != null && first.questionList.size() == 2));
+        assertTrue(text(CourseJobsATest.row(first.binding.recyclerView, 0)).contains("会计要素与会计等式"));
     }
 
     /** Job 32: daily practice lists the day's set; a past day can be picked; a set opens its paper. */

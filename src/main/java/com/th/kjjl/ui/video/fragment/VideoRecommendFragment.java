@@ -25,7 +25,7 @@ import app.base.BaseFragment;
 import app.view.dispatch.CourseRecommendObserver;
 import app.adapter.CourseListAdapter;
 import databinding.FragmentVideoRecommendBinding;
-import paging.PageListView;
+import app.common.view.PageListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class VideoRecommendFragment extends BaseFragment<FragmentVideoRecommendB
     }
 
     @Override
-    public final void onRequestFailed(int errorCode, String errorMsg) {
+    public final void onError(int errorCode, String errorMsg) {
         onRequestFailed(errorMsg);
     }
 

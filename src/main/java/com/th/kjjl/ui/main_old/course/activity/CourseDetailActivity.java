@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.motion.widget.DispatchRunnable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -417,6 +418,7 @@ public class CourseDetailActivity extends BaseGoodsActiveActivity<CourseDetailBi
         // before it becomes goodsDetail.
         courseDetail.setCourseType(goodsType);
         goodsDetail = courseDetail;
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, dto, 22));
         // showReview carries the collect state from the server and is pushed to bottomBuyView
         // below.
         showReview = dto.isIsCollect();
