@@ -52,6 +52,7 @@ public class CoreJobsTest extends JobTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, splash.vd.rlGuid.getVisibility());
 
+        assertTrue(splash.vd.tvStart.isShown());
         splash.vd.tvStart.performClick();
         follow(splash, MainActivity.class);
     }

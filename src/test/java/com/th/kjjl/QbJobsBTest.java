@@ -45,9 +45,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
 import app.binding.MultiLayoutBinding;
 import app.dialog.PopupDialog;
 import app.util.AppUtils;
+import okhttp3.mockwebserver.RecordedRequest;
 
 public class QbJobsBTest extends JobTest {
 
@@ -143,7 +146,7 @@ public class QbJobsBTest extends JobTest {
 
     /** Job 39: my Q&A lists my questions and opens one with its answer; asking, noting and reporting an error on a question are sent; the note shows in my notes. */
     @Test
-    public void askAndSeeQuestionAnswers() {
+    public void askAndSeeQuestionAnswers() throws InterruptedException {
         MyQBActivity mine = Robolectric.buildActivity(MyQBActivity.class).setup().get();
         mine.binding.tkdyLayout.performClick();
         QBQAActivity qa = follow(mine, QBQAActivity.class);
@@ -175,9 +178,17 @@ public class QbJobsBTest extends JobTest {
         uncategorised.binding.mTitleBarView.getTv_right().performClick();
         assertEquals("请选择错误类别", ShadowToast.getTextOfLatestToast());
         QBCorrectErrorActivity correct = Robolectric.buildActivity(QBCorrectErrorActivity.class, report).setup().get();
-        correct.binding.cb1.setChecked(true);
+        correct.binding.cb1.performClick();
+        correct.binding.cb3.performClick();
+        assertTrue(correct.binding.mTitleBarView.getTv_right().isShown());
+        drain();
         correct.binding.mTitleBarView.getTv_right().performClick();
         assertTrue(settle(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && correct.isFinishing()));
+        String sent = "";
+        for (RecordedRequest r; (r = backend.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            sent = r.getPath().endsWith("AddQuestionErrorCorrection") ? r.getBody().readUtf8() : sent;
+        }
+        assertTrue(sent, sent.contains("\"content\":\"题干有误,答案有误,\""));
     }
 
     /** Job 42: an unbought paper asks to be bought first and leads to its combo's buying page, which stays unpaid. */
