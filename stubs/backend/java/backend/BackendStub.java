@@ -9,8 +9,8 @@
  *    (a detail), or the whole list when param doesn't name one; a bare id as param finds the
  *    record whose key equals it, or else the first record;
  *  - data/_writes.json maps a write endpoint to the list endpoint it feeds: what a write posts is
- *    kept (with an id) and shows in later reads of that list; data/_deletes.json does the same for
- *    removals by id;
+ *    kept (with an id) and shows in later reads of that list (a write to a single-record endpoint
+ *    changes that record's posted fields); data/_deletes.json does the same for removals by id;
  *  - a seed {"$mask": [words]} answers the text posted as param with those words starred (a word
  *    filter);
  *  - an endpoint without a seed answers errorCode 0 with no result; refuse(endpoint, code, message)
@@ -122,7 +122,14 @@ public final class BackendStub extends Dispatcher {
         reply.addProperty("errorCode", 0);
         reply.addProperty("errorMessage", "");
         try {
-            if (writes.containsKey(endpoint)) {
+            JsonElement single = writes.containsKey(endpoint) ? store.getOrDefault(writes.get(endpoint), read(writes.get(endpoint))) : null;
+            if (single != null && single.isJsonObject() && !single.getAsJsonObject().has("$list") && param.isJsonObject()) {
+                // a write to a single record (the profile): the posted fields change it
+                JsonObject changed = single.getAsJsonObject().deepCopy();
+                param.getAsJsonObject().entrySet().forEach(e -> changed.add(e.getKey(), e.getValue()));
+                store.put(writes.get(endpoint), changed);
+                reply.add("result", changed);
+            } else if (writes.containsKey(endpoint)) {
                 JsonObject record = param.isJsonObject() ? param.getAsJsonObject().deepCopy() : new JsonObject();
                 String list = writes.get(endpoint);
                 String key = keyOf(list);
@@ -140,6 +147,8 @@ public final class BackendStub extends Dispatcher {
                         records.remove(i);
                     }
                 }
+            } else if (store.containsKey(endpoint) && store.get(endpoint).isJsonObject()) {
+                reply.add("result", store.get(endpoint));
             } else {
                 JsonElement seed = read(endpoint);
                 boolean keyed = seed != null && seed.isJsonObject() && seed.getAsJsonObject().has("$list");
