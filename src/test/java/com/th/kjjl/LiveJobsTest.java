@@ -346,7 +346,7 @@ public class LiveJobsTest extends JobTest {
 
         chat.binding.etContent.setText("请问这门课有纸质讲义吗？");
         chat.binding.tvSend.performClick();
-        assertTrue(settle(() -> shows(list, "请问这门课有纸质讲义吗？")));
+        assertTrue(settleLater(() -> shows(list, "请问这门课有纸质讲义吗？")));
         View sending = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tvSending);
         assertTrue(settle(() -> sending.getVisibility() == View.GONE));
 
