@@ -436,7 +436,8 @@ public class ShopJobsTest extends JobTest {
         assertTrue(settle(() -> order.orderBean != null));
         order.binding.llPayUppay.performClick();
         order.binding.tvPay.performClick();
-        assertTrue(settle(() -> shadowOf(order).peekNextStartedActivityForResult() != null));
+        assertTrue(settle(() -> shadowOf(order).peekNextStartedActivityForResult() != null && PayActivity.class.getName()
+                .equals(shadowOf(order).peekNextStartedActivityForResult().intent.getComponent().getClassName())));
         Intent pay = shadowOf(order).getNextStartedActivityForResult().intent;
         shadowOf(order).getNextStartedActivity(); // the pay page, also kept among plain starts
         shadowOf(order).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
