@@ -438,7 +438,8 @@ public class ShopJobsTest extends JobTest {
         order.binding.llPayUppay.performClick();
         shadowOf(order).clearNextStartedActivities(); // the screens started so far, so the wait below is for the pay page
         order.binding.tvPay.performClick();
-        assertTrue(settle(() -> shadowOf(order).peekNextStartedActivityForResult() != null));
+        assertTrue(settle(() -> shadowOf(order).peekNextStartedActivityForResult() != null && PayActivity.class.getName()
+                .equals(shadowOf(order).peekNextStartedActivityForResult().intent.getComponent().getClassName())));
         Intent pay = shadowOf(order).getNextStartedActivityForResult().intent;
         shadowOf(order).getNextStartedActivity(); // the pay page, also kept among plain starts
         shadowOf(order).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
