@@ -14,7 +14,8 @@ import com.th.kjjl.widget.RoundImageView;
 /**
  * Typed handles to the views of dialog_to_download_res_new and, through the second constructor,
  * of dialog_answer_result; the caller inflates the layout and looks the views up. Fields of the
- * other layout stay null.
+ * other layout stay null. For the answer result, valueView, titleView, priceView and tipView hold
+ * the correct count, total, percent and sign that TrainExamFragment sets.
  */
 public final class DialogToDownloadResNewBinding implements ViewBinding {
   @NonNull
@@ -41,6 +42,8 @@ public final class DialogToDownloadResNewBinding implements ViewBinding {
 
   public final TextView valueView;
 
+  public final TextView titleView;
+
   public DialogToDownloadResNewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose, @NonNull RoundImageView ivFileIcon, @NonNull MyLinearLayout llContent, @NonNull LinearLayout llNoEnough, @NonNull TextView tvFileTitle, @NonNull TextView tvNeedGoldCounts, @NonNull TextView tvOk, @NonNull TextView tvTips, @NonNull TextView tvTitle, int layoutType) {
     this.rootView = rootView;
     this.ivClose = ivClose;
@@ -53,6 +56,7 @@ public final class DialogToDownloadResNewBinding implements ViewBinding {
     this.detailView = tvNeedGoldCounts;
     this.priceView = tvTitle;
     this.valueView = tvOk;
+    this.titleView = null;
   }
 
   public DialogToDownloadResNewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivStatus, @NonNull TextView tvAll, @NonNull TextView tvRestart, @NonNull TextView tvRight, @NonNull TextView tvRightPercent, @NonNull ShapeTextView tvShowAnalysis, @NonNull TextView tvSign, @NonNull TextView tvStatus) {
@@ -63,10 +67,11 @@ public final class DialogToDownloadResNewBinding implements ViewBinding {
     this.coverView = null;
     this.nameView = null;
     this.contentView = null;
-    this.tipView = null;
+    this.tipView = tvSign;
     this.detailView = null;
-    this.priceView = null;
-    this.valueView = null;
+    this.priceView = tvRightPercent;
+    this.valueView = tvRight;
+    this.titleView = tvAll;
   }
 
   @Override

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.ixteria.IxteRiaDetailActivity;
@@ -27,6 +30,10 @@ import com.th.kjjl.ui.train.KnowledgePointActivity;
 import com.th.kjjl.ui.train.TestReportActivity;
 import com.th.kjjl.ui.train.TrainCourseActivity;
 import com.th.kjjl.ui.train.TrainDetailActivity;
+import com.th.kjjl.ui.train.TrainExamActivity;
+import com.th.kjjl.ui.train.fragment.TrainExamFragment;
+import com.th.kjjl.ui.qb.v2.fragment.ExamBaseFragment;
+import com.th.kjjl.ui.qb.v2.views.ExamNewOptionView;
 import com.th.kjjl.ui.train.fragment.PreviewFragment;
 import com.th.kjjl.ui.train.fragment.WeakPointFragment;
 import com.th.kjjl.ui.train.live.TrainDetailNewActivity;
@@ -232,6 +239,22 @@ public class TrainJobsTest extends JobTest {
         point.binding.tvAllRight.performClick();
         assertTrue(received("Examination/UpdateKnowledge"));
         assertTrue(seen.get(seen.size() - 1).getBody().readUtf8().contains("\"knowledgeId\":\"601\""));
+
+        point.binding.tvRestart.performClick();
+        TrainExamFragment exam = (TrainExamFragment) follow(point, TrainExamActivity.class).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(settle(() -> exam.pageFragments != null));
+        exam.binding.viewPager.setCurrentItem(1);
+        ExamBaseFragment last = (ExamBaseFragment) exam.pageFragments.get(1);
+        assertTrue(settle(() -> last.binding3 != null));
+        ((ExamNewOptionView) ((ViewGroup) last.binding3.questionView.binding.optionsOrCart).getChildAt(0)).binding.getRoot().performClick();
+        assertTrue(settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> exam.answerSheetDialog.isShowing()));
+        String shown = "";
+        for (int id : new int[] {R.id.tv_right, R.id.tv_all, R.id.tv_right_percent, R.id.tv_sign}) {
+            shown += ((TextView) exam.answerSheetDialog.findViewById(id)).getText() + " ";
+        }
+        assertEquals("1 2 50% x ", shown);
     }
 
     /** Job 76: a resource's detail offers the download for its points; confirming records it with the points spent. */

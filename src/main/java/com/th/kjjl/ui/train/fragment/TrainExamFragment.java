@@ -39,7 +39,7 @@ import java.util.Date;
 
 import ui.qb.adapter.ExamAnswerCardAdapter;
 import app.base.BaseFragment;
-import app.binding.PromoViewBinding;
+import app.binding.DialogToDownloadResNewBinding;
 import app.binding.TrainExamBinding;
 import app.download.DateUtils;
 import app.dialog.AnswerCardDialog;
@@ -269,7 +269,7 @@ public class TrainExamFragment extends BaseFragment<TrainExamBinding> implements
 
     @Override
     public void showExamDetail(ExamDetailBean examDetailBean) {
-
+        showExamDetailAgain(examDetailBean);
     }
 
     @Override
@@ -663,10 +663,10 @@ public class TrainExamFragment extends BaseFragment<TrainExamBinding> implements
             // size is never zero here, because examDetail is only assigned in showExamDetailAgain
             // after an empty item list has already returned.
             int size = this.examDetail.getItems().size();
-            ((TextView)((PromoViewBinding)commonDialog.binding).valueView).setText("" + correctCount);
-            ((TextView)((PromoViewBinding)commonDialog.binding).titleView).setText("" + size);
-            ((TextView)((PromoViewBinding)commonDialog.binding).priceView).setText((AppUtils.formatDoubleOrInt(correctCount * 100 / size)) + "%");
-            ((TextView)((PromoViewBinding)commonDialog.binding).tipView).setText(correctCount * 100 / size >= 60 ? "√" : "x");
+            ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).valueView).setText("" + correctCount);
+            ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).titleView).setText("" + size);
+            ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).priceView).setText((AppUtils.formatDoubleOrInt(correctCount * 100 / size)) + "%");
+            ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).tipView).setText(correctCount * 100 / size >= 60 ? "√" : "x");
             commonDialog.show();
             return;
         }
