@@ -346,7 +346,7 @@ public class LiveJobsTest extends JobTest {
 
         chat.binding.etContent.setText("请问这门课有纸质讲义吗？");
         chat.binding.tvSend.performClick();
-        assertTrue(settle(() -> shows(list, "请问这门课有纸质讲义吗？")));
+        assertTrue(settleLater(() -> shows(list, "请问这门课有纸质讲义吗？"))); // the list scrolls to it 50 ms later
         View sending = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tvSending);
         assertTrue(settle(() -> sending.getVisibility() == View.GONE));
 
@@ -355,9 +355,11 @@ public class LiveJobsTest extends JobTest {
         KfPjView rate = rating(list);
         ((View) rate.binding.thirdView).performClick();
         assertTrue(settle(() -> rate.hasFeedback));
-        KfChatActivity again = Robolectric.buildActivity(KfChatActivity.class, open).setup().get();
-        assertTrue(settle(() -> rating(again.binding.mRecyclerViewMsg) != null
-                && ((IconTextView) rating(again.binding.mRecyclerViewMsg).binding.thirdView).selected));
+        RecyclerView reopened = Robolectric.buildActivity(KfChatActivity.class, open).setup().get().binding.mRecyclerViewMsg;
+        assertTrue(settle(() -> {
+            reopened.scrollToPosition(0); // back up past the history's scroll to its latest message
+            return rating(reopened) != null && ((IconTextView) rating(reopened).binding.thirdView).selected;
+        }));
     }
 
     /** Opens the start screen and taps a tool of the home page's tool grid (直播课, 答疑). */
