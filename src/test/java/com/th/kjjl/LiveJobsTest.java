@@ -282,7 +282,11 @@ public class LiveJobsTest extends JobTest {
 
         detail.binding.etComment.setText("明白了，谢谢老师");
         detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        assertTrue(settle(() -> shows(detail.getWindow().getDecorView(), "明白了，谢谢老师")));
+        RecyclerView thread = detail.binding.recyclerView;
+        assertTrue(settle(() -> { // the comments are the thread's last section
+            thread.scrollToPosition(thread.getAdapter().getItemCount() - 1);
+            return shows(thread, "明白了，谢谢老师");
+        }));
 
         detail.binding.ivReward.performClick();
         assertTrue(detail.shareDialog.isShowing());
