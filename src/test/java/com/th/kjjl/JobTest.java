@@ -94,6 +94,19 @@ public abstract class JobTest {
         return false;
     }
 
+    /** Whether the view or one inside it holds a TextView that reads the text. */
+    protected static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Starts the activity that from started last, which must be of the given type. */
     protected static <A extends Activity> A follow(Activity from, Class<A> type) {
         Intent next = shadowOf(from).getNextStartedActivity();

@@ -98,7 +98,7 @@ public class ShopJobsTest extends JobTest {
         lay(list.binding.recyclerView);
         RecyclerView rv = list.binding.recyclerView;
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (shows(rv.getChildAt(i), "初级会计实务精讲班")) {
+            if (holdsText(rv.getChildAt(i), "初级会计实务精讲班")) {
                 rv.getChildAt(i).findViewById(R.id.ll_content).performClick();
             }
         }
@@ -107,20 +107,6 @@ public class ShopJobsTest extends JobTest {
         return course;
     }
 
-    /** Whether the view or one inside it shows the text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     /** Opens course 5's detail and buys it alone, reaching the settled checkout. */
     private static OrderSettleActivity checkout() {

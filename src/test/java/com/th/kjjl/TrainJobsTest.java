@@ -78,21 +78,6 @@ public class TrainJobsTest extends JobTest {
         return list.getChildAt(0);
     }
 
-    /** Whether the view or one inside it shows the text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     /** The courses tab's camp page, its first camp (11) opened from its row. */
     static TrainDetailActivity openCamp() {
@@ -153,7 +138,7 @@ public class TrainJobsTest extends JobTest {
         assertEquals("就业计划", plans.binding.titleBar.getTv_title().getText().toString());
 
         View row = firstRow(plans.binding.recyclerView);
-        assertTrue(shows(row, "会计岗位就业计划"));
+        assertTrue(holdsText(row, "会计岗位就业计划"));
         row.performClick();
         IxteRiaDetailActivity plan = follow(plans, IxteRiaDetailActivity.class);
         assertEquals("出纳", plan.binding.tvSubTitle3.getText().toString());
@@ -168,7 +153,7 @@ public class TrainJobsTest extends JobTest {
         View homework = firstRow(section.binding.recyclerView.getChildAt(1).findViewById(R.id.recyclerView));
         homework.findViewById(R.id.llBtnUpload).performClick();
         WorkListActivity works = follow(plan, WorkListActivity.class);
-        assertTrue(shows(firstRow(works.binding.recyclerView), "赵老师的评论：登记规范，继续保持。"));
+        assertTrue(holdsText(firstRow(works.binding.recyclerView), "赵老师的评论：登记规范，继续保持。"));
         works.binding.mTitleBarView.getTv_right().performClick();
         UploadWorkActivity upload = follow(works, UploadWorkActivity.class);
         assertTrue(ShadowToast.getTextOfLatestToast(), settle(() -> upload.ossToken != null));
@@ -190,16 +175,16 @@ public class TrainJobsTest extends JobTest {
 
         camp.binding.viewPager.setCurrentItem(2);
         View work = firstRow(camp.taskFragment.binding.recyclerView);
-        assertTrue(shows(work, "第一周作业：会计要素练习"));
-        assertTrue(shows(firstRow(work.findViewById(R.id.recyclerView)), "会计要素练习.docx"));
+        assertTrue(holdsText(work, "第一周作业：会计要素练习"));
+        assertTrue(holdsText(firstRow(work.findViewById(R.id.recyclerView)), "会计要素练习.docx"));
         work.findViewById(R.id.tvReply).performClick();
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成得很好，注意收入的确认时点。"));
+        assertTrue(holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成得很好，注意收入的确认时点。"));
 
         camp.binding.noticeLayout.performClick();
         TrainNoticeActivity notices = follow(camp, TrainNoticeActivity.class);
         View first = firstRow(notices.binding.recyclerView);
         assertEquals(2, notices.binding.recyclerView.getAdapter().getItemCount());
-        assertTrue(shows(first, "2026-12-14 09:00:00"));
+        assertTrue(holdsText(first, "2026-12-14 09:00:00"));
     }
 
     /** Job 72: a joined camp's finished task opens on its preview (the lesson article); its weak points open a point to mark mastered. */
@@ -211,7 +196,7 @@ public class TrainJobsTest extends JobTest {
         assertTrue(settle(() -> detail.trainBean.isIsBuyed()));
         View day = firstRow(detail.binding.mRecyclerView);
         View task = firstRow(day.findViewById(R.id.mRecyclerView));
-        assertTrue(shows(task, "会计要素预习"));
+        assertTrue(holdsText(task, "会计要素预习"));
 
         task.findViewById(R.id.tv_prepare).performClick();
         TrainCourseActivity course = follow(detail, TrainCourseActivity.class);
@@ -268,7 +253,7 @@ public class TrainJobsTest extends JobTest {
         res.binding.tvDown.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
-        assertTrue(shows(offer.getWindow().getDecorView(), "本资料需要消耗5积分"));
+        assertTrue(holdsText(offer.getWindow().getDecorView(), "本资料需要消耗5积分"));
         offer.findViewById(R.id.tv_ok).performClick();
         assertTrue(settle(() -> "正在下载全部资料".equals(res.binding.tvDown.getText().toString())));
         assertTrue(received("Resource/AddDownloadRecord"));
@@ -289,8 +274,8 @@ public class TrainJobsTest extends JobTest {
         tasks.getChildAt(1).performClick();
         assertTrue(settle(() -> ShadowDialog.getLatestDialog() != before));
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(shows(ask.getWindow().getDecorView(), "抱歉, 您尚未购买课程!"));
-        assertTrue(shows(ask.getWindow().getDecorView(), "免费入营"));
+        assertTrue(holdsText(ask.getWindow().getDecorView(), "抱歉, 您尚未购买课程!"));
+        assertTrue(holdsText(ask.getWindow().getDecorView(), "免费入营"));
         for (Intent next; (next = shadowOf(detail).getNextStartedActivity()) != null; ) {
             assertNotEquals(TrainCourseActivity.class.getName(), next.getComponent().getClassName());
         }

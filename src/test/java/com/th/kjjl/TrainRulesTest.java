@@ -29,20 +29,6 @@ public class TrainRulesTest extends JobTest {
         return res;
     }
 
-    /** Whether the view or one inside it shows the text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
 
     private static boolean toast(String text) {
@@ -65,17 +51,17 @@ public class TrainRulesTest extends JobTest {
         exact.binding.tvDown.performClick();
         assertTrue(exact.integralDialog.isShowing());
         View offer = exact.integralDialog.getWindow().getDecorView();
-        assertTrue(shows(offer, "本资料需要消耗10积分"));
-        assertTrue(shows(offer, "确认下载"));
+        assertTrue(holdsText(offer, "本资料需要消耗10积分"));
+        assertTrue(holdsText(offer, "确认下载"));
 
         ResDetailActivity shortOf = resource(83); // needs 10 points, the user has 9
         shortOf.binding.tvDown.performClick();
         assertTrue(shortOf.integralDialog.isShowing());
         View refusal = shortOf.integralDialog.getWindow().getDecorView();
-        assertTrue(shows(refusal, "您的积分不足哦~"));
-        assertTrue(shows(refusal, "10积分"));
-        assertTrue(shows(refusal, "去分享"));
-        assertFalse(shows(refusal, "确认下载"));
+        assertTrue(holdsText(refusal, "您的积分不足哦~"));
+        assertTrue(holdsText(refusal, "10积分"));
+        assertTrue(holdsText(refusal, "去分享"));
+        assertFalse(holdsText(refusal, "确认下载"));
     }
 
     /** Download error path (job 76): a refused download record shows why, starts nothing, and the download can be tried again. */
