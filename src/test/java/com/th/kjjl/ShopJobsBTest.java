@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -48,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.binding.ContractBinding;
@@ -269,8 +273,16 @@ public class ShopJobsBTest extends JobTest {
         assertEquals("3", sign.binding.dayText.getText().toString());
         assertEquals(3, rows(sign.binding.recyclerView));
 
+        // The page reloads its sign info right after showing the sign-in's points, so each shown
+        // text is kept.
+        List<String> shown = new ArrayList<>();
+        sign.binding.integralText.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { shown.add(s.toString()); }
+        });
         sign.binding.signButton.performClick();
-        assertTrue(settle(() -> "125".equals(sign.binding.integralText.getText().toString())));
+        assertTrue(settle(() -> shown.contains("125")));
 
         sign.binding.jfShopButton.performClick();
         follow(sign, ShopActivity.class);
