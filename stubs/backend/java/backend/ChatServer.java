@@ -6,7 +6,8 @@
  * app sends (SendMessage), giving it an id and answering SendMessageResult with it, which is how
  * the app learns it was sent; api/app/chatmessage answers a conversation's kept messages, paged
  * (the agents' earlier messages are seeded in data/api/app/chatmessage.json), and
- * api/app/conversation/clearUnRead succeeds; api/app/conversation/feedback keeps a rating
+ * api/app/conversation/create answers a new conversation {id, skillGroupId, to} from what is
+ * posted; api/app/conversation/clearUnRead succeeds; api/app/conversation/feedback keeps a rating
  * {id, score, content} on the conversation's rating request, as its ext, which later history
  * shows. No agent is behind it: nothing else is pushed.
  */
@@ -97,6 +98,14 @@ final class ChatServer {
             reply.add("items", items);
             reply.addProperty("totalCount", count);
             return json(reply);
+        }
+        if (endpoint.equals(REST + "conversation/create")) {
+            JsonObject posted = JsonParser.parseString(request.getBody().clone().readUtf8()).getAsJsonObject();
+            JsonObject conversation = new JsonObject();
+            conversation.addProperty("id", "conv-" + ids.incrementAndGet());
+            conversation.add("skillGroupId", posted.get("skillGroupId"));
+            conversation.add("to", posted.get("to"));
+            return json(conversation);
         }
         if (endpoint.equals(REST + "conversation/feedback")) {
             JsonObject rating = JsonParser.parseString(request.getBody().clone().readUtf8()).getAsJsonObject();

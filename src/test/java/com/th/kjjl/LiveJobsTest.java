@@ -30,7 +30,6 @@ import com.th.kjjl.ui.main_new.ui.qa.activity.QADetailActivity;
 import com.th.kjjl.ui.main_new.ui.qa.activity.TeacherDetailActivity;
 import com.th.kjjl.ui.main_new.ui.qa.activity.TeacherListActivity;
 import com.th.kjjl.ui.main_new.ui_new.message.activity.KfChatActivity;
-import com.th.kjjl.ui.main_new.ui_new.message.bean.KfConversationInfo;
 import com.th.kjjl.ui.main_new.ui_new.message.view.KfPjView;
 import com.th.kjjl.widget.IconTextView;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
@@ -331,22 +330,37 @@ public class LiveJobsTest extends JobTest {
         assertEquals("", suggest.binding.etContent.getText().toString());
     }
 
-    /** Job 78 (chat): a message to customer service shows at once as sending, and the chat hub's answer marks it sent;
-     *  the chat's rating is sent, and the chat shows it when opened again. */
+    /** Job 78 (chat): 客服 on a course's buy bar opens a chat with the agent assigned, showing the course card and
+     *  the agent's greeting; the sent card and a message show at once as sending, and the chat hub's answer marks
+     *  them sent; the chat's rating is sent, and the chat shows it when opened again. */
     @Test
     public void chatsWithCustomerService() {
         logIn();
-        KfConversationInfo conversation = new KfConversationInfo();
-        conversation.skillGroupId = 3;
-        conversation.to = "kf-staff-1";
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), KfChatActivity.class).putExtra("PARAM_CONTENT", conversation);
-        KfChatActivity chat = Robolectric.buildActivity(KfChatActivity.class, open).setup().get();
+        CourseDetailActivity course = CourseJobsATest.homeComboDetail();
+        assertTrue(settle(() -> "初级会计全程班".contentEquals(course.binding.tvTitle.getText())));
+        course.binding.bottomBuyView.binding.llKf.performClick();
+        assertTrue(settle(() -> shadowOf(course).peekNextStartedActivity() != null)); // once the conversation is created
+        KfChatActivity chat = follow(course, KfChatActivity.class);
+        assertEquals("初级会计全程班", chat.binding.tvCourseName.getText().toString());
+        assertTrue(chat.binding.tvCoursePrice.getText().toString().startsWith("¥1980"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the hub connects 100 ms later
         assertTrue(settle(() -> UserConfig.getInstance().hubConnection != null
                 && UserConfig.getInstance().hubConnection.getConnectionState() == HubConnectionState.CONNECTED));
 
         RecyclerView list = chat.binding.mRecyclerViewMsg;
-        assertTrue(settle(() -> rating(list) != null)); // the agent's rating request, from the history
+        assertTrue(settle(() -> {
+            list.scrollToPosition(0); // the greeting, above the history
+            return shows(list, "您好，我是课程顾问小王，请问想了解哪门课程？");
+        }));
+        assertTrue(settle(() -> {
+            list.scrollToPosition(1); // the agent's rating request, from the history
+            return rating(list) != null;
+        }));
+        chat.binding.tvSendCourse.performClick();
+        assertEquals(View.GONE, chat.binding.llCourse.getVisibility());
+        assertTrue(settleLater(() -> shows(list, "初级会计全程班")));
+        View card = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tvSending);
+        assertTrue(settle(() -> card.getVisibility() == View.GONE));
 
         chat.binding.etContent.setText("请问这门课有纸质讲义吗？");
         chat.binding.tvSend.performClick();
@@ -354,14 +368,14 @@ public class LiveJobsTest extends JobTest {
         View sending = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tvSending);
         assertTrue(settle(() -> sending.getVisibility() == View.GONE));
 
-        list.scrollToPosition(0);
+        list.scrollToPosition(1);
         assertTrue(settle(() -> rating(list) != null));
         KfPjView rate = rating(list);
         ((View) rate.binding.thirdView).performClick();
         assertTrue(settle(() -> rate.hasFeedback));
-        RecyclerView reopened = Robolectric.buildActivity(KfChatActivity.class, open).setup().get().binding.mRecyclerViewMsg;
+        RecyclerView reopened = Robolectric.buildActivity(KfChatActivity.class, chat.getIntent()).setup().get().binding.mRecyclerViewMsg;
         assertTrue(settle(() -> {
-            reopened.scrollToPosition(0); // back up past the history's scroll to its latest message
+            reopened.scrollToPosition(1); // back up past the history's scroll to its latest message
             return rating(reopened) != null && ((IconTextView) rating(reopened).binding.thirdView).selected;
         }));
     }

@@ -280,8 +280,8 @@ public class KfChatActivity extends BaseActivity<ActivityKfChatBinding> implemen
                         if (!msg.sending) {
                             continue;
                         }
-                        // Only "txt" and "img" acks are matched. Other types, such as
-                        // "productCard", leave the flag set.
+                        // "txt", "img" and "productCard" acks are matched; other types leave the
+                        // flag set.
                         switch (ms.type) {
                             case "txt":
                                 if (ms.text.ext.timestamp.equals(msg.text.ext.timestamp)) {
@@ -290,6 +290,11 @@ public class KfChatActivity extends BaseActivity<ActivityKfChatBinding> implemen
                                 break;
                             case "img":
                                 if (ms.img.ext.timestamp.equals(msg.img.ext.timestamp)) {
+                                    messages.get(i).sending = false;
+                                }
+                                break;
+                            case "productCard":
+                                if (ms.productCard.ext.timestamp.equals(msg.productCard.ext.timestamp)) {
                                     messages.get(i).sending = false;
                                 }
                                 break;
