@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import app.binding.ActivityMarketCashOutRecordBinding;
-import app.binding.CountDownBinding2;
+import app.binding.PopDateBinding;
 import app.dialog.CommonDialog;
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.CallbackDispatcher;
 import com.th.kjjl.ui.market.MarketCashOutRecordActivity;
@@ -38,8 +38,8 @@ public final class DatePickClickListener implements View.OnClickListener {
                 if (((CallbackDispatcher) dialog.cachedRef) != null) {
                     // The year wheel index is an offset from 2020, so index 5 gives 2025. The
                     // month wheel is zero-based, so index 0 gives month 1.
-                    int year = ((WheelView) ((CountDownBinding2) dialog.binding).container).getCurrentItem() + 2020;
-                    int monthOfYear = ((WheelView) ((CountDownBinding2) dialog.binding).contentView).getCurrentItem() + 1;
+                    int year = ((WheelView) ((PopDateBinding) dialog.binding).mWheelView1).getCurrentItem() + 2020;
+                    int monthOfYear = ((WheelView) ((PopDateBinding) dialog.binding).mWheelView2).getCurrentItem() + 1;
                     MarketCashOutRecordActivity activity = (MarketCashOutRecordActivity) ((CallbackDispatcher) dialog.cachedRef)
                             .target;
                     // Parts are not zero-padded, so March 2025 gives "2025-3-1".

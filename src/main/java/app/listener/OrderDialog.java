@@ -154,8 +154,8 @@ public final class OrderDialog extends Dialog {
                                                     // The layout root must be a ShapeLinearLayout or
                                                     // this cast throws.
                                                     ShapeLinearLayout root = (ShapeLinearLayout) view;
-                                                    binding = new PromoViewBinding(root, cancelView, contentLayout, deliverNoLayout,
-                                                            copyView, addressView, nameView, deliverNoView, phoneView, stateView, 2);
+                                                    binding = new PromoViewBinding(root, cancelView, contentLayout, nameView,
+                                                            deliverNoView, phoneView, stateView, copyView, deliverNoLayout, addressView, 2);
                                                     setContentView(root);
                                                     // Full screen width with wrap-content height.
                                                     root.setLayoutParams(new FrameLayout.LayoutParams(AppUtils.getScreenWidth(activity), FrameLayout.LayoutParams.WRAP_CONTENT));

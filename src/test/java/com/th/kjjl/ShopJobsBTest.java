@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.PopDateBinding;
 
 import com.th.kjjl.ui.common.model.UserBean;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MakeIntegralActivity;
@@ -116,6 +117,30 @@ public class ShopJobsBTest extends JobTest {
         assertEquals("输入金额超过零钱余额", ShadowToast.getTextOfLatestToast());
         assertNull(cashOut.loadingDialog);
         assertEquals("250", cashOut.binding.etContent.getText().toString());
+    }
+
+    /** Job 70's month filter: the picked month (its confirm word) names the records' month and asks for them from its first to its last day. */
+    @Test
+    public void withdrawalRecordsFilterByPickedMonth() throws InterruptedException {
+        logInAgent();
+        MarketCenterActivity center = Robolectric.buildActivity(MarketCenterActivity.class).setup().get();
+        center.binding.tvCashOut.performClick();
+        MarketCashOutDetailActivity cashOut = follow(center, MarketCashOutDetailActivity.class);
+        cashOut.binding.titleBarView.getTv_right().performClick();
+        MarketCashOutRecordActivity records = follow(cashOut, MarketCashOutRecordActivity.class);
+        assertTrue(settle(() -> rows(records.binding.mRecyclerView) >= 1));
+        records.binding.llDate.performClick();
+        PopDateBinding picker = (PopDateBinding) records.navigator.binding;
+        assertTrue(records.navigator.isShowing());
+        picker.mWheelView1.setCurrentItem(4); // 2024, the years start at 2020
+        picker.mWheelView2.setCurrentItem(1); // February
+        drain();
+        assertEquals("确定", picker.tvCancel.getText().toString());
+        picker.tvCancel.performClick();
+        assertEquals("2024年2月", records.binding.tvDate.getText().toString());
+        assertEquals("2024-2-1", records.startDate);
+        assertEquals("2024-2-29", records.endDate);
+        assertTrue(requested("Marketing/QueryAccountWithdraw"));
     }
 
     /** Job 69: from the centre, customers, team, profits and orders each list their seeded records. */

@@ -12,12 +12,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.FragmentOrderListBinding;
 
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.order.CartActivity;
 import com.th.kjjl.ui.order.OrderDetailActivity;
+import com.th.kjjl.ui.order.OrderListActivity;
 import com.th.kjjl.ui.order.OrderSettleActivity;
+import com.th.kjjl.ui.order.fragment.OrderListFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.MakeIntegralActivity;
 import com.th.kjjl.ui.shop.ShopActivity;
 import com.th.kjjl.ui.shop.ShopCourseDetailActivity;
@@ -146,6 +149,23 @@ public class ShopRulesTest extends JobTest {
         clickAgain(settle.binding.tvPay);
         assertTrue(settle(settle::isFinishing));
         follow(settle, OrderDetailActivity.class);
+    }
+
+    /** Job 54's delivery: a shipped order's row opens its detail, whose delivery entry names the receiver, address, state and number. */
+    @Test
+    public void shippedOrderShowsItsDelivery() {
+        OrderListActivity orders = fromMe(R.id.ll_wddd, OrderListActivity.class);
+        OrderListFragment all = ShopJobsBTest.fragment(orders.getSupportFragmentManager(), OrderListFragment.class);
+        RecyclerView list = ((FragmentOrderListBinding) all.binding).recyclerView;
+        assertTrue(settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3));
+        row(list, 2).findViewById(R.id.ll_content).performClick();
+        OrderDetailActivity order = follow(orders, OrderDetailActivity.class);
+        assertTrue(settle(() -> order.binding.tvDeliverContent.getVisibility() == View.VISIBLE));
+        order.binding.tvDeliverContent.performClick();
+        assertTrue(order.deliverInfoView.isShowing());
+        View dialog = order.deliverInfoView.getWindow().getDecorView();
+        assertTrue(holdsText(dialog, "张三") && holdsText(dialog, "北京市北京市朝阳区建国路1号"));
+        assertTrue(holdsText(dialog, "已发货") && holdsText(dialog, "SF1234567890"));
     }
 
     /**
