@@ -520,7 +520,7 @@ public final class ActionRunnable implements Runnable {
                 // Binds click handlers only to img elements present when this runs, so it must run
                 // after the page has loaded. Clicks call openImage on a JavaScript interface
                 // registered under the name imagelistner.
-                webViewClient.webView.loadUrl("javascript:  var objs = document.getElementsByTagName(\"img\");  var imgs = new Array();  for(var i=0;i<objs.length;i++){ var src = objs[i].src; imgs[i] = src; objs[i].onclick=function(){ window.imagelistner.openImage(imgs,src);}}");
+                webViewClient.webView.loadUrl("javascript:  var objs = document.getElementsByTagName(\"img\");  var imgs = new Array();  for(var i=0;i<objs.length;i++){ var src = objs[i].src; imgs[i] = src; objs[i].onclick=function(){ window.imagelistner.openImage(imgs,this.src);}}");
                 break;
             }
             case 25:{

@@ -34,6 +34,7 @@ import com.th.kjjl.ui.main_new.ui_new.message.view.KfPjView;
 import com.th.kjjl.widget.IconTextView;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.news.NewsActivity;
+import com.th.kjjl.ui.news.NewsCategoryActivity;
 import com.th.kjjl.ui.order.OrderSettleActivity;
 import com.th.kjjl.ui.news.NewsCommentActivity;
 import com.th.kjjl.ui.news.NewsDetailActivity;
@@ -53,8 +54,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import im.UserConfig;
+import okhttp3.mockwebserver.RecordedRequest;
 
 
 public class LiveJobsTest extends JobTest {
@@ -221,6 +224,25 @@ public class LiveJobsTest extends JobTest {
         detail.binding.flComment.performClick();
         NewsCommentActivity comments = follow(detail, NewsCommentActivity.class);
         assertTrue(settle(() -> shows(comments.getWindow().getDecorView(), "报名前要准备哪些材料？")));
+    }
+
+    /** Job 77: 分类 lists the news categories; the tapped one heads the news and its tabs are asked for. */
+    @Test
+    public void picksNewsCategory() throws InterruptedException {
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        assertTrue(settle(() -> "考试动态".contentEquals(news.binding.tvCategory.getText())));
+        news.binding.llCategory.performClick();
+        NewsCategoryActivity picker = follow(news, NewsCategoryActivity.class);
+        assertTrue(settle(() -> shows(picker.getWindow().getDecorView(), "政策解读")));
+        drain();
+        clickRow(picker.getWindow().getDecorView(), "政策解读");
+        assertTrue(picker.isFinishing());
+        assertTrue(settleLater(() -> "政策解读".contentEquals(news.binding.tvCategory.getText())));
+        String sent = "";
+        for (RecordedRequest r; (r = backend.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            sent = r.getPath().endsWith("News/QueryCategory") ? r.getBody().readUtf8() : sent;
+        }
+        assertTrue(sent, sent.contains("\"parentClassId\":32"));
     }
 
     /** Job 47: a question asked under a category is posted and its thread opens. */

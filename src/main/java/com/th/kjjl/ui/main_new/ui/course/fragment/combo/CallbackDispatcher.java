@@ -550,9 +550,9 @@ public final class CallbackDispatcher
     public final void onList(ArrayList categoryList) {
         NewsCategoryActivity this_ = (NewsCategoryActivity) this.target;
         int DEFAULT_VALUE = NewsCategoryActivity.DEFAULT_ID;
-        // The event is posted before finish so the chosen list is sent out while this screen is
-        // still open.
-        App.postEventMessage(new CourseSlot(12, categoryList));
+        // The event is posted before finish so the chosen tag (the list's only one) is sent out
+        // while this screen is still open.
+        App.postEventMessage(new CourseSlot(12, categoryList.get(0)));
         this_.finish();
     }
 
