@@ -84,7 +84,7 @@ public final class ComboCourseDialog extends Dialog {
                                             // Built only when all nine views exist; otherwise the
                                             // constructor throws below.
                                             binding = new PromoViewBinding((LinearLayout) inflate
-                                                    , ivClose, ivCover, tagsViewSubject, tagsViewType, tvOk, tvOldPrice,tvPrice, tvTitle, tvType,1);
+                                                    , ivClose, ivCover, tvOldPrice, tvPrice, tvTitle, tvOk, tagsViewType, tagsViewSubject, tvType,1);
                                             setContentView(binding.getLinearRoot());
                                             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(AppUtils.getScreenWidth(activity), ViewGroup.LayoutParams.WRAP_CONTENT);
                                             binding.getLinearRoot().setLayoutParams(params);

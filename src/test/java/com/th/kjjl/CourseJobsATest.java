@@ -84,7 +84,7 @@ public class CourseJobsATest extends JobTest {
         ComboTabsFragment system = (ComboTabsFragment) course.tabFragments.get(0);
         assertTrue(settleLater(() -> system.tabItems.size() == 2 && system.binding.viewPager.getAdapter() != null));
         ComboCourseListFragment first = (ComboCourseListFragment) ((FragmentListAdapter) system.binding.viewPager.getAdapter()).fragments.get(0);
-        assertTrue(settleLater(() -> first.courseItems != null && first.courseItems.size() == 2));
+        assertTrue(settleLater(() -> first.courseItems != null && first.courseItems.size() == 3));
         assertTrue(text(row(first.binding.recyclerView, 0)).contains("初级会计全程班"));
     }
 

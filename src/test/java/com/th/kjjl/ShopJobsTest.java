@@ -64,6 +64,7 @@ import app.binding.FormBinding;
 import app.course2.CourseFragment;
 import app.course.callback2.SaleActiveCallback;
 import app.dialog2.BookDialog;
+import app.dialog2.ComboCourseDialog;
 import app.dialog2.TeamBuyJoinDialog;
 import app.citypicker.CityPickerDialog;
 import app.binding.FragmentMyCourseBinding;
@@ -190,6 +191,45 @@ public class ShopJobsTest extends JobTest {
         settle(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, order.binding.llPay.getVisibility());
+    }
+
+    /** Job 52: a combo sold by SKU, from the home's combo list: its dialog sums the picked subjects' SKUs of the
+     *  picked term less the group rule, and checks out those SKUs into an order. */
+    @Test
+    public void buySkuCombo() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.HomeFragment home = (home.HomeFragment) main.tabFragments[0];
+        assertTrue(settle(() -> home.binding.viewPager.getAdapter() != null));
+        HomeFragment page = (HomeFragment) ((FragmentListAdapter) home.binding.viewPager.getAdapter()).fragments.get(0);
+        assertTrue(settle(() -> page.binding != null && page.binding.mComboListView.getVisibility() == View.VISIBLE));
+        CourseJobsATest.row((RecyclerView) page.binding.mComboListView.binding.group, 2).performClick();
+        CourseDetailActivity course = follow(main, CourseDetailActivity.class);
+        assertTrue(settle(() -> course.comboDialog.course != null));
+        course.buyView.binding.llAlone.performClick();
+        ComboCourseDialog combo = course.comboDialog;
+        assertTrue(combo.isShowing());
+        assertEquals("初级会计分科班", combo.binding.priceView.getText().toString());
+        assertEquals("¥ 599起", ((TextView) combo.binding.valueView).getText().toString());
+        assertEquals("原价： ¥899起", ((TextView) combo.binding.detailView).getText().toString());
+        combo.findViewById(R.id.tv_ok).performClick();
+        assertEquals("请选择科目", ShadowToast.getTextOfLatestToast());
+
+        for (int[] tag : new int[][] {{R.id.tagsViewType, 0}, {R.id.tagsViewType, 1}, {R.id.tagsViewSubject, 0}}) {
+            TagsView tags = combo.findViewById(tag[0]);
+            lay(tags.recyclerView);
+            tags.recyclerView.getChildAt(tag[1]).findViewById(R.id.tv_tag).performClick();
+        }
+        assertEquals("初级会计实务2026年 经济法基础2026年 ", combo.binding.priceView.getText().toString());
+        assertEquals("¥ 1198.0", ((TextView) combo.binding.valueView).getText().toString());
+        clickAgain(combo.findViewById(R.id.tv_ok));
+        OrderSettleActivity settle = follow(course, OrderSettleActivity.class);
+        assertEquals(2031, settle.settleGoods.getSkuItemLists().get(0).getSkuId());
+        assertEquals(2032, settle.settleGoods.getSkuItemLists().get(1).getSkuId());
+        assertTrue(settle(() -> settle.settlement != null) && requested("Order/SettleFromComboSubject"));
+        settle.binding.tvPay.performClick();
+        assertTrue(settle(settle::isFinishing) && requested("Order/SettleComboSubjectSubmit"));
+        assertEquals(14, follow(settle, OrderDetailActivity.class).itemId);
     }
 
     /** Job 54: the order list shows the unpaid order with pay and cancel, a paid one without; cancelling it takes it off the list. */
