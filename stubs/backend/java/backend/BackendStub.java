@@ -17,6 +17,7 @@
  *    makes one answer an error (or HTTP 500) until accept(endpoint);
  *  - "${base}" in a seed reads as this server's address (e.g. a URL the login hands the app);
  *  - the customer-service chat's hub and REST calls (hubs/chat, api/app/...) go to ChatServer.
+ *  - "checkip" (the network check's public-IP service) answers the caller's address as plain text.
  * Purchases through it stay unpaid: no seed marks an order paid.
  */
 package backend;
@@ -109,6 +110,11 @@ public final class BackendStub extends Dispatcher {
         String endpoint = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
         if (ChatServer.serves(endpoint)) {
             return chat.dispatch(request, endpoint);
+        }
+        if (endpoint.equals("checkip")) {
+            // the network check's public-IP service: the caller's address as plain text (the server
+            // listens on 127.0.0.1 only, so every caller comes from there)
+            return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody("127.0.0.1");
         }
         JsonObject refusal = refusals.get(endpoint);
         if (refusal != null) {

@@ -9,9 +9,11 @@ import com.google.android.exoplayer2.extractor.wav.a_2;
 import com.ralroren.ErrorActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.th.kjjl.ui.SplashActivity;
+import com.videoplayer.player.VideoViewManager;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.util.AppUtils;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import event.CourseSlot;
@@ -49,6 +51,10 @@ public class App extends Application {
         CustomActivityOnCrash.install(this);
         // The IM client (live chat rooms) is readied once; its callers use its managers from then on.
         EMClient.getInstance().init(this, new EMOptions());
+        // The player core chosen in 播放器设置 (PLAYER_CORE); none stored keeps the player's default, EXO.
+        if (!AppUtils.getSharedString("PLAYER_CORE").isEmpty()) {
+            VideoViewManager.setPlayerCore(AppUtils.getSharedString("PLAYER_CORE"));
+        }
     }
 
     /** Posts a CourseSlot carrying only the type code. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.th.kjjl.ui.IpInfoActivity;
 import com.th.kjjl.ui.common.CommonWebActivity;
 import com.th.kjjl.ui.login.BindMobileActivity;
 import com.th.kjjl.ui.login.FindPwdActivity;
@@ -31,13 +32,16 @@ import com.th.kjjl.ui.main_new.ui.mine.MineFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.UserInfoActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingNickNameActivity;
+import com.videoplayer.player.VideoViewManager;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -271,6 +275,27 @@ public class AccountJobsTest extends JobTest {
         assertNull(SessionManager.getUser());
         assertEquals("请登录", me.binding.tvUsername.getText().toString());
         assertEquals(View.GONE, me.binding.llUserInfo.getVisibility());
+    }
+
+    /** Job 79: Settings' 网络检测 shows this device's address as its IP. */
+    @Test
+    public void networkCheckShowsAddress() {
+        MineFragment me = openMeTab();
+        me.binding.llSetting.performClick();
+        SettingActivity setting = follow(me.getActivity(), SettingActivity.class);
+        setting.binding.flNetCheck.performClick();
+        IpInfoActivity check = follow(setting, IpInfoActivity.class);
+        assertTrue(settle(() -> "127.0.0.1".contentEquals(check.binding.tvIp.getText())));
+    }
+
+    /** Job 79: the player chosen in 播放器设置 is the one videos play on after a restart. */
+    @Test
+    public void playerChoiceAppliedAtStart() {
+        AppUtils.putStringPref("PLAYER_CORE", "IJK");
+        VideoViewManager.setPlayerCore("EXO"); // a fresh process's player
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals("IJK", ReflectionHelpers.getStaticField(VideoViewManager.class, "sPlayerCore"));
+        VideoViewManager.setPlayerCore("EXO");
     }
 
     /** Job 79: the study tab lists my courses and opens my study record; the Me tab shows the profile, opens the online exam system, edits the nickname. */

@@ -30,6 +30,7 @@ import com.th.kjjl.ui.market.MarketCustomerActivity;
 import com.th.kjjl.ui.market.MarketGroupActivity;
 import com.th.kjjl.ui.market.MarketOrderActivity;
 import com.th.kjjl.ui.market.MarketProfitActivity;
+import com.th.kjjl.ui.market.MarketRuleActivity;
 import com.th.kjjl.ui.market.MarketShopActivity;
 import com.th.kjjl.ui.market.fragment.MarketAgentProductFragment;
 import com.th.kjjl.ui.market.fragment.MarketCustomerFragment;
@@ -203,6 +204,16 @@ public class ShopJobsBTest extends JobTest {
         assertEquals(CourseDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(5, open.getIntExtra("PARAM_ID", 0));
         assertTrue(open.getBooleanExtra("MARKET_CENTER", false));
+    }
+
+    /** Job 67: the centre's 推广规则 shows the rules, each level's after the remark. */
+    @Test
+    public void promotionRulesShow() {
+        logIn();
+        MarketCenterActivity center = Robolectric.buildActivity(MarketCenterActivity.class).setup().get();
+        center.binding.tvRule.performClick();
+        MarketRuleActivity rules = follow(center, MarketRuleActivity.class);
+        assertTrue(settle(() -> rules.binding.text.getText().toString().contains("1、初级推广员：")));
     }
 
     /** Job 66: a non-agent's invite opens the application; applying with the rules agreed makes an agent. */

@@ -196,7 +196,7 @@ public final class i implements Runnable {
                 String pIP = "";
                 try {
                     okhttp3.Request request = new okhttp3.Request.Builder()
-                            .url(System.getProperty("kjjl.checkip.url", com.th.kjjl.api.URLConstant.BASE_URL))
+                            .url(System.getProperty("kjjl.checkip.url", com.th.kjjl.api.URLConstant.BASE_URL + "checkip"))
                             .get()
                             .build();
                     okhttp3.Call client1 = new okhttp3.OkHttpClient().newCall(request);

@@ -14,7 +14,8 @@ import com.th.kjjl.widget.TitleBarView;
 import binding.InviteCardInfoBinding;
 
 /**
- * Info screen with only a title bar; views, listeners and data setup are all empty.
+ * Info screen: the title bar and a fixed text on what the invite card is; views, listeners and
+ * data setup are all empty.
  */
 public class InviteCardInfoActivity extends BaseActivity<InviteCardInfoBinding> {
 
