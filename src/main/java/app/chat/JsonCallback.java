@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.th.kjjl.App;
 import com.th.kjjl.api.retrofit.JsonUtils;
 import com.th.kjjl.db.entity.VideoEntity;
 import com.th.kjjl.ui.main_new.ui_new.message.bean.KfConversationInfo;
@@ -18,6 +19,7 @@ import app.download.model.DownloadManager;
 import app.download.model.DownloadTask;
 import app.util.AppUtils;
 import download.ui.DownloadingFragment;
+import event.CourseSlot;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -27,7 +29,8 @@ import okhttp3.Response;
  * conversation) parse a KfConversationInfo, kind 2 a KfMsgHistory; the callback gets status 1 with
  * the parsed reply, or 0 with null, on the main thread. As a keyboard watcher on an activity's
  * decor view: KeyboardListener reads rootView, visibleHeight and listener. As the delete of a
- * downloading video (AppUtils.deleteVideo): io() stops its task and deletes it, main() drops its row.
+ * downloading video (AppUtils.deleteVideo): io() stops its task and deletes it, main() drops its row
+ * and posts event 9 with its task id, so the screens that show the course's downloads reload.
  */
 public final class JsonCallback implements Callback, ObjectCallback {
     public ConversationClient client;
@@ -78,6 +81,7 @@ public final class JsonCallback implements Callback, ObjectCallback {
         if (fragment.items.size() == 0) {
             fragment.binding.noDataView.setVisibility(View.VISIBLE);
         }
+        App.postEventMessage(new CourseSlot(9, video.getTaskId()));
     }
 
     @Override

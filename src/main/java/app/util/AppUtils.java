@@ -56,6 +56,7 @@ import com.th.kjjl.api.subscribe.QBSubscribe;
 import com.th.kjjl.db.database.AppDatabase;
 import com.th.kjjl.db.entity.ResEntity;
 import com.th.kjjl.db.entity.TaskEntity;
+import com.th.kjjl.db.entity.CourseEntity;
 import com.th.kjjl.db.entity.VideoEntity;
 import com.th.kjjl.push.model.PushBean;
 import com.th.kjjl.ui.common.CommonWebActivity;
@@ -93,7 +94,9 @@ import app.callback.LiveConfigCallback;
 import app.callback.ToggleCallback;
 import app.chat2.ChatManager;
 import app.chat2.ChatRoomManager;
+import app.db.dao.CourseDao;
 import app.db.dao.TaskDao;
+import app.db.dao.VideoDao;
 import app.download.ActivityCallback;
 import app.download.ClickHandler;
 import app.download.DownloadListener2;
@@ -1029,16 +1032,35 @@ public final class AppUtils {
         TaskDao.deleteTask(task.getTaskId());
     }
 
-    /** Deletes a downloaded video's row (and its file and task when {@code keepFile} is false). */
+    /**
+     * Deletes a video's row by its user and video id (and its file and task when {@code keepFile} is
+     * false), and takes it off its course's counts: all videos, and finished ones when it was
+     * finished. A course left with no video loses its row.
+     */
     public static void deleteVideo(VideoEntity video, boolean keepFile) {
-        TaskEntity task = TaskDao.findTask(video.getTaskId());
-        if (!keepFile && task != null && task.getSaveDirPath() != null && task.getSaveFileName() != null) {
-            new File(task.getSaveDirPath(), task.getSaveFileName()).delete();
+        VideoEntity saved = VideoDao.queryVideo(video.getVideoId(), video.getUserId());
+        if (saved == null) {
+            return;
         }
         if (!keepFile) {
-            deleteTaskCache(task);
+            // a finished download has no task left: its file is where the download put it
+            new File(getDownloadDir(1, App.instance) + buildFileName(1, saved.getVideoId(), saved.getUrl())).delete();
+            deleteTaskCache(TaskDao.findTask(video.getTaskId()));
         }
-        db().delete("course_video", "id = ?", new Object[]{video.getId()});
+        db().delete("course_video", "userId = ? and videoId = ?", new Object[]{video.getUserId(), video.getVideoId()});
+        CourseEntity course = CourseDao.findCourse(saved.getCourseId(), video.getUserId());
+        if (course == null) {
+            return;
+        }
+        course.setAllVideoCount(course.getAllVideoCount() - 1);
+        if (saved.getStatus() == 1) {
+            course.setVideoCount(course.getVideoCount() - 1);
+        }
+        if (course.getAllVideoCount() > 0) {
+            CourseDao.updateCourse(course);
+        } else {
+            db().delete("course", "id = ?", new Object[]{course.getId()});
+        }
     }
 
     /** Deletes a downloading video off the main thread; the callback then drops its row. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,6 +17,7 @@ import android.webkit.WebView;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.main_new.ui.course.fragment.combo.ComboCatalogFragment;
@@ -37,9 +39,12 @@ import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseCollectFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.lanretor.PIPManager;
 import com.th.kjjl.dlan.CastDialog;
+import com.th.kjjl.db.database.AppDatabase;
 import com.th.kjjl.db.entity.VideoEntity;
 import com.th.kjjl.ui.download.MyDownLoadActivity;
 import com.th.kjjl.ui.download.VideoDownLoadedActivity;
+import com.th.kjjl.ui.download.VideoDownLoadingActivity;
+import com.th.kjjl.ui.download.VideoDownManagerActivity;
 import com.th.kjjl.ui.video.DownLoadPlayActivity;
 import com.th.kjjl.ui.download.VideoToDownActivity;
 import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
@@ -60,6 +65,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.DatagramPacket;
@@ -77,6 +83,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -87,7 +94,11 @@ import app.download.SessionManager;
 import backend.BackendStub;
 import app.util.VideoTechBinding;
 import app.db.dao.VideoDao;
+import app.download.model.DownloadManager;
+import app.download.model.DownloadTask;
+import app.util.AppUtils;
 import download.ui.DownloadedFragment;
+import download.ui.DownloadingFragment;
 
 public class CourseJobsBTest extends JobTest {
 
@@ -255,6 +266,59 @@ public class CourseJobsBTest extends JobTest {
         }
     }
 
+    /** Job 22 (deleting): a lesson deleted while it comes down leaves one to go; once the other is
+     *  down the downloading row goes, and deleting that one in 已下载 takes its record and its file. */
+    @Test
+    public void deleteDownloadedAndDownloading() throws Exception {
+        AppDatabase.getInstance().clearAllTables(); // the database outlives a test: forget lessons brought down before
+        MockWebServer files = null;
+        try {
+            VodPlayActivity vod = vodPlay();
+            vod.binding.ivDown.performClick();
+            VideoToDownActivity toDown = follow(vod, VideoToDownActivity.class);
+            assertTrue(settle(() -> toDown.chapterList != null && toDown.chapterList.size() == 1));
+            toDown.binding.llAllSelect.performClick();
+            toDown.binding.tvOk.performClick(); // no file host yet: both fail and stay to come down
+            assertTrue(settleLater(() -> failed(501) && failed(502)));
+            toDown.binding.titleBar.getTv_right().performClick();
+            VideoDownManagerActivity manager = follow(toDown, VideoDownManagerActivity.class);
+            assertEquals("剩余2个课件", manager.binding.tvDowning.getText().toString());
+            manager.binding.llDowning.performClick();
+            VideoDownLoadingActivity loading = follow(manager, VideoDownLoadingActivity.class);
+            DownloadingFragment downloading = ShopJobsBTest.fragment(loading.getSupportFragmentManager(), DownloadingFragment.class);
+            assertTrue(settleLater(() -> downloading.items.size() == 2));
+            CourseJobsATest.row(downloading.binding.recyclerView, 1).findViewById(R.id.iv_del).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(settle(() -> "剩余1个课件".contentEquals(manager.binding.tvDowning.getText())));
+
+            files = fileHost();
+            CourseJobsATest.row(downloading.binding.recyclerView, 0).findViewById(R.id.ll_content).performClick();
+            assertTrue(settleLater(() -> manager.binding.llDowning.getVisibility() == View.GONE));
+            File video = new File(AppUtils.getDownloadDir(1, RuntimeEnvironment.getApplication()), "501_501.mp4");
+            assertTrue(video.exists());
+
+            manager.binding.llDowned.performClick();
+            VideoDownLoadedActivity done = follow(manager, VideoDownLoadedActivity.class);
+            assertTrue(settleLater(() -> done.downloadList.size() == 1));
+            done.binding.titleBar.getTv_right().performClick(); // 管理
+            done.binding.llAllSelect.performClick();
+            done.binding.llDel.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(settle(() -> VideoDao.queryVideo(501, SessionManager.getUserId()) == null));
+            assertTrue(!video.exists() && manager.binding.noDataView.getVisibility() == View.VISIBLE);
+        } finally {
+            if (files != null) {
+                closeFileHost(files);
+            }
+        }
+    }
+
+    private static boolean failed(int videoId) {
+        VideoEntity video = VideoDao.queryVideo(videoId, SessionManager.getUserId());
+        DownloadTask task = video == null ? null : DownloadManager.getInstance().taskMap.get(video.getTaskId());
+        return task != null && task.task.getTaskStatus() == 6;
+    }
+
     private static boolean downloaded(int videoId) {
         VideoEntity video = VideoDao.queryVideo(videoId, SessionManager.getUserId());
         return video != null && video.getStatus() == 1;
@@ -287,6 +351,7 @@ public class CourseJobsBTest extends JobTest {
             public void connectFailed(URI uri, SocketAddress address, IOException e) {
             }
         });
+        DownloadManager.getInstance().httpClient = new OkHttpClient(); // a client takes the proxies in force when made
         return files;
     }
 
