@@ -230,7 +230,7 @@ public class CourseJobsATest extends JobTest {
     }
 
     /** The first category's home page, once its lists have arrived. */
-    private static HomeFragment homePage(MainActivity main) {
+    static HomeFragment homePage(MainActivity main) {
         home.HomeFragment home = (home.HomeFragment) main.tabFragments[0];
         assertTrue(settle(() -> home.binding.viewPager.getAdapter() != null));
         HomeFragment page = (HomeFragment) ((FragmentListAdapter) home.binding.viewPager.getAdapter()).fragments.get(0);

@@ -236,12 +236,7 @@ public class CourseJobsBTest extends JobTest {
     public void downloadCourseVideos() throws Exception {
         MockWebServer files = fileHost();
         try {
-            VodPlayActivity vod = vodPlay();
-            vod.binding.ivDown.performClick();
-            VideoToDownActivity toDown = follow(vod, VideoToDownActivity.class);
-            assertTrue(settle(() -> toDown.chapterList != null && toDown.chapterList.size() == 1));
-            toDown.binding.llAllSelect.performClick();
-            toDown.binding.tvOk.performClick();
+            downloadAll();
             assertTrue(settleLater(() -> downloaded(501) && downloaded(502)));
 
             // my downloads (the Me menu's entry): the finished course, its lessons, the offline player
@@ -273,12 +268,7 @@ public class CourseJobsBTest extends JobTest {
         AppDatabase.getInstance().clearAllTables(); // the database outlives a test: forget lessons brought down before
         MockWebServer files = null;
         try {
-            VodPlayActivity vod = vodPlay();
-            vod.binding.ivDown.performClick();
-            VideoToDownActivity toDown = follow(vod, VideoToDownActivity.class);
-            assertTrue(settle(() -> toDown.chapterList != null && toDown.chapterList.size() == 1));
-            toDown.binding.llAllSelect.performClick();
-            toDown.binding.tvOk.performClick(); // no file host yet: both fail and stay to come down
+            VideoToDownActivity toDown = downloadAll(); // no file host yet: both fail and stay to come down
             assertTrue(settleLater(() -> failed(501) && failed(502)));
             toDown.binding.titleBar.getTv_right().performClick();
             VideoDownManagerActivity manager = follow(toDown, VideoDownManagerActivity.class);
@@ -311,6 +301,17 @@ public class CourseJobsBTest extends JobTest {
                 closeFileHost(files);
             }
         }
+    }
+
+    /** From the player's 下载, picks all the course's lessons and starts them coming down. */
+    private static VideoToDownActivity downloadAll() {
+        VodPlayActivity vod = vodPlay();
+        vod.binding.ivDown.performClick();
+        VideoToDownActivity toDown = follow(vod, VideoToDownActivity.class);
+        assertTrue(settle(() -> toDown.chapterList != null && toDown.chapterList.size() == 1));
+        toDown.binding.llAllSelect.performClick();
+        toDown.binding.tvOk.performClick();
+        return toDown;
     }
 
     private static boolean failed(int videoId) {

@@ -199,10 +199,7 @@ public class ShopJobsTest extends JobTest {
     public void buySkuCombo() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.HomeFragment home = (home.HomeFragment) main.tabFragments[0];
-        assertTrue(settle(() -> home.binding.viewPager.getAdapter() != null));
-        HomeFragment page = (HomeFragment) ((FragmentListAdapter) home.binding.viewPager.getAdapter()).fragments.get(0);
-        assertTrue(settle(() -> page.binding != null && page.binding.mComboListView.getVisibility() == View.VISIBLE));
+        HomeFragment page = CourseJobsATest.homePage(main);
         CourseJobsATest.row((RecyclerView) page.binding.mComboListView.binding.group, 2).performClick();
         CourseDetailActivity course = follow(main, CourseDetailActivity.class);
         assertTrue(settle(() -> course.comboDialog.course != null));
