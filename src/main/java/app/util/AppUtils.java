@@ -990,9 +990,12 @@ public final class AppUtils {
         return TaskDao.findTask(taskId);
     }
 
-    /** Inserts the task as a new row. */
+    /** Saves the task: as a new row at first, then over its own row (by its id). */
     public static void saveTask(TaskEntity task) {
         ContentValues values = new ContentValues();
+        if (task.getId() != 0) {
+            values.put("id", task.getId());
+        }
         values.put("taskId", task.getTaskId());
         values.put("taskType", task.getTaskType());
         values.put("totalSize", task.getTotalSize());

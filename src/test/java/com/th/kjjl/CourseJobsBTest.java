@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -234,7 +235,7 @@ public class CourseJobsBTest extends JobTest {
      *  come down, my downloads list the course with its lessons, and a lesson opens in the offline player. */
     @Test
     public void downloadCourseVideos() throws Exception {
-        MockWebServer files = fileHost();
+        MockWebServer files = fileHost(4096);
         try {
             downloadAll();
             assertTrue(settleLater(() -> downloaded(501) && downloaded(502)));
@@ -281,7 +282,7 @@ public class CourseJobsBTest extends JobTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(settle(() -> "剩余1个课件".contentEquals(manager.binding.tvDowning.getText())));
 
-            files = fileHost();
+            files = fileHost(4096);
             CourseJobsATest.row(downloading.binding.recyclerView, 0).findViewById(R.id.ll_content).performClick();
             assertTrue(settleLater(() -> manager.binding.llDowning.getVisibility() == View.GONE));
             File video = new File(AppUtils.getDownloadDir(1, RuntimeEnvironment.getApplication()), "501_501.mp4");
@@ -300,6 +301,55 @@ public class CourseJobsBTest extends JobTest {
             if (files != null) {
                 closeFileHost(files);
             }
+        }
+    }
+
+    /** Job 22 (pausing): a lesson paused at 40% keeps one stored task, which 下载中 shows paused at
+     *  40% once the app starts again; deleting it there leaves no task behind. */
+    @Test
+    public void pausedDownloadOutlivesRestart() throws Exception {
+        AppDatabase.getInstance().clearAllTables();
+        VideoToDownActivity toDown = downloadAll(); // no file host yet: both fail and stay to come down
+        assertTrue(settleLater(() -> failed(501) && failed(502)));
+        String taskId = VideoDao.queryVideo(501, SessionManager.getUserId()).getTaskId();
+        MockWebServer files = fileHost(160_000);
+        try {
+            toDown.binding.titleBar.getTv_right().performClick();
+            VideoDownManagerActivity manager = follow(toDown, VideoDownManagerActivity.class);
+            RecyclerView list = downloading(manager).binding.recyclerView;
+            CourseJobsATest.row(list, 0).findViewById(R.id.ll_content).performClick();
+            assertTrue(settleLater(() -> "40%".equals(text(CourseJobsATest.row(list, 0).findViewById(R.id.tv_progress)))));
+            clickAgain(CourseJobsATest.row(list, 0).findViewById(R.id.ll_content)); // pause
+            DownloadManager.getInstance().executor.shutdown(); // the app stops: its download ends
+            assertTrue(DownloadManager.getInstance().executor.awaitTermination(10, TimeUnit.SECONDS));
+            assertEquals(1, taskRows(taskId));
+
+            DownloadManager.instance = null; // the app starts again
+            RecyclerView restarted = downloading(manager).binding.recyclerView;
+            View row = CourseJobsATest.row(restarted, 0);
+            assertEquals("已暂停|40%", text(row.findViewById(R.id.tv_speed)) + "|" + text(row.findViewById(R.id.tv_progress)));
+            row.findViewById(R.id.iv_del).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(settle(() -> taskRows(taskId) == 0));
+        } finally {
+            closeFileHost(files);
+        }
+    }
+
+    /** Opens 下载中 from the download manager and waits for its list. */
+    private static DownloadingFragment downloading(VideoDownManagerActivity manager) {
+        manager.binding.llDowning.performClick();
+        VideoDownLoadingActivity loading = follow(manager, VideoDownLoadingActivity.class);
+        DownloadingFragment downloading = ShopJobsBTest.fragment(loading.getSupportFragmentManager(), DownloadingFragment.class);
+        assertTrue(settleLater(() -> downloading.items.size() == 2));
+        return downloading;
+    }
+
+    private static int taskRows(String taskId) {
+        try (Cursor rows = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("select count(*) from download_task where taskId = ?", new Object[]{taskId})) {
+            rows.moveToFirst();
+            return rows.getInt(0);
         }
     }
 
@@ -328,8 +378,8 @@ public class CourseJobsBTest extends JobTest {
     private static ProxySelector systemProxies;
 
     /** The host of the seeds' file addresses (127.0.0.1:9), reached through a proxy: it sends the
-     *  seed handout PDF for .pdf and a few bytes for a video. */
-    private static MockWebServer fileHost() throws IOException {
+     *  seed handout PDF for .pdf and a video of videoBytes, 64,000 bytes every 5 s. */
+    private static MockWebServer fileHost(int videoBytes) throws IOException {
         byte[] pdf = Files.readAllBytes(BackendStub.defaultData().resolve("f/501.pdf"));
         MockWebServer files = new MockWebServer();
         files.setDispatcher(new Dispatcher() {
@@ -337,7 +387,8 @@ public class CourseJobsBTest extends JobTest {
             public MockResponse dispatch(RecordedRequest request) {
                 return request.getRequestLine().contains(".pdf ")
                         ? new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(pdf))
-                        : new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(new byte[4096]));
+                        : new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(new byte[videoBytes]))
+                                .throttleBody(64_000, 5, TimeUnit.SECONDS);
             }
         });
         files.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -444,7 +495,7 @@ public class CourseJobsBTest extends JobTest {
      *  in the PDF view with its pages. */
     @Test
     public void openCourseHandout() throws Exception {
-        MockWebServer files = fileHost();
+        MockWebServer files = fileHost(4096);
         try {
             VodPlayActivity vod = vodPlay();
             CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
