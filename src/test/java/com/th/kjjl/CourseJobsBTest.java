@@ -235,6 +235,7 @@ public class CourseJobsBTest extends JobTest {
      *  come down, my downloads list the course with its lessons, and a lesson opens in the offline player. */
     @Test
     public void downloadCourseVideos() throws Exception {
+        AppDatabase.getInstance().clearAllTables(); // the database outlives a test: forget lessons brought down before
         MockWebServer files = fileHost(4096);
         try {
             downloadAll();
