@@ -117,11 +117,14 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
         int i = 0;
         switch (this.a) {
             case 22:
-                // Ignores both the data and the failure flag. The dialog closes, event 127 is
-                // posted and the screen finishes either way.
+                // Ignores the data. The dialog closes either way. Only success posts event 127 and
+                // finishes the screen.
                 SignatureProcessor signatureProcessor = (SignatureProcessor) this.b;
                 ContractSignActivity contractSignActivity = (ContractSignActivity) signatureProcessor.activity;
                 contractSignActivity.dismissLoadingDialog();
+                if (failed) {
+                    return;
+                }
                 App.postEvent(127);
                 // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
                 contractSignActivity.setRequestedOrientation(1);
@@ -243,6 +246,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
                     ((MediaDetailBinding) mediaDetailActivity.binding).emptyView.setVisibility(0);
                     return;
                 }
+                ((MediaDetailBinding) mediaDetailActivity.binding).emptyView.setVisibility(8);
                 return;
             case 26:
                 StudentSignActivity studentSignActivity = (StudentSignActivity) this.b;
