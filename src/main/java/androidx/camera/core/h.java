@@ -27,7 +27,7 @@ public final class h implements Runnable {
         activity.binding.tvIp.setText(ip);
         activity.binding.tvDns.setText(dns);
         // delay is -1 when the connect failed
-        activity.binding.tvPing.setText(delay + "ms");
+        activity.binding.tvPing.setText(delay < 0 ? "连接失败" : delay + "ms");
         activity.binding.tvTrace.setText(trace);
     }
 }
