@@ -214,8 +214,9 @@ public final class a_2 implements Runnable {
                 attachmentsModel.fileSize = (int) (file.length() / 1024);
                 attachmentsModel.url = sb2;
                 // The extension is the text after the last dot with dots stripped, e.g.
-                // "notes.v2.PDF" gives "PDF". A name without a dot makes substring(-1) throw.
-                attachmentsModel.fileType = file.getName().substring(file.getName().lastIndexOf(".")).replace(".", "");
+                // "notes.v2.PDF" gives "PDF". A name without a dot gives an empty type.
+                int dot = file.getName().lastIndexOf(".");
+                attachmentsModel.fileType = dot < 0 ? "" : file.getName().substring(dot).replace(".", "");
                 attachmentsModel.attachment = file.getName();
                 JsonUtils.toJsonFromObject(attachmentsModel);
                 UploadWorkActivity activity = fileUploadItem.activity;
