@@ -309,25 +309,25 @@ public final class DispatchRunnable implements Runnable {
                             if (!copy.getCanonicalPath().startsWith(cacheDir.getCanonicalPath() + File.separator)) {
                                 throw new IOException("Invalid file name: " + string);
                             }
-                            InputStream openInputStream = contentResolver.openInputStream(uri);
-                            FileOutputStream fileOutputStream = new FileOutputStream(copy);
-                            // The copy runs in 4096-byte chunks until read() returns -1 at end of
-                            // stream.
-                            byte[] buffer = new byte[4096];
-                            while (true) {
-                                int read = openInputStream.read(buffer);
-                                if (read == -1) {
-                                    break;
+                            try (InputStream openInputStream = contentResolver.openInputStream(uri);
+                                 FileOutputStream fileOutputStream = new FileOutputStream(copy)) {
+                                // The copy runs in 4096-byte chunks until read() returns -1 at end of
+                                // stream.
+                                byte[] buffer = new byte[4096];
+                                while (true) {
+                                    int read = openInputStream.read(buffer);
+                                    if (read == -1) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(buffer, 0, read);
                                 }
-                                fileOutputStream.write(buffer, 0, read);
                             }
                             file = copy;
-                            fileOutputStream.close();
-                            openInputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
+                    cursor.close();
                 }
                 if (file != null) {
                     path = file.getAbsolutePath();
