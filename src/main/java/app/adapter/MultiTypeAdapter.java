@@ -1027,6 +1027,9 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
 
                 taskSimpleBinding.finishedView.setVisibility(taskSimpleBean.isIsFinished() ? View.VISIBLE : View.GONE);
 
+                taskSimpleBinding.statusIcon.setVisibility(View.GONE);
+                taskSimpleBinding.dateView.setVisibility(View.GONE);
+
                 if(taskSimpleBean.getProType() == 9){
                     taskSimpleBinding.dateView.setVisibility(View.VISIBLE);
                     taskSimpleBinding.statusIcon.setVisibility(View.VISIBLE);
