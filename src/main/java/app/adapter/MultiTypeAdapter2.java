@@ -325,6 +325,8 @@ public final class MultiTypeAdapter2 extends BaseBindingAdapter {
                                 binding.tvMsg.setText(result);
                                 break;
                             case 14:
+                                result.append("[图片]");
+                                binding.tvMsg.setText(result);
                                 break;
                             // Unknown content types hide the text.
                             default:
