@@ -958,10 +958,10 @@ public final class MultiTypeAdapter3 extends BaseBindingAdapter {
                     myCollectBinding.tvBuyStatus.setVisibility(View.GONE);
                     myCollectBinding.tvPrice.setVisibility(View.GONE);
                     myCollectBinding.btnToStudy.setVisibility(View.VISIBLE);
-                    myCollectBinding.tvPrice.setText("¥" + bean12.getPrice());
                 } else {
                     myCollectBinding.tvBuyStatus.setVisibility(View.GONE);
                     myCollectBinding.tvPrice.setVisibility(View.VISIBLE);
+                    myCollectBinding.tvPrice.setText("¥" + AppUtils.formatDoubleOrInt(bean12.getPrice()));
                     myCollectBinding.btnToStudy.setVisibility(View.GONE);
                 }
 
@@ -1020,10 +1020,13 @@ public final class MultiTypeAdapter3 extends BaseBindingAdapter {
                 String teacherText = "";
                 activeCodeBinding.tvTitle.setText(activeCodeBean.getProductName());
                 // Only the first product supplies the cover and the teacher name. A null or empty
-                // list leaves teacherText empty and requests no cover.
+                // list leaves teacherText empty and shows the placeholder cover.
                 if (activeCodeBean.getProductList() != null && activeCodeBean.getProductList().size() > 0) {
                     AppUtils.loadCourseCover(context, ((ProductBean) activeCodeBean.getProductList().get(0)).getCoverImg(), activeCodeBinding.ivCover);
                     teacherText = "老师：" + ((ProductBean) activeCodeBean.getProductList().get(0)).getTeacherName();
+                } else {
+                    Glide.with(context).clear(activeCodeBinding.ivCover);
+                    activeCodeBinding.ivCover.setImageResource(R.mipmap.img_mrtp);
                 }
                 activeCodeBinding.tvDate.setText(androidx.core.content.a_2.t(activeCodeBinding.tvSubTitle, teacherText, "有效期至")
                         .append(activeCodeBean.getExpiredTime()).toString());
@@ -1143,8 +1146,7 @@ public final class MultiTypeAdapter3 extends BaseBindingAdapter {
                 } else {
                     itemVipBinding.tvSubTitle.setVisibility(View.INVISIBLE);
                 }
-                // Price goes through formatDoubleOrInt here, while type 5 below prints getPrice()
-                // as is.
+                // Price goes through formatDoubleOrInt here and in type 5 below.
                 itemVipBinding.tvPrice.setText("¥" + AppUtils.formatDoubleOrInt(bean4.getPrice()));
                 AppUtils.bindThrottledClick(new com.google.android.material.snackbar.a_2(this, bean4, 11), itemVipBinding.getRoot());
                 break;
@@ -1154,7 +1156,7 @@ public final class MultiTypeAdapter3 extends BaseBindingAdapter {
                 CourseBean bean5 = (CourseBean) item;
                 AppUtils.loadCourseCover(context, bean5.getCoverImg(), comboItemBinding.ivCover);
                 comboItemBinding.tvTitle.setText(bean5.getName());
-                comboItemBinding.tvPrice.setText("¥" + bean5.getPrice());
+                comboItemBinding.tvPrice.setText("¥" + AppUtils.formatDoubleOrInt(bean5.getPrice()));
                 AppUtils.bindThrottledClick(new com.google.android.material.snackbar.a_2(this, bean5, 12), comboItemBinding.getRoot());
                 break;
             case 3://
@@ -1400,8 +1402,8 @@ public final class MultiTypeAdapter3 extends BaseBindingAdapter {
                 }
 
                 // goodsType 1, 6 and 5 each set the tag, the button text and a CourseClickListener
-                // with its own code. Any other goods type only hides the tag, and this method
-                // binds no listener for it.
+                // with its own code. Any other goods type hides the tag, clears the button text
+                // and removes the row's listener.
                 if (bean.getGoodsType() == 1) {//录播
                     binding.tag.setVisibility(View.GONE);
                     binding.button.setText("查看课程");
@@ -1422,6 +1424,8 @@ public final class MultiTypeAdapter3 extends BaseBindingAdapter {
                     AppUtils.bindThrottledClick(new CourseClickListener(this, bean, 2), binding.getRoot());
                 } else {
                     binding.tag.setVisibility(View.GONE);
+                    binding.button.setText("");
+                    binding.getRoot().setOnClickListener(null);
                 }
                 break;
 
