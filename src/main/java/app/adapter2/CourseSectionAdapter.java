@@ -137,15 +137,16 @@ public final class CourseSectionAdapter extends BaseDelegateAdapter {
         }
         //价格
         if (bean.isIsFree() || bean.isIsBuyed()) {
-            // Unlike the other two branches, this one leaves the text size unchanged, so a
-            // recycled view keeps its earlier size.
+            // Like the priced branch, this one sets the text size, so a recycled view does not
+            // keep its earlier size.
             priceView.setVisibility(View.VISIBLE);
             priceView.setText("已购");
+            priceView.setTextSize(13);
         } else {
-            // Goods type 5 shows the raw price, without the formatDoubleOrInt used in bindCourse.
+            // Goods type 5 shows the price, formatted with formatDoubleOrInt as in bindCourse.
             if (bean.getGoodsType() == 5) {
                 priceView.setVisibility(View.VISIBLE);
-                priceView.setText("\u00a5" + bean.getPrice());
+                priceView.setText("\u00a5" + AppUtils.formatDoubleOrInt(bean.getPrice()));
                 priceView.setTextSize(13);
             } else {
                 // The text is set even though the view is hidden.
