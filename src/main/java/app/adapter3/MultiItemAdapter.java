@@ -1550,6 +1550,11 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
             binding.tvUsername.setText(item.getQuestionInfo().getNickName());
             binding.tvAsk.setText(item.getQuestionInfo().getContents());
             binding.tvDateBottom.setText(item.getQuestionInfo().getCreateTimeStr());
+        } else {
+            binding.ivAvatar.setImageDrawable(null);
+            binding.tvUsername.setText("");
+            binding.tvAsk.setText("");
+            binding.tvDateBottom.setText("");
         }
 
         // The answer block and its count show only when the reply content is non-empty.
@@ -1579,6 +1584,9 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
         if (item.getTotalCount() > 0) {
             binding.progress.setText((100 * item.getAnwserCount() / item.getTotalCount()) + "%");
             binding.progressBar.setProgress(100 * item.getAnwserCount() / item.getTotalCount());
+        } else {
+            binding.progress.setText("0%");
+            binding.progressBar.setProgress(0);
         }
         AppUtils.bindThrottledClick(new ClickDispatcher(this, item, 8), binding.getRoot());
     }
@@ -1645,6 +1653,9 @@ public final class MultiItemAdapter extends BaseBindingAdapter {
         if (item.getQuestionInfo() != null) {
             binding.ask.setText(item.getQuestionInfo().getContents());
             binding.name.setText(item.getQuestionInfo().getNickName() + " " + item.getQuestionInfo().getCreateTimeStr());
+        } else {
+            binding.ask.setText("");
+            binding.name.setText("");
         }
 
         // Without reply content, the answer shows the fixed text "无".
