@@ -196,7 +196,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 TrainNoticeBinding noticeBinding = (TrainNoticeBinding) binding;
                 TrainNoticeBean trainNoticeBean = (TrainNoticeBean) item;
                 noticeBinding.tvTitle.setText(trainNoticeBean.createTime);
-                noticeBinding.tvContent.setText(Html.fromHtml(trainNoticeBean.detail));
+                noticeBinding.tvContent.setText(Html.fromHtml(trainNoticeBean.detail == null ? "" : trainNoticeBean.detail));
                 break;
             case 5:
                 ItemChatLiveFullscreenBinding itemChatLiveFullscreenBinding = (ItemChatLiveFullscreenBinding) binding;
