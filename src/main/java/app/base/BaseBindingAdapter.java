@@ -65,8 +65,8 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter<RecyclerVi
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ViewBindingHolder viewHolder = null;
         try {
-            // context must be an Activity. Otherwise the cast throws, the catch only logs it, and
-            // null is returned as the holder.
+            // context must be an Activity. Otherwise the cast throws, and the catch rethrows it with
+            // its cause.
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             ViewBinding b = createBinding(inflater);
             // Rows fill the list's width and wrap their content's height.
@@ -74,7 +74,7 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter<RecyclerVi
             viewHolder = new ViewBindingHolder(b);
         } catch (Exception e) {
             e.printStackTrace();
-            e.getMessage();
+            throw new IllegalStateException("Failed to create view holder", e);
         }
         return viewHolder;
     }
