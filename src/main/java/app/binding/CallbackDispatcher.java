@@ -830,10 +830,10 @@ public final class CallbackDispatcher implements ViewBinding, CastCallback, Down
                                 videoEntity.setCoverImg(courseBean.getCoverImg());
                                 videoEntity.setRowNum(videoIndex);
                                 videoEntity.setDuration((double) videoBean.getTotalTime());
-                                // The value is cast to int before the shift, so a size beyond int
-                                // range is not kept intact. The shift by 10 divides by 1024,
+                                // The value is cast to long before the shift, so a size beyond int
+                                // range is kept intact. The shift by 10 divides by 1024,
                                 // rounding down: 5,242,880 becomes 5120.0.
-                                videoEntity.setSize((double) (((int) videoBean.getVideoSize()) >> 10));
+                                videoEntity.setSize((double) (((long) videoBean.getVideoSize()) >> 10));
                                 // Items with a positive live id keep their bare name. Every other
                                 // item gets a 1-based chapter prefix: chapterIndex 0 and name
                                 // "Intro" give "第1章 Intro".
