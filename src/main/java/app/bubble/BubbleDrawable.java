@@ -98,6 +98,7 @@ public final class BubbleDrawable extends Drawable {
             default:
                 break;
         }
+        path.reset();
         switch (arrowDirection) {
             case BOTTOM:
                 if (centerArrow) {
