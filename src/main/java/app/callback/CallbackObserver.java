@@ -62,10 +62,10 @@ public final class CallbackObserver extends BaseObserver {
                 UserBean user;
                 try {
                     user = (UserBean) result.result;
-                    callback.onResult(user.url);
                 } catch (Exception e) {
-                    return;
+                    user = null;
                 }
+                callback.onResult(user != null ? user.url : null);
             }
         }
     }
