@@ -53,7 +53,7 @@ public final class ToggleObserver extends BaseObserver {
                 if (!TextUtils.isEmpty(old)) {
                     entry = old + index + "#";
                 } else {
-                    entry = "#";
+                    entry = "#" + index + "#";
                 }
                 AppUtils.putStringPref("CLICK_WIND_MILL_IDS", entry);
                 AppUtils.showToast((Context) target, "稍后会有老师联系您~");
