@@ -94,6 +94,8 @@ public final class VideoTechAdapter extends BaseBindingAdapter {
                 NodeItemAdapter nodeAdapter = new NodeItemAdapter(this, context, bean.getChildren());
                 b.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 b.recyclerView.setAdapter(nodeAdapter);
+            } else {
+                b.recyclerView.setAdapter(null);
             }
         } else {
             b.ivIcon.setImageResource(R.mipmap.icon_video_tech_file_close);
