@@ -191,7 +191,7 @@ public final class ChatManager {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("im_hx", "parseMessageBody failed", e);
         }
         return body;
     }
