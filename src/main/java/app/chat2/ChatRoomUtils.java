@@ -184,7 +184,9 @@ public abstract class ChatRoomUtils {
    */
   public static void sendWindmill(BaseActivity activity, LiveConfigBean.WindMill windmill, boolean isSend) {
     if (!isSend) {
-      AppUtils.addWindmillLog(windmill.id, activity);
+      if (windmill != null) {
+        AppUtils.addWindmillLog(windmill.id, activity);
+      }
     } else {
       if (windmill == null) {
         AppUtils.showToast(activity, "暂无数据");
