@@ -39,13 +39,14 @@ public final class CityDataLoader implements ObjectCallback {
                 AssetManager assets = this.context.getAssets();
                 // Lines are joined without separators. This is harmless for JSON because line
                 // breaks are only whitespace between tokens.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("city.json")));
-                while (true) {
-                    String readLine = reader.readLine();
-                    if (readLine == null) {
-                        break;
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("city.json")))) {
+                    while (true) {
+                        String readLine = reader.readLine();
+                        if (readLine == null) {
+                            break;
+                        }
+                        stringBuilder.append(readLine);
                     }
-                    stringBuilder.append(readLine);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
