@@ -81,8 +81,17 @@ public final class CityItemClickListener implements ItemClickCallback {
                 selectedCityTab.setTitle(dialog.selectedCity.getName());
                 ((CityBean) dialog.cities.get(position)).setSelect(true);
                 dialog.cityAdapter.notifyDataSetChanged();
+                List children;
                 try {
-                    List children = (List) dialog.areaMap.get(dialog.selectedCity.getCode());
+                    children = (List) dialog.areaMap.get(dialog.selectedCity.getCode());
+                } catch (Exception e) {
+                    dialog.dismiss();
+                    CityBean bean2 = new CityBean();
+                    bean2.setCode(dialog.selectedCity.getCode());
+                    bean2.setName("市辖区");
+                    dialog.listener.onCityPicked(dialog.selectedProvince, dialog.selectedCity, bean2);
+                    return;
+                }
                     // A city with no areas ends the pick here. The listener gets a built area that
                     // carries the city's code and a fixed name.
                     if (children == null || children.size() == 0) {
@@ -109,14 +118,6 @@ public final class CityItemClickListener implements ItemClickCallback {
                     binding.llTab.setVisibility(8);
                     binding.llAsk.setVisibility(0);
                     return;
-                } catch (Exception e) {
-                    dialog.dismiss();
-                    CityBean bean2 = new CityBean();
-                    bean2.setCode(dialog.selectedCity.getCode());
-                    bean2.setName("市辖区");
-                    dialog.listener.onCityPicked(dialog.selectedProvince, dialog.selectedCity, bean2);
-                    return;
-                }
             default:
                 for (i = 0; i < dialog.areas.size(); i++) {
                     if (((CityBean) dialog.areas.get(i)).isSelect()) {
