@@ -63,6 +63,7 @@ public final class ClassTaskAdapter extends BaseBindingAdapter {
         itemClassTaskChildBinding.llExam.setVisibility(8);
         itemClassTaskChildBinding.tvTypeVideo.setVisibility(8);
         itemClassTaskChildBinding.tvTypeLive.setVisibility(8);
+        itemClassTaskChildBinding.rootView.setOnClickListener(null);
         // Any proType other than 0, 1, 2 or 6 leaves every panel hidden and binds no click
         // handler.
         switch (bean.getProType()) {
