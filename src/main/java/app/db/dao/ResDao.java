@@ -144,6 +144,7 @@ public final class ResDao {
                 database.endTransaction();
             }
         } else {
+            resEntity.setId(existing.getId());
             updateRes(resEntity);
         }
     }
