@@ -7,6 +7,7 @@ import com.th.kjjl.ui.common.model.RemainDateBean;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 日期时间工具类
@@ -252,9 +253,9 @@ public abstract class DateUtils {
             // The pattern is chosen by content: 'T' means the ISO form with milliseconds, a colon
             // means date and time, and anything else means date only.
             if (endTime.contains("T")) {
-                // 'Z' is matched as literal text, so the time is read in the device's default time
-                // zone.
+                // 'Z' is matched as literal text, so the time zone is set to UTC explicitly.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = format.parse(endTime);
                 end = date.getTime();
             } else if (endTime.contains(":")) {
