@@ -19,6 +19,7 @@ public final class DownloadFile extends RandomAccessFile {
     public long sessionBytes = 0;
     public long totalBytes = 0;
     public long lastNotifyTime = System.currentTimeMillis();
+    private final long sessionStartTime = System.currentTimeMillis();
 
     public DownloadFile(Downloader downloader, File file) throws FileNotFoundException {
         super(file, "rw");
@@ -33,9 +34,8 @@ public final class DownloadFile extends RandomAccessFile {
         sessionBytes = sessionBytes + len;
         long currentTime = System.currentTimeMillis();
 
-        // owner.startTime is fixed when the Downloader is constructed, so speed is averaged from
-        // then, even across later downloads.
-        long intervalSeconds = (currentTime - owner.startTime) / 1000;
+        // Speed is averaged from when this file was opened, matching sessionBytes.
+        long intervalSeconds = (currentTime - sessionStartTime) / 1000;
 
         // Clamps the interval to one second so the first second cannot divide by zero.
         intervalSeconds = intervalSeconds == 0 ? intervalSeconds + 1 : intervalSeconds;
