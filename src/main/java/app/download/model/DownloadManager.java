@@ -76,9 +76,9 @@ public final class DownloadManager {
             executor.execute(downloadTask);
         }
 
-        // Once the executor's task count exceeds maxConcurrent, progress is reset again and status
+        // Once the task sits in the waiting queue, progress is reset again and status
         // 1 is reported.
-        if (executor.getTaskCount() > maxConcurrent){
+        if (waitingQueue.contains(downloadTask)){
             downloadTask.downloadedBytes = 0;
             downloadTask.startTime = System.currentTimeMillis();
             task.setTaskStatus(1);
