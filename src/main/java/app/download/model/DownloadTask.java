@@ -115,6 +115,7 @@ public final class DownloadTask implements Runnable {
             if (response.code() != 200) {
                 task.setTaskStatus(7);
                 sendStatus(7, response.code());
+                response.close();
                 return;
             }
 
@@ -243,13 +244,21 @@ public final class DownloadTask implements Runnable {
                         AppUtils.deleteTaskCache(task);
                     }
                 }
+                response2.close();
                 return;
             }
 
             ResponseBody body = response2.body();
             if (body == null) {
-
+                response2.close();
                 return;
+            }
+
+            // A 200 answer to a ranged request carries the whole file, so writing restarts at 0.
+            if (response2.code() == 200 && currentFileLength > 0) {
+                randomAccessFile.setLength(0);
+                completedSize = 0;
+                task.setCompletedSize(0);
             }
 
             responseBodyByteStream = body.byteStream();
