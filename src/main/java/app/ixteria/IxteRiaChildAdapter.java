@@ -1,6 +1,7 @@
 package app.ixteria;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ public final class IxteRiaChildAdapter extends BaseBindingAdapter {
 
     public int itemType = 0;
     public int planType = 0;
+    private ColorStateList btnTextDefaultColors;
     public final IxteRiaListFragment parentFragment;
 
     public IxteRiaChildAdapter(IxteRiaListFragment parentFragment, Context context, ArrayList<IxteRiaBean> items, int itemType) {
@@ -121,6 +123,9 @@ public final class IxteRiaChildAdapter extends BaseBindingAdapter {
             TextView tvBtnText = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvBtnText == null) {
                 break missingId;
+            }
+            if (btnTextDefaultColors == null) {
+                btnTextDefaultColors = tvBtnText.getTextColors();
             }
             id = R.id.tvCheck;
             ShapeTextView tvCheck = (ShapeTextView) ViewBindings.findChildViewById(view, id);
@@ -249,11 +254,13 @@ public final class IxteRiaChildAdapter extends BaseBindingAdapter {
 
         viewBinding.ivBtnIcon.setImageResource(R.mipmap.icon_qxx);
         viewBinding.tvBtnText.setText("去学习");
+        viewBinding.tvBtnText.setTextColor(btnTextDefaultColors);
         viewBinding.llBtnStudy.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFF3EE"));
         // The new solid colour only shows once the background drawable is rebuilt from the
         // builder; the same pairing recurs below.
         viewBinding.llBtnStudy.getShapeDrawableBuilder().buildBackgroundDrawable();
         viewBinding.llBtnStudy.setVisibility(View.VISIBLE);
+        viewBinding.llBtnStudy.setOnClickListener(null);
 
         // The whole-row click uses mode 0. Buttons bound later get their own listener and mode: 1
         // recorded, 2 live, 3 upload, 4 sign, 5 check.
@@ -316,6 +323,7 @@ public final class IxteRiaChildAdapter extends BaseBindingAdapter {
             // ：1录播 2直播 3实操 4作业
             String tagColor = "#177FEA";
             String tagBgColor = "#E7F1FD";
+            viewBinding.tvTag.setText("");
             switch (type) {
                 case 1://1录播
                     viewBinding.llBtnUpload.setVisibility(View.GONE);
