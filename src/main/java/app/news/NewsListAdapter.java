@@ -58,8 +58,11 @@ public final class NewsListAdapter extends BaseBindingAdapter {
                         // The offset 10 is the length of the prefix <img src=". If no closing
                         // quote follows, indexOf gives -1, substring throws, and the catch leaves
                         // url empty.
-                        String temp = content.substring(content.indexOf("<img src=\"") + 10);
-                        url = temp.substring(0, temp.indexOf("\""));
+                        int start = content.indexOf("<img src=\"");
+                        if (start >= 0) {
+                            String temp = content.substring(start + 10);
+                            url = temp.substring(0, temp.indexOf("\""));
+                        }
                     } catch (Exception exception) {
                         url = "";
                     }
