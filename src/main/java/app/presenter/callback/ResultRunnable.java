@@ -179,9 +179,9 @@ public final class ResultRunnable implements ViewRunnable {
                         activity.noMoreData = true;
                         return;
                     }
-                    // once the list holds recordCount items the new page is dropped; with 25
-                    // comments and a recordCount of 25 loading stops here
-                    if (activity.comments.size() >= page.getRecordCount()) {
+                    // once the list holds recordCount items a page after the first is dropped;
+                    // with 25 comments and a recordCount of 25 loading stops here
+                    if (activity.pageIndex != 1 && activity.comments.size() >= page.getRecordCount()) {
                         activity.noMoreData = true;
                         return;
                     }
