@@ -50,8 +50,10 @@ public final class OtherLoginHandler implements Handler.Callback {
             mvpView = ((QqLoginListener) target).presenter.getMvpView();
             viewRunnable = new OtherLoginRunnable(otherLoginBean2, 1);
         }
-        // The view runs in both outcomes. Returning true marks the message as handled.
-        mvpView.safeExecute(viewRunnable);
+        // The view runs in both outcomes while it is attached. Returning true marks the message as handled.
+        if (mvpView != null) {
+            mvpView.safeExecute(viewRunnable);
+        }
         return true;
     }
 }
