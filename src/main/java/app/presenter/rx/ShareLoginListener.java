@@ -22,6 +22,9 @@ public final class ShareLoginListener implements PlatformActionListener {
 
     @Override
     public final void onCancel(Platform platform, int i) {
+        if (this.presenter.getMvpView() == null) {
+            return;
+        }
         this.presenter.getMvpView().safeExecute(new com.google.android.exoplayer2.extractor.wav.a_2(28));
     }
 
