@@ -161,6 +161,18 @@ public final class CommentQaDelegate extends BaseDelegateAdapter {
                     AppUtils.bindThrottledClick(listenerQa, llQaBg);
                     // Type 3 marks the like area of a question item.
                     AppUtils.bindThrottledClick(new ItemClickListener(this, position, 3, qaBean), llZanQa);
+                } else {
+                    ivAvatarQa.setImageDrawable(null);
+                    tvUsernameQa.setText("");
+                    tvClassQa.setText("");
+                    tvDateQalag.setText("");
+                    tvSeeCountsQa.setText("");
+                    tvCommentCountsCountsQa.setText("");
+                    tvZanCountsQa.setText("");
+                    tvAsk.setText("...");
+                    ivZanQa.setImageResource(R.mipmap.icon_zan_large);
+                    llQaBg.setOnClickListener(null);
+                    llZanQa.setOnClickListener(null);
                 }
                 // With no reply info the text reads "暂无回答". Otherwise the reply content goes
                 // through "" + to become a string and is then rendered as HTML.
