@@ -91,7 +91,8 @@ public final class ChapterAdapter extends BaseBindingAdapter {
 		}
 		itemBinding.tvTitle.setText(bean.getName());
 		List<QBNodeBean> children = bean.getChildren();
-		// Both null and empty child lists go to the else branch, which only hides the expand icon.
+		// Both null and empty child lists go to the else branch, which hides the expand icon and
+		// clears the node list.
 		if (children != null
 				&& bean.getChildren().size() > 0) {
 			itemBinding.ivExpand.setVisibility(View.VISIBLE);
@@ -104,6 +105,7 @@ public final class ChapterAdapter extends BaseBindingAdapter {
 		} else {
 			// INVISIBLE still keeps the icon's space in the layout, unlike GONE.
 			itemBinding.ivExpand.setVisibility(View.INVISIBLE);
+			itemBinding.mRecyclerView.setAdapter(null);
 		}
 
 		// 点击展开/收起章节节点
