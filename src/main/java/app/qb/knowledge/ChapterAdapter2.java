@@ -80,6 +80,8 @@ public final class ChapterAdapter2 extends BaseBindingAdapter {
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(context);
             binding.mRecyclerView.setLayoutManager(mLinearLayoutManager);
             binding.mRecyclerView.setAdapter(mAdapter);
+        } else {
+            binding.mRecyclerView.setAdapter(null);
         }
 
         // Click code 13 marks a chapter row and carries the adapter position.
