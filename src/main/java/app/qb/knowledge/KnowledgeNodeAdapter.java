@@ -175,6 +175,8 @@ public final class KnowledgeNodeAdapter extends BaseBindingAdapter {
         } else {
             binding.ivExpand.setVisibility(View.GONE);
             binding.ivDot.setVisibility(View.VISIBLE);
+            binding.llNodeList.setVisibility(View.GONE);
+            binding.llChapter.setOnClickListener(null);
         }
     }
 }
