@@ -53,6 +53,8 @@ public final class StepClickListener implements View.OnClickListener {
                 if (!a_2.y(editText2) && (iParseInt = Integer.parseInt(editText2.getText().toString())) < 999) {
                     int increased = iParseInt + 1;
                     editText2.setText(increased + "");
+                } else if (a_2.y(editText2)) {
+                    editText2.setText("1");
                 }
                 OnCountChangeListener onCountChangeListener2 = stepView2.listener;
                 if (onCountChangeListener2 != null) {
