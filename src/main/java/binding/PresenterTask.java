@@ -46,7 +46,11 @@ public final class PresenterTask implements Runnable {
                     }
                 }
                 if (!added.isEmpty() && presenter.getMvpView() != null) {
-                    new Handler(Looper.getMainLooper()).post(() -> presenter.getMvpView().safeExecute(new ChatListRunnable(added, 0)));
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (presenter.getMvpView() != null) {
+                            presenter.getMvpView().safeExecute(new ChatListRunnable(added, 0));
+                        }
+                    });
                 }
                 return;
             default:
