@@ -260,9 +260,9 @@ public final class KfChatAdapter extends BaseBindingAdapter {
                 systemMessage.setText("会话关闭");
             } else if (it.cmd.action.equals("transfor")) {
                 systemMessage.setText("已转接客服");
-                if (host != null) {
-                    // This side effect runs every time the row is bound, not once per message, so
-                    // rebinding an older transfer row sets skillGroupId again.
+                if (host != null && isLatestTransfer(position)) {
+                    // This side effect runs every time the row is bound, but only the newest
+                    // transfer row sets skillGroupId.
                     host.activity.conversation.skillGroupId = it.skillGroupId;
                 }
             } else {
@@ -298,12 +298,15 @@ public final class KfChatAdapter extends BaseBindingAdapter {
                 } else if (it.type.equals("img")) {
                     //图片消息
                     ivMessageLeft.setVisibility(View.VISIBLE);
-                    // With no URL, the image view stays visible but nothing is loaded and no click
-                    // is bound here.
+                    // With no URL, the image view stays visible with its picture and click
+                    // cleared.
                     if (it.img != null && !TextUtils.isEmpty(it.img.url)) {
                         AppUtils.loadCourseCover(context, it.img.url,  ivMessageLeft);
                         // Action 2 opens the image preview.
                         AppUtils.bindThrottledClick(new MessageClickListener(this, it, 2),  ivMessageLeft);
+                    } else {
+                        ivMessageLeft.setImageDrawable(null);
+                        ivMessageLeft.setOnClickListener(null);
                     }
                 }else if (it.type.equals("productCard")) {
                     //课程消息
@@ -355,6 +358,9 @@ public final class KfChatAdapter extends BaseBindingAdapter {
                     if (it.img != null && !TextUtils.isEmpty(it.img.url)) {
                         AppUtils.loadCourseCover(context, it.img.url, ivMessageRight);
                         AppUtils.bindThrottledClick(new MessageClickListener(this, it, 0), ivMessageRight);
+                    } else {
+                        ivMessageRight.setImageDrawable(null);
+                        ivMessageRight.setOnClickListener(null);
                     }
                 } else if (it.type.equals("productCard")) {
                 //课程消息
@@ -390,5 +396,16 @@ public final class KfChatAdapter extends BaseBindingAdapter {
             // e.getMessage() can be null, which shows "error:null".
             systemMessage.setText("error:" + e.getMessage());
         }
+    }
+
+    private boolean isLatestTransfer(int position) {
+        for (int i = position + 1; i < items.size(); i++) {
+            KfMsgBody next = (KfMsgBody) items.get(i);
+            if (!next.isRevoke && "cmd".equals(next.type) && next.cmd != null
+                    && "transfor".equals(next.cmd.action)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
