@@ -66,8 +66,14 @@ public class LoggingInterceptor implements Interceptor {
                 } catch (IOException e) {
                 }
 
+                // A body that is not valid percent-encoding is shown as it is.
+                try {
+                    paramsStr = URLDecoder.decode(paramsStr, "UTF-8");
+                } catch (IllegalArgumentException e) {
+                }
+
                 // Nanoseconds over 1e6 give milliseconds, e.g. 12,345,678 ns prints "12.3".
-                String.format("%s%n%s%n%s%n%s%n%s%n", "请求URL>>" + httpUrl, "API>>" + api, "请求方法>>" + request.method(), "请求参数>>" + URLDecoder.decode(paramsStr, "UTF-8"), "请求耗时>>" + String.format("%.1f", (t2 - st_time) / 1e6) + "ms");
+                String.format("%s%n%s%n%s%n%s%n%s%n", "请求URL>>" + httpUrl, "API>>" + api, "请求方法>>" + request.method(), "请求参数>>" + paramsStr, "请求耗时>>" + String.format("%.1f", (t2 - st_time) / 1e6) + "ms");
             }
         } else {
             String.format("%s%n%s%n%s%n%s%n", "请求URL>>" + httpUrl, "API>>" + api, "请求方法>>" + request.method(), "请求耗时>>" + String.format("%.1f", (t2 - st_time) / 1e6) + "ms");
