@@ -337,6 +337,9 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements Commo
         if (pendingJumpTask != null) {
             handler.removeCallbacks(pendingJumpTask);
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
