@@ -260,6 +260,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             return;
         }
         initPresenters();
+        if(isFinishing()) return;
         Resources mResources = super.getResources();
         // A default Configuration (font scale 1.0) replaces the current one before the init hooks
         // run.
