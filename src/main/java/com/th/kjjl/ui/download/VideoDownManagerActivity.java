@@ -111,8 +111,7 @@ public class VideoDownManagerActivity extends BaseActivity<ActivityVideoDownMana
         // The lookup is keyed by user as well, so the same paramId under another user id can
         // return null and show the empty view.
         CourseEntity item = CourseDao.getInstance().findCourse(paramId, SessionManager.getUserId());
-        // A null course, or one with no videos at all, shows the no-data view, while both rows
-        // keep whatever visibility they already had.
+        // A null course, or one with no videos at all, shows the no-data view and hides both rows.
         if (item != null && item.getAllVideoCount() > 0) {
             binding.noDataView.setVisibility(View.GONE);
             // getVideoCount is treated as the finished count: remaining is getAllVideoCount minus
@@ -138,6 +137,8 @@ public class VideoDownManagerActivity extends BaseActivity<ActivityVideoDownMana
             binding.tvDownedSubTitle.setText(item.getVideoCount() + "课件");
         } else {
             binding.noDataView.setVisibility(View.VISIBLE);
+            binding.llDowning.setVisibility(View.GONE);
+            binding.llDowned.setVisibility(View.GONE);
         }
     }
 
