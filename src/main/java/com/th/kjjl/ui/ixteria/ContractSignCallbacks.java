@@ -1,5 +1,6 @@
 package com.th.kjjl.ui.ixteria;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -42,7 +43,7 @@ public final class ContractSignCallbacks implements CityPickedListener, DataCall
                     .useDefaultIndicator(activity.getResources().getColor(R.color.gray_d))
                     .createAgentWeb()
                     .ready()
-                    .go("https://api.learning.example/pdf/viewer?fileurl=" + activity.signConfig.ulr);
+                    .go("https://api.learning.example/pdf/viewer?fileurl=" + Uri.encode(activity.signConfig.ulr));
             // hasSigned is set only when the config is enabled and has columns. After that, the
             // sign button shows the info form before the doodle board.
             if (activity.signConfig.config != null && activity.signConfig.config.isEnable && activity.signConfig.config.configColumn != null) {
