@@ -52,10 +52,11 @@ public final class SignatureProcessor implements ObjectCallback {
                     // other.
                     String path = AppUtils.getPicturePath(baseActivity, "temp_" + System.currentTimeMillis());
                     File file = new File(path);
-                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
-                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
-                    bufferedOutputStream.flush();
-                    bufferedOutputStream.close();
+                    try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file))) {
+                        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
+                        bufferedOutputStream.flush();
+                        bufferedOutputStream.close();
+                    }
                     absolutePath = file.getAbsolutePath();
                 } catch (Exception e) {
                     e.printStackTrace();
