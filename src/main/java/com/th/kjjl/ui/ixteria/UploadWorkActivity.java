@@ -167,9 +167,8 @@ public class UploadWorkActivity extends BaseActivity<UploadWorkBinding> {
         String path = fileLocalPath;
         File uploadFile = new File(path);
         // The upload name is the current millis plus the original extension from the last dot,
-        // e.g. "photo.jpg" gives "1234567890123.jpg". A name with no dot makes lastIndexOf return
-        // -1, and substring then throws.
-        String fileName = System.currentTimeMillis() + uploadFile.getName().substring(uploadFile.getName().lastIndexOf("."));
+        // e.g. "photo.jpg" gives "1234567890123.jpg". A name with no dot gets no extension.
+        String fileName = System.currentTimeMillis() + (uploadFile.getName().lastIndexOf(".") < 0 ? "" : uploadFile.getName().substring(uploadFile.getName().lastIndexOf(".")));
 
         OssUploadCallback callback = new OssUploadCallback(this.self, this.ossToken, fileName,
                 new FileUploadItem(this, file));
