@@ -290,7 +290,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> implements loginvi
         // Clearing the field stops an SMS code from carrying over into the password field when
         // switching forms.
         binding.etLoginPwd.setText("");
-        binding.etLoginPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.etLoginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.etLoginPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         //最多可输入的汉字/英文字数
         InputFilter[] filters = {new InputFilter.LengthFilter(20)};
