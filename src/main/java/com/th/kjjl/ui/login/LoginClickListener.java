@@ -73,7 +73,7 @@ public final class LoginClickListener implements View.OnClickListener{
                 if (activity.isChecked) {
                     activity.isChecked = false;
                     ((LoginBinding)activity.binding).ivOpenEye.setImageResource(R.mipmap.icon_close_eye);
-                    ((LoginBinding)activity.binding).etLoginPwd.setInputType(128);
+                    ((LoginBinding)activity.binding).etLoginPwd.setInputType(129);
                     textView2 = ((LoginBinding)activity.binding).etLoginPwd;
                     TransformationMethod textView = PasswordTransformationMethod.getInstance();
                     // The transformation method is set after setInputType, so it is the one left
