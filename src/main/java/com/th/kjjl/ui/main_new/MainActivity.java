@@ -121,6 +121,7 @@ public class MainActivity
      * Runs on the main looper; the QQ and WeChat cases queue message 0 to it with a 3000 ms delay.
      */
     public final ActivityMessageHandler handler = new ActivityMessageHandler(this, Looper.getMainLooper(), 2);
+    private final Handler initHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public final ActivityMainBinding createBinding(LayoutInflater inflater) {
@@ -148,7 +149,7 @@ public class MainActivity
                 new MineFragment()
         };
         // 延时执行
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        initHandler.postDelayed(() -> {
             // Runs on the main thread one second (1 * 1000 ms) after initViews, so SDK and network
             // setup start after the first layout.
             init();
@@ -453,6 +454,7 @@ public class MainActivity
 
     @Override
     public final void onDestroy() {
+        initHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
         UserConfig userConfig = UserConfig.getInstance();
