@@ -118,6 +118,7 @@ public class MineFragment extends BaseFragment<MineBinding> implements LearnSumm
         binding.tvMobile.setText(mobile);
 
         binding.llUserInfo.setVisibility(View.VISIBLE);
+        binding.llVip.setVisibility(View.VISIBLE);
         binding.rlVipInfo.setVisibility(View.VISIBLE);
         // An empty membership name means no membership. The "去开通" text and the empty grade then
         // follow from that.
@@ -414,6 +415,7 @@ public class MineFragment extends BaseFragment<MineBinding> implements LearnSumm
                 initAdapter();
                 break;
             case 3:
+                binding.ivAvatar.setImageResource(R.drawable.default_head);
                 binding.tvUsername.setText("请登录");
                 binding.llUserInfo.setVisibility(View.GONE);
                 binding.llVip.setVisibility(View.GONE);
