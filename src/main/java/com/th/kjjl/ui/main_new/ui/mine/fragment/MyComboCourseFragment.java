@@ -57,9 +57,8 @@ public class MyComboCourseFragment extends BaseFragment<MyCourseListBinding> imp
 
     @Override
     public final void handleMainEvent(CourseSlot courseSlot) {
-        // Only type 103 events are handled, and only once items holds something. With an empty
-        // list the event is ignored and comboId keeps its old value.
-        if (courseSlot.type != 103 || this.items.size() <= 0) {
+        // Only type 103 events are handled.
+        if (courseSlot.type != 103) {
             return;
         }
         // For this event type the payload must be an Integer, or the cast throws.
