@@ -100,10 +100,12 @@ public class MyCourseCategoryFragment extends BaseFragment<MyStudyCourseBinding>
     }
 
     /**
-     * A failed request builds no tabs and shows no message.
+     * A failed request shows its message and still builds the "全部" tab for the whole subject.
      */
     @Override
     public final void onError(int code, String message) {
+        onRequestFailed(message);
+        onItemsLoaded(null);
     }
 
     @Override
