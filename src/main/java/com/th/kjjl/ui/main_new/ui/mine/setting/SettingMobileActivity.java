@@ -149,4 +149,12 @@ public class SettingMobileActivity extends BaseActivity<SettingMobileBinding> im
     countDownTimer.start();
     binding.etSmsCode.requestFocus();
   }
+
+  @Override
+  public void onDestroy() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    super.onDestroy();
+  }
 }
