@@ -47,6 +47,7 @@ public final class AskQuestionCallbacks implements ListCallback, MultiImageCallb
         // position indexes imagePaths. uploadedUrls is trimmed only if it has that index. After a
         // removal there are fewer than 9 images, so the add cell is restored.
         activity.imagePaths.remove(position);
+        activity.pickedItems.remove(position);
         if (activity.uploadedUrls != null && activity.uploadedUrls.size() > position) {
             activity.uploadedUrls.remove(position);
         }
