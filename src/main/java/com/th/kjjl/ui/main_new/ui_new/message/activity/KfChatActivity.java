@@ -223,6 +223,9 @@ public class KfChatActivity extends BaseActivity<ActivityKfChatBinding> implemen
                 }
             }
             socket.started = false;
+            if (socket.hubConnection != null) {
+                socket.hubConnection.stop();
+            }
             socket.hubConnection = null;
             socket.handler.postDelayed(socket.connectRunnable, 100L);
         }
@@ -277,7 +280,7 @@ public class KfChatActivity extends BaseActivity<ActivityKfChatBinding> implemen
                     KfMsgBody ms = (KfMsgBody) event.payload;
                     for (int i = 0; i < messages.size(); i++) {
                         KfMsgBody msg = messages.get(i);
-                        if (!msg.sending) {
+                        if (!msg.sending || !ms.type.equals(msg.type)) {
                             continue;
                         }
                         // "txt", "img" and "productCard" acks are matched; other types leave the
