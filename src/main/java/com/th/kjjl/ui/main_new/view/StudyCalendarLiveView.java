@@ -138,6 +138,7 @@ public class StudyCalendarLiveView extends FrameLayout {
         View recyclerView = binding.recyclerViewLive;
         View noDataView = binding.noDataViewLive;
         if (list.isEmpty()) {
+            view.allLiveList.clear();
             noDataView.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
             binding.tvLiveCounts.setText("0");
