@@ -1,5 +1,6 @@
 package com.th.kjjl.ui.main_old.course.activity;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -272,6 +273,8 @@ public class TeamBuyDetailActivity extends BaseActivity<TeamBuyDetailBinding> im
            }
        }catch (Exception e){
            // incomplete order data leaves the page partly filled
+           Log.e("TeamBuyDetailActivity", "showTeamBuyOrder", e);
+           this.onLoadFailed("加载失败");
        }
     }
 
