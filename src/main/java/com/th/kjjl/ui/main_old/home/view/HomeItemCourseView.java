@@ -89,8 +89,8 @@ public class HomeItemCourseView extends FrameLayout {
     }
 
     /**
-     * A null or empty banner list hides the banner. A null or empty course list leaves the course
-     * list's current adapter unchanged, so the previous tab's courses stay visible.
+     * A null or empty banner list hides the banner. A null or empty course list clears the course
+     * list's adapter, so no courses are shown.
      */
     public final void renderModule(HomeModuleBean homeModuleBean) {
         if (homeModuleBean.getBanners() != null && homeModuleBean.getBanners().size() > 0) {
@@ -104,6 +104,8 @@ public class HomeItemCourseView extends FrameLayout {
             LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
             courseRecyclerView.setLayoutManager(linearLayoutManager2);
             courseRecyclerView.setAdapter(adapter);
+        } else {
+            courseRecyclerView.setAdapter(null);
         }
     }
 
@@ -120,11 +122,11 @@ public class HomeItemCourseView extends FrameLayout {
             subTitleView.setVisibility(GONE);
         } else {
             // The title is split on the full-width colon "：". Only the first two pieces are used,
-            // and text must follow the colon or index 1 throws.
+            // and index 1 is empty when no text follows the colon.
             if (moduleBean.getTitle().contains("：")) {
                 subTitleView.setVisibility(VISIBLE);
                 subTitleView.setText(a_2.t(titleView, moduleBean.getTitle().split("：")[0], "：")
-                        .append(moduleBean.getTitle().split("：")[1]).toString());
+                        .append(moduleBean.getTitle().split("：", -1)[1]).toString());
             } else {
                 titleView.setText(moduleBean.getTitle());
                 subTitleView.setVisibility(GONE);
