@@ -56,7 +56,7 @@ public class MarketApplyActivity extends BaseActivity<MarketApplyBinding> implem
         binding.view.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, height - AppUtils.dpToPx(self, 83.0F)
         ));
-        binding.mHtmlFormWebView.setMinimumHeight(AppUtils.getScreenHeight(self) - AppUtils.dpToPx(self, height));
+        binding.mHtmlFormWebView.setMinimumHeight(AppUtils.getScreenHeight(self) - height);
         marketPresenter.attachView(this);
     }
 
