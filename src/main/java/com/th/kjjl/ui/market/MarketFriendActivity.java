@@ -82,7 +82,11 @@ public class MarketFriendActivity extends BaseActivity<AvatarItemBinding> {
 
     @Override
     public final void initData() {
-        // Throws NullPointerException when marketBean or its type is null.
+        if (marketBean == null || TextUtils.isEmpty(marketBean.getType())) {
+            // The screen is already closing; there is no bean to set up.
+            return;
+        }
+        // marketBean and its type are set here.
         Objects.requireNonNull(marketBean.getType());
     }
 }
