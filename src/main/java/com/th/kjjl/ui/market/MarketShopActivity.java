@@ -31,6 +31,7 @@ import com.th.kjjl.widget.NoDataView;
 import com.th.kjjl.widget.RoundImageView2;
 import com.th.kjjl.widget.TitleBarView;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -64,6 +65,9 @@ public class MarketShopActivity extends BaseActivity<ActivityMarketShopBinding> 
 
     // generated poster bitmaps, keyed by template position
     public final HashMap bitmapCache = new HashMap();
+
+    // template positions of poster requests still awaiting a reply, oldest first
+    final ArrayDeque<Integer> pendingPosterPositions = new ArrayDeque<>();
 
     @InjectPresenter
     PosterPresenter posterPresenter;
@@ -154,6 +158,7 @@ public class MarketShopActivity extends BaseActivity<ActivityMarketShopBinding> 
             activity.binding.ivQrContent.setImageBitmap((Bitmap) activity.bitmapCache.get(activity.selectedIndex));
         } else {
             activity.showLoadingDialog();
+            activity.pendingPosterPositions.add(activity.selectedIndex);
             activity.posterPresenter.generatePoster(((PosterTempBean) activity.posterList.get(activity.selectedIndex)).getPosterId());
         }
     }
@@ -170,6 +175,7 @@ public class MarketShopActivity extends BaseActivity<ActivityMarketShopBinding> 
             posterList.clear();
             posterList.addAll(data);
             posterAdapter.notifyDataSetChanged();
+            pendingPosterPositions.add(selectedIndex);
             posterPresenter.generatePoster(((PosterTempBean) posterList.get(selectedIndex)).getPosterId());
         } else {
             binding.mNoDataView.setVisibility(View.VISIBLE);
@@ -179,20 +185,26 @@ public class MarketShopActivity extends BaseActivity<ActivityMarketShopBinding> 
     @Override
     public final void showMessage(String msg) {
         dismissLoadingDialog();
+        Integer requested = pendingPosterPositions.poll();
+        int position = requested != null ? requested : selectedIndex;
         // msg carries the poster image as Base64. If the bytes are not a decodable image,
         // BitmapFactory returns null. A null entry makes later requests regenerate the poster.
         byte[] decodeData = Base64.decode(msg, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(decodeData, 0, decodeData.length);
-        binding.ivQrContent.setImageBitmap(bitmap);
+        if (position == selectedIndex) {
+            binding.ivQrContent.setImageBitmap(bitmap);
+        }
         // Recycles the bitmap being replaced, so at most one bitmap per position stays in memory.
-        if (bitmapCache.get(selectedIndex) != null) {
-            Bitmap oldBitmap = (Bitmap) bitmapCache.get(selectedIndex);
+        if (bitmapCache.get(position) != null) {
+            Bitmap oldBitmap = (Bitmap) bitmapCache.get(position);
             oldBitmap.recycle();
         }
-        // Stored under the position selected when the reply arrives, not when the request was
-        // made.
-        bitmapCache.put(selectedIndex, bitmap);
-        handlePosterBitmap(bitmap);
+        // Stored under the position the request was made for, not the one selected when the
+        // reply arrives.
+        bitmapCache.put(position, bitmap);
+        if (position == selectedIndex) {
+            handlePosterBitmap(bitmap);
+        }
     }
 
     /**
@@ -212,6 +224,7 @@ public class MarketShopActivity extends BaseActivity<ActivityMarketShopBinding> 
     public final void showError(int code, String msg) {
         // Hides any loading dialog opened by a poster request before reporting the failure.
         dismissLoadingDialog();
+        pendingPosterPositions.poll();
         onLoadFailed(msg);
     }
 }

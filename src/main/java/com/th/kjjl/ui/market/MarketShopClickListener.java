@@ -36,6 +36,7 @@ public final class MarketShopClickListener implements View.OnClickListener {
                         activity.handlePosterBitmap((Bitmap) activity.bitmapCache.get(activity.selectedIndex));
                     } else {
                         activity.showLoadingDialog();
+                        activity.pendingPosterPositions.add(activity.selectedIndex);
                         activity.posterPresenter.generatePoster(((PosterTempBean) activity.posterList.get(activity.selectedIndex)).getPosterId());
                     }
                 }
@@ -51,6 +52,7 @@ public final class MarketShopClickListener implements View.OnClickListener {
                     activity.handlePosterBitmap((Bitmap) activity.bitmapCache.get(activity.selectedIndex));
                 } else {
                     activity.showLoadingDialog();
+                    activity.pendingPosterPositions.add(activity.selectedIndex);
                     activity.posterPresenter.generatePoster(((PosterTempBean) activity.posterList.get(activity.selectedIndex)).getPosterId());
                 }
                 break;
