@@ -224,6 +224,7 @@ public class CartActivity extends BaseActivity<CartBinding> implements DataView,
          binding.llGoods.setVisibility(View.VISIBLE);
          binding.mNoDataView.setVisibility(View.GONE);
          binding.mTitleBarView.getTv_right().setText("编辑");
+         binding.mTitleBarView.getTv_right().setVisibility(View.VISIBLE);
          // Copy into the shared list rather than replacing it; see onPostCreate.
          goodsList.clear();
          goodsList.addAll(data);
@@ -231,11 +232,13 @@ public class CartActivity extends BaseActivity<CartBinding> implements DataView,
          GoodsSelectInfo goodsSelectInfo=calculateSelectInfo();
          // Float concatenation: 24.8f shows as "¥24.8", and a whole 30f shows as "¥30.0".
          binding.tvPrice.setText(("¥"+goodsSelectInfo.allPrice));
-         // Only the all-checked case writes allChecked and the icon here. Otherwise both keep
-         // their previous values.
+         // Both the checked and the unchecked state write allChecked and the icon here.
          if(goodsSelectInfo.isAllChecked){
             allChecked=true;
             binding.ivSelect.setImageResource(R.mipmap.icon_cart_select);
+         }else{
+            allChecked=false;
+            binding.ivSelect.setImageResource(R.mipmap.icon_cart_unselect);
          }
       }else{
          binding.llGoods.setVisibility(View.GONE);
@@ -260,7 +263,7 @@ public class CartActivity extends BaseActivity<CartBinding> implements DataView,
 
    /**
     * Only the disabled flag is taken from the response. position must be a valid index into
-    * goodsList. Unlike showCart, this writes both the checked and the unchecked state.
+    * goodsList. Like showCart, this writes both the checked and the unchecked state.
     */
    public final void updateGoodsSelection(GoodsBean  data,int position) {
       dismissLoadingDialog();
