@@ -1,6 +1,7 @@
 package com.th.kjjl.ui.order;
 
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -237,7 +238,7 @@ public class ContractActivity extends BaseActivity<ContractBinding> implements J
                  .useDefaultIndicator(getResources().getColor(R.color.gray_d))
                  .createAgentWeb()
                  .ready()
-                 .go("https://api.app.example/pdf/viewer?fileurl="+contractBean.getContractTemplate().getUrl());
+                 .go("https://api.app.example/pdf/viewer?fileurl="+Uri.encode(contractBean.getContractTemplate().getUrl()));
       }
       // 60000L gives a 60-second countdown. The timer starts only from dismissLoading.
       smsTimer=new ActionCountDownTimer(this,60000L,6);
