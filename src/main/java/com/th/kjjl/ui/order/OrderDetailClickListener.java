@@ -57,6 +57,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 }
                 break;
             case 6: {
+                if (activity.orderBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(activity.self, MyInvoiceActivity.class);
                 intent.putExtra("PARAM_ID", activity.itemId);
                 // The invoice screen receives, under PARAM_BOOLEAN, whether this order already has
