@@ -221,7 +221,7 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
     @Override
     public final void handleEvent(CourseSlot row) {
         // Event 80 carries the chosen address. After it is shown, postage is requested for that
-        // address id and the book products.
+        // address id and the book products, when settle goods are present.
         if (row.type == 80) {
             // 1. 接收地址
             this.address = (AddressBean) row.payload;
@@ -230,9 +230,11 @@ public class OrderSettleActivity extends BaseActivity<OrderDetailBinding> implem
             String addrString = address.getProvince() + address.getCity() + address.getDistrict() + address.getAddress();
             binding.tvAddress.setText(addrString);
             // 2. 查询运费
-            CommonSubscribe.newInstance()
-                    .getPostPrice(address.getId(), settleGoods.getBookProducts())
-                    .subscribe(new ValueObserver(self, new OrderSettleCallback(this), 6));
+            if (settleGoods != null) {
+                CommonSubscribe.newInstance()
+                        .getPostPrice(address.getId(), settleGoods.getBookProducts())
+                        .subscribe(new ValueObserver(self, new OrderSettleCallback(this), 6));
+            }
         }
     }
 
