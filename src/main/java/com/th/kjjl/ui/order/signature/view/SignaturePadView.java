@@ -401,6 +401,15 @@ public class SignaturePadView extends View {
         return true;
     }
 
+    /** 重新附加到窗口且尺寸未变时，重建签名位图和命中检测网格。 */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (signatureBitmap == null && getWidth() > 0 && getHeight() > 0) {
+            onSizeChanged(getWidth(), getHeight(), 0, 0);
+        }
+    }
+
     /** 释放位图。 */
     @Override
     public final void onDetachedFromWindow() {
