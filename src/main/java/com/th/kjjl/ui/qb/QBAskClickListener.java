@@ -22,6 +22,7 @@ public final class QBAskClickListener implements MultiImageCallback, ItemClickCa
     public void selectItem(int pos) {
         QBAskActivity _this = activity;
         _this.picList.remove(pos);
+        _this.selectedList.remove(pos);
         // uploadedUrls is trimmed only when it is non-null and long enough, since it can be
         // shorter than picList.
         if (_this.uploadedUrls != null && _this.uploadedUrls.size() > pos) {
