@@ -141,14 +141,15 @@ public class QBDayLxActivity extends BaseActivity<DayLxBinding> implements ListL
     public final void showListFirst(List list) {
         // The refresh indicator stops for every result, including an empty one.
         binding.refreshLayout.finishRefresh();
-        // A null or empty list only shows the no-data view. dataList keeps whatever it held
-        // before.
+        // A null or empty list empties dataList and shows the no-data view.
         if (list != null && list.size() > 0) {
             binding.mNoDataView.setVisibility(View.GONE);
             dataList.clear();
             dataList.addAll(list);
             adapter.notifyDataSetChanged();
         } else {
+            dataList.clear();
+            adapter.notifyDataSetChanged();
             binding.mNoDataView.setVisibility(View.VISIBLE);
         }
     }
