@@ -152,7 +152,8 @@ public class QBQADetailActivity extends BaseActivity<ActivityQbQaDetailBinding> 
         // TextUtils.isEmpty treats null and "" alike, so a reply with blank text hides the block.
         if (qaBean.getReplyInfo() != null && !TextUtils.isEmpty(qaBean.getReplyInfo().getReplyCon())) {
             binding.llAnswer.setVisibility(View.VISIBLE);
-            AppUtils.loadCourseCover(self, qaBean.getReplyInfo().getTeacherAvatar(), binding.ivUserAvatar);
+            AppUtils.loadCourseCover(self, qaBean.getReplyInfo().getTeacherAvatar(),
+                    (RoundImageView) binding.getRoot().findViewById(R.id.iv_teacher_avatar));
             binding.tvTeacherName.setText(qaBean.getReplyInfo().getTeacherName());
             binding.tvAnswerDate.setText(qaBean.getReplyInfo().getReplyTime());
             binding.tvAnswer.setText(qaBean.getReplyInfo().getReplyCon());
