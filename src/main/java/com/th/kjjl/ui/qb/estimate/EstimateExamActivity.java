@@ -431,6 +431,9 @@ public class EstimateExamActivity extends BaseActivity<EstimateBinding2> impleme
         // The flattened list replaces the original, so pager positions index items directly.
         examDetail.setItems(items);
         questionCount = examDetail.getItems().size();
+        if (questionCount == 0) {
+            return;
+        }
 
         // The counter is 1-based: page 0 is shown as 1.
         binding.tvCurrent.setText(1 + "");
