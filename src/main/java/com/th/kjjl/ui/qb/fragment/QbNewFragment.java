@@ -273,7 +273,7 @@ public class QbNewFragment extends BaseFragment<QbNewBinding> implements CommonL
         // Only events of type 1 trigger a reload of the last exam log; all other types are
         // ignored.
         if (slot.type == 1) {
-            QBSubscribe.newInstance().ExaminationGetLastExamLogInfo(0)
+            QBSubscribe.newInstance().ExaminationGetLastExamLogInfo(subjectId)
                     .subscribe(new ResultDispatchObserver(examLastLoggerPresenter, examLastLoggerPresenter.disposables, 9));
         }
     }
