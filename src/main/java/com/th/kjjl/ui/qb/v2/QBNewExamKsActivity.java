@@ -39,6 +39,7 @@ public class QBNewExamKsActivity extends QBNewExamBaseActivity {
 
     public boolean isRestart;
     public static final int DEFAULT_VALUE = 0;
+    private ExamKsPageChangeListener pageChangeListener;
 
 
     @Override
@@ -212,9 +213,12 @@ public class QBNewExamKsActivity extends QBNewExamBaseActivity {
         }
         FragmentListAdapter examAdapter = new FragmentListAdapter(getSupportFragmentManager(), examItems);
         binding2.viewPager.setAdapter(examAdapter);
-        // This adds rather than replaces, so each reload into the same pager registers one more
-        // listener.
-        binding2.viewPager.addOnPageChangeListener(new ExamKsPageChangeListener(this, examDetail));
+        // The listener from an earlier load is removed so each reload keeps a single listener.
+        if (pageChangeListener != null) {
+            binding2.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ExamKsPageChangeListener(this, examDetail);
+        binding2.viewPager.addOnPageChangeListener(pageChangeListener);
         if (!examDetail.isIsSubmit()) {
             // Duration is in minutes; zero or less means no timer and no resume prompt.
             if (examDetail.getAnswerDuration() > 0) {
