@@ -41,6 +41,7 @@ public class QBNewExamLxActivity extends QBNewExamBaseActivity {
     public boolean isRestart;
     public int kdId = 0;
     public String videoUrl = "";
+    private ExamPageChangeListener pageChangeListener;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -136,7 +137,6 @@ public class QBNewExamLxActivity extends QBNewExamBaseActivity {
             analysisAll = true;
             AppUtils.showToast(self, "当前模式：背题模式");
         }
-        kdId = 0;
         // TextUtils.isEmpty also covers a null extra, so the video layout appears only with a
         // non-empty URL.
         if (!TextUtils.isEmpty(videoUrl)) {
@@ -285,8 +285,12 @@ public class QBNewExamLxActivity extends QBNewExamBaseActivity {
             examItems.add(fragment);
         }
         binding2.viewPager.setAdapter(new FragmentListAdapter(getSupportFragmentManager(), examItems));
-        // Adds another listener on each reload into the same pager.
-        binding2.viewPager.addOnPageChangeListener(new ExamPageChangeListener(this));
+        // Replaces the listener from any earlier load into the same pager.
+        if (pageChangeListener != null) {
+            binding2.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ExamPageChangeListener(this);
+        binding2.viewPager.addOnPageChangeListener(pageChangeListener);
         // A jump target takes priority over the resume prompts.
         if (paramId3 > 0) {
             jumpToTargetQuestion();
