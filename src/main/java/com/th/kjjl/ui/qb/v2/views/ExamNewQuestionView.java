@@ -328,9 +328,9 @@ public class ExamNewQuestionView extends FrameLayout {
                 break;
             case FILL_BLANK:
                 // Blanks are joined with "###". If the part count differs from the number of blank
-                // views, nothing is filled. String.split drops trailing empty parts, so "a###"
-                // yields one part, not two.
-                String[] answerString = answer.split("###");
+                // views, nothing is filled. Trailing empty parts are kept, so "a###" yields two
+                // parts, "a" and "".
+                String[] answerString = answer.split("###", -1);
                 if (((LinearLayout) binding.dialogView).getChildCount() != answerString.length) return;
                 for (int i = 0; i < ((LinearLayout) binding.dialogView).getChildCount(); i++) {
                     ExamNewEditView chatFillBlankView = (ExamNewEditView) ((LinearLayout) binding.dialogView).getChildAt(i);
@@ -450,7 +450,7 @@ public class ExamNewQuestionView extends FrameLayout {
                 }
                 break;
             case FILL_BLANK:
-                String[] answerString = myAnswer.split("###");
+                String[] answerString = myAnswer.split("###", -1);
                 // Uses the same "###" format and count check as showAnswer. On a count mismatch
                 // the existing blank contents are kept.
                 if (((LinearLayout) binding.dialogView).getChildCount() != answerString.length) return;
