@@ -213,8 +213,9 @@ public class ExamQuestionView extends FrameLayout {
                 }
                 ((LinearLayout) binding.firstView).addView(examOptionView);
             }
-            // This return skips the group hiding below, so the group's visibility is left as it
-            // was.
+            // The group is hidden and emptied here, since this return skips the hiding below.
+            ((LinearLayout) binding.group).setVisibility(GONE);
+            ((LinearLayout) binding.group).removeAllViews();
             return;
         }
         ((LinearLayout) binding.group).setVisibility(GONE);
