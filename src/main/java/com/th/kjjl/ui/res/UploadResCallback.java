@@ -83,6 +83,9 @@ public final class UploadResCallback implements FilePickCallback, StringCallback
    public final void selectItem(int i) {
       UploadResActivity activity = this.activity;
       activity.imagePaths.remove(i);
+      if (activity.selectedPaths.size() > i) {
+         activity.selectedPaths.remove(i);
+      }
       ArrayList arrayList = activity.imgUrls;
       if (arrayList != null && arrayList.size() > i) {
          activity.imgUrls.remove(i);
