@@ -285,17 +285,19 @@ public class ShopCourseDetailActivity extends BaseActivity<ShopCourseDetailBindi
         }
 
         // The page order matches the tab listeners: 0 info, 1 comment, 2 recommend.
-        List<Fragment> fragmentList = new ArrayList<>();
-        fragmentList.add(new ShopCourseInfoFragment());
-        fragmentList.add(new CourseCommentFragment());
-        fragmentList.add(new VideoRecommendFragment());
+        if (binding.viewPager.getAdapter() == null) {
+            List<Fragment> fragmentList = new ArrayList<>();
+            fragmentList.add(new ShopCourseInfoFragment());
+            fragmentList.add(new CourseCommentFragment());
+            fragmentList.add(new VideoRecommendFragment());
 
-        FragmentListAdapter fragmentAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragmentList);
-        binding.viewPager.setAdapter(fragmentAdapter);
-        // A limit of size minus one, here 2, keeps all three pages alive, so switching tabs does
-        // not rebuild them.
-        binding.viewPager.setOffscreenPageLimit(fragmentList.size() - 1);
-        binding.viewPager.addOnPageChangeListener(new ShopCourseDetailPageListener(this));
+            FragmentListAdapter fragmentAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragmentList);
+            binding.viewPager.setAdapter(fragmentAdapter);
+            // A limit of size minus one, here 2, keeps all three pages alive, so switching tabs does
+            // not rebuild them.
+            binding.viewPager.setOffscreenPageLimit(fragmentList.size() - 1);
+            binding.viewPager.addOnPageChangeListener(new ShopCourseDetailPageListener(this));
+        }
 
     }
 
