@@ -83,7 +83,7 @@ public final class TrainDetailClickListener implements View.OnClickListener {
           if (TextUtils.isEmpty(SessionManager.getAccessToken())) {
               AppUtils.openLoginActivity(activity.self);
           } else {
-              if (!activity.trainBean.isIsBuyed()) {
+              if (activity.trainBean != null && !activity.trainBean.isIsBuyed()) {
                   App.postEvent(106);
               } else {
                   // Starts true, so a camp with no tasks, or tasks without children, counts as
