@@ -666,7 +666,7 @@ public class TrainExamFragment extends BaseFragment<TrainExamBinding> implements
             ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).valueView).setText("" + correctCount);
             ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).titleView).setText("" + size);
             ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).priceView).setText((AppUtils.formatDoubleOrInt(correctCount * 100 / size)) + "%");
-            ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).tipView).setText(correctCount * 100 / size >= 60 ? "√" : "x");
+            ((TextView)((DialogToDownloadResNewBinding)commonDialog.binding).tipView).setText(correctCount * 100 / size > 60 ? "√" : "x");
             commonDialog.show();
             return;
         }
