@@ -209,8 +209,8 @@ public class LivePlayActivity extends BaseLiveChatActivity<ActivityVideoPlayLive
                     } else if (msgBody.getContentType() == 8) {
                         type = 5;
                     }
-                    msgBody.getExtra().setType(type);
                     MsgExtraBody takeProductExtra = msgBody.getExtra();
+                    if (takeProductExtra != null) takeProductExtra.setType(type);
                     // Cards go only to users without chat rights, in both the inline dialog
                     // (false) and the full-screen dialog (true). When the room is not joined,
                     // resumeChat refreshes their visibility.
