@@ -529,13 +529,13 @@ public class LivePlayPortraitActivity extends BaseLiveChatActivity<ActivityVideo
                         int type = (body.getContentType() == 6) ? 1
                                 : ((body.getContentType() == 7) ? 6
                                         : ((body.getContentType() == 8) ? 5 : 0));
-                        body.getExtra().setType(type);
                         MsgExtraBody extraBody = body.getExtra();
                         ChatPortraitDialogView dialogView = binding.chatDialogView;
                         // Captures the current course id now; the card's click listener uses this
                         // value.
                         int courseId = paramId2;
                         if (extraBody != null) {
+                            extraBody.setType(type);
                             dialogView.setVisibility(View.VISIBLE);
                             PortraitChatDialogBinding dialogBinding = dialogView.binding;
                             // The course card replaces the other two cards, so only one card shows
