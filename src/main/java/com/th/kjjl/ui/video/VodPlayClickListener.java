@@ -68,7 +68,7 @@ public final class VodPlayClickListener implements View.OnClickListener {
                     String message;
                     // Downloads are offered only for bought or free courses. Any other course gets
                     // the buy-first toast.
-                    if (!activity.courseDetail.isIsBuyed() && !activity.courseDetail.isIsFree()) {
+                    if (activity.courseDetail != null && !activity.courseDetail.isIsBuyed() && !activity.courseDetail.isIsFree()) {
                         context = activity.self;
                         message = "请购买后下载";
                     } else {
