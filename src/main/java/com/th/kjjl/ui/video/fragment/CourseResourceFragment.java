@@ -154,6 +154,7 @@ public class CourseResourceFragment extends BaseFragment<VideoTeachBinding> impl
                         VideoBean videoBean = (VideoBean) chapter.getVideoList().get(j);
                         ResBean videoRes = new ResBean();
                         videoRes.setTitle(videoBean.getName());
+                        videoRes.setId(videoBean.getVideoId());
                         videoRes.setExtro(videoBean.getAttachmentUrl());
                         children.add(videoRes);
                     }
