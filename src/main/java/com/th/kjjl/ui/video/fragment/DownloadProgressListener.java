@@ -34,6 +34,9 @@ public final class DownloadProgressListener extends DownloadListenerAdapter {
 
     @Override
     public final boolean onResult(Throwable th, Uri uri, String str, Extra extra) {
+        if (th != null || uri == null) {
+            return false;
+        }
         uri.getPath();
         // The finished file's URI goes to action 0, which opens it in the PDF view on the UI
         // thread.
