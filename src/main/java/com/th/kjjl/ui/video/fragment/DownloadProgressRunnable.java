@@ -17,11 +17,15 @@ public final class DownloadProgressRunnable implements Runnable {
     }
 
     /**
-     * Percent is downloaded * 100 / total, e.g. 512 of 2048 bytes gives 25. The total must be
-     * nonzero, or the long division throws ArithmeticException.
+     * Percent is downloaded * 100 / total, e.g. 512 of 2048 bytes gives 25. When the total is
+     * zero or unknown, no percent is shown.
      */
     @Override
     public final void run() {
+        if (this.total <= 0) {
+            ((VideoTeachBinding) owner.owner.owner.owner.binding).progressText.setText("正在加载...");
+            return;
+        }
         ((VideoTeachBinding) owner.owner.owner.owner.binding).progressText.setText("正在加载" + (int) ((this.downloaded * 100) / this.total) + "%...");
     }
 }
