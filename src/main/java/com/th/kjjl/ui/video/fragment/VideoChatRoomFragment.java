@@ -296,11 +296,13 @@ public class VideoChatRoomFragment extends VideoPlayFragment<VideoChatRoomBindin
 
         }
         if (eventType == 111) {
-            // Event 111 sets liveState to 1 so that joinChatRoom does not skip entry. videoBean
-            // must be non-null here.
-            videoBean.setLiveState(1);
-            //重新进入聊天室
-            joinChatRoom(videoBean);
+            // Event 111 sets liveState to 1 so that joinChatRoom does not skip entry. Without a
+            // videoBean nothing is done.
+            if (videoBean != null) {
+                videoBean.setLiveState(1);
+                //重新进入聊天室
+                joinChatRoom(videoBean);
+            }
         } else if (eventType == 115) {
             String nickName = (String) eventData;
             // @用户
@@ -332,8 +334,7 @@ public class VideoChatRoomFragment extends VideoPlayFragment<VideoChatRoomBindin
             // extra id matches.
             for (int i = messages.size() - 1; i >= 0; i--) {
                 MsgBody msgBody = (MsgBody) messages.get(i);
-                if (msgBody.getContentType() == 12) {
-                    msgBody.getExtra().getId();
+                if (msgBody.getContentType() == 12 && msgBody.getExtra() != null) {
                     Objects.toString(eventExtra);
                     if (msgBody.getExtra().getId() == ((Integer) eventExtra).intValue()) {
                         msgBody.getExtra().setSub(true);
