@@ -128,14 +128,21 @@ public class ChatPortraitDialogView extends FrameLayout {
 
         // 5 秒后执行延迟任务
         ActionRunnable runnable = new ActionRunnable(this, 23);
-        // Each call posts another ActionRunnable 23 after 5000 ms. Earlier posts are not removed
-        // here.
+        // Each call posts another ActionRunnable 23 after 5000 ms. Earlier posts are removed
+        // first.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(runnable, 5000);
     }
 
     /** 设置弹窗消失监听器 */
     public void setOnDismissListener(ChatDismissListener listener) {
         this.dismissListener = listener;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
 
