@@ -91,7 +91,8 @@ public final class BusinessListListener implements DataCallback, OnRefreshListen
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        // pageIndex is left as it is, so the result appends unless it is still 1.
+        // pageIndex advances by one, so the result appends to the current rows.
+        activity.pageIndex++;
         activity.loadCompanyList();
     }
 }
