@@ -125,7 +125,7 @@ public class VoucherTableView extends View {
         if (question == null) return;
         float width = getWidth();
         float pageMargin = dp(10);
-        computeColumns(pageMargin, width - pageMargin * 2);
+        computeColumns(pageMargin, Math.max(dp(260), width - pageMargin * 2f));
         canvas.drawColor(Color.WHITE);
         // Hit cells are rebuilt on every draw, so touches always test the positions of the last
         // frame drawn.
@@ -285,7 +285,7 @@ public class VoucherTableView extends View {
                                     case 3:
                                         if (row >= 0 && row < bean.userAnswer.size()) {
                                             Entry entry = bean.userAnswer.get(row);
-                                            activity.showInputDialog("摘要", bean.correctAnswer.get(row).summary,
+                                            activity.showInputDialog("摘要", entry.summary,
                                                     131073, new SummaryTextResultListener(entry, fragment, 2));
                                         }
                                         break;
@@ -433,7 +433,7 @@ public class VoucherTableView extends View {
         while (size > min) {
             paint.setTextSize(size);
             if (paint.measureText(text) <= maxWidth) break;
-            size -= dp(0.5f);
+            size -= 0.5f * density;
         }
         paint.setColor(color);
         // Text starts 4dp right of left, on top of any inset the caller already applied.
