@@ -86,7 +86,7 @@ public class BannerView extends FrameLayout {
             parentWidth = typedArray.getInt(R.styleable.BannerView_parentWidth, AppUtils.getScreenWidth(getContext()));
             gap = AppUtils.dpToPx(getContext(), typedArray.getInt(R.styleable.BannerView_gap, 10));
             scaleWH = typedArray.getFloat(R.styleable.BannerView_scaleWH, 3.034188F);
-            radius = AppUtils.dpToPx(getContext(), typedArray.getInt(R.styleable.BannerView_gap, 10));
+            radius = AppUtils.dpToPx(getContext(), typedArray.getInt(R.styleable.BannerView_radius, 10));
             typedArray.recycle();
         } else {
             parentWidth = AppUtils.getScreenWidth(getContext());
