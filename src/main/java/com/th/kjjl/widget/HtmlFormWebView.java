@@ -64,9 +64,13 @@ public class HtmlFormWebView extends WebView {
         //设置webview的内容是HTML的内容
         String head = "<head><style>img{ width:100% !important;}p{ letter-spacing: 2px;line-height: 27px;}</style></head><body>";
         // Cuts the text from the first height=" up to the first />, along with every identical
-        // copy of it. The first height=" must come before the first />.
+        // copy of it. Nothing is cut unless the first height=" comes before the first />.
         if (url.contains("img") && url.contains("height=")) {
-            url = url.replace(url.substring(url.indexOf("height=\""), url.indexOf("/>")), "");
+            int start = url.indexOf("height=\"");
+            int end = url.indexOf("/>");
+            if (start >= 0 && end > start) {
+                url = url.replace(url.substring(start, end), "");
+            }
         }
         url = StringUtils.concatThree(head, url, "</body>");
         // With a null base URL, relative links and images in the HTML have no base to resolve
