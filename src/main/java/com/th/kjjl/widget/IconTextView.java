@@ -97,6 +97,7 @@ public class IconTextView extends FrameLayout {
      * set.
      */
     public final void deselect() {
+        selected = false;
         binding.icon.setImageDrawable(iconNormal);
         binding.text.setTextColor(Color.parseColor(TextUtils.isEmpty(textColorNormal) ? "#666666" : textColorNormal));
     }
