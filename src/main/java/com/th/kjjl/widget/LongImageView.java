@@ -139,7 +139,8 @@ public class LongImageView extends AppCompatImageView {
            case MotionEvent.ACTION_DOWN:
                downX = event.getX();
                lastY = event.getY();
-               break;
+               super.onTouchEvent(event);
+               return true;
            case MotionEvent.ACTION_MOVE:
                // A move more than 50 px right of the down point skips the custom scrolling and
                // goes straight to the superclass.
