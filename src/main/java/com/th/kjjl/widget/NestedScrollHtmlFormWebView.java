@@ -55,7 +55,7 @@ public class NestedScrollHtmlFormWebView extends HtmlFormWebView implements Nest
 		}
 		//当前y值
 		int y = (int) ev.getY();
-		ev.offsetLocation(0, nestedYOffset);
+		trackedEvent.offsetLocation(0, nestedYOffset);
 
 		switch (action){
 			case MotionEvent.ACTION_DOWN:
@@ -98,10 +98,13 @@ public class NestedScrollHtmlFormWebView extends HtmlFormWebView implements Nest
 				break;
 			default:
 				// Other actions are not passed on to the web view.
+				trackedEvent.recycle();
 				return result;
 		}
 
-		return super.onTouchEvent(ev);
+		result = super.onTouchEvent(trackedEvent);
+		trackedEvent.recycle();
+		return result;
 	}
 
 	@Override
