@@ -130,9 +130,9 @@ public class RoundImageView2 extends AppCompatImageView {
                 bitmap = ((BitmapDrawable) drawable).getBitmap();
             } else {
                 // Drawables that are not bitmaps are rasterised at their intrinsic size on every
-                // draw. An intrinsic size of -1 makes createBitmap throw.
-                int dw = drawable.getIntrinsicWidth();
-                int dh = drawable.getIntrinsicHeight();
+                // draw. Without an intrinsic size the view size is used instead.
+                int dw = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, getWidth());
+                int dh = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, getHeight());
                 bitmap = Bitmap.createBitmap(dw, dh, Bitmap.Config.ARGB_8888);
                 Canvas drawCanvas = new Canvas(bitmap);
                 drawable.setBounds(0, 0, dw, dh);
