@@ -1,8 +1,10 @@
 package com.th.kjjl.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,6 +26,9 @@ import app.util.AppUtils;
  */
 public class SecKillView extends FrameLayout {
     public final PromoViewBinding binding;
+    private boolean seckillIconSaved;
+    private Drawable seckillIcon;
+    private ViewGroup.LayoutParams seckillIconParams;
 
     public SecKillView(@NonNull Context context) {
         super(context);
@@ -60,6 +65,10 @@ public class SecKillView extends FrameLayout {
         // The discount label is hidden before the null check, so a label left from setDiscount
         // never survives this call.
         binding.titleView.setVisibility(GONE);
+        if (seckillIconSaved) {
+            ((ImageView) binding.iconView).setImageDrawable(seckillIcon);
+            binding.iconView.setLayoutParams(seckillIconParams);
+        }
         if (bean == null) {
             return;
         }
@@ -72,8 +81,13 @@ public class SecKillView extends FrameLayout {
      * Unlike setSecKill, a null bean is not checked here and fails on the first getter.
      */
     public void setDiscount(DiscountBean bean) {
+        if (!seckillIconSaved) {
+            seckillIcon = ((ImageView) binding.iconView).getDrawable();
+            seckillIconParams = binding.iconView.getLayoutParams();
+            seckillIconSaved = true;
+        }
         ((ImageView) binding.iconView).setImageResource(R.mipmap.icon_buy_discount);
-        // The icon becomes a 35dp square. setSecKill does not restore the icon or its size
+        // The icon becomes a 35dp square. setSecKill restores the original icon and its size
         // afterwards.
         binding.iconView.setLayoutParams(new LinearLayout.LayoutParams(AppUtils.dpToPx(getContext(), 35.0F), AppUtils.dpToPx(getContext(), 35.0F)));
         ((TextView) binding.valueView).setText(AppUtils.formatDoubleOrInt(bean.getPrice()) + "");
