@@ -53,14 +53,15 @@ public class TagsView extends FrameLayout {
 
 
     /**
-     * This constructor never calls loadAttributes, so every field keeps its Java default until a
-     * setter sets it.
+     * This constructor never calls loadAttributes, so apart from spanCount, which starts at the
+     * layout default of 4, every field keeps its Java default until a setter sets it.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     public TagsView(@NonNull Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.view_tags, this, true);
         recyclerView = findViewById(R.id.recyclerView);
+        spanCount = 4;
     }
 
 
