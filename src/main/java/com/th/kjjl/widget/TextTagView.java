@@ -190,6 +190,7 @@ public class TextTagView extends FrameLayout {
         this.width = width;
         if (width > 0) {
             titleView.getLayoutParams().width = AppUtils.dpToPx(getContext(), width);
+            titleView.requestLayout();
         }
     }
 
@@ -197,6 +198,7 @@ public class TextTagView extends FrameLayout {
         this.height = height;
         if (height > 0) {
             titleView.getLayoutParams().height = AppUtils.dpToPx(getContext(), height);
+            titleView.requestLayout();
         }
     }
 
