@@ -178,10 +178,10 @@ public class MyCirclePageIndicator extends LinearLayout implements IPagerNavigat
    }
 
    /**
-    * Rebuilds all dots so the new drawable shows at once. The selection is reset to page 0.
+    * Rebuilds all dots so the new drawable shows at once. The current selection is kept.
     */
    public void setSelectedColor(int color) {
       this.selectedColor = color;
-      this.setNavigator(0);
+      this.setNavigator(this.navigatorHelper.getCurrentIndex());
    }
 }
