@@ -18,7 +18,7 @@ public class MySimplePagerTitleView extends SimplePagerTitleView {
 
    @Override
    public final void onDeselected(int index, int totalCount) {
-      super.onSelected(index, totalCount);
+      super.onDeselected(index, totalCount);
       this.setTextColor(this.mNormalColor);
       int background = this.bgNormal;
       // Only positive resource ids are applied. The default 0 clears the background instead.
