@@ -79,7 +79,7 @@ public final class TabLoadObserver extends BaseObserver {
                     }
                     host.setupViewPager();
                 } else {
-                    host.binding.noDataView.setVisibility(View.GONE);
+                    host.binding.noDataView.setVisibility(View.VISIBLE);
                 }
                 break;
             // Covers observer code 2 (question categories) and any other code.
