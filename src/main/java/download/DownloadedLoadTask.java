@@ -140,6 +140,8 @@ public final class DownloadedLoadTask implements ObjectCallback {
                 if (list == null || list.size() <= 0) {
                     ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).titleBar.getTv_right().setVisibility(8);
                     ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).noDataView.setVisibility(0);
+                    videoDownLoadedActivity.downloadList.clear();
+                    videoDownLoadedActivity.downloadAdapter.notifyDataSetChanged();
                     return;
                 }
                 ((ActivityDownloadedBinding) videoDownLoadedActivity.binding).noDataView.setVisibility(8);
