@@ -42,6 +42,9 @@ public final class UserConfig {
     public void start() {
         stopped = false;
         started = false;
+        if (hubConnection != null) {
+            hubConnection.stop();
+        }
         hubConnection = null;
         handler.removeCallbacks(connectRunnable);
         handler.postDelayed(connectRunnable, 100L);
@@ -60,10 +63,19 @@ public final class UserConfig {
         connection.on("SendMessageResult", msg -> App.postEventMessage(new CourseSlot(122, msg)), KfMsgBody.class);
         connection.on("ReceiveMessage", msg -> App.postEventMessage(new CourseSlot(123, msg)), KfMsgBody.class);
         connection.on("RevokeMessage", msg -> App.postEventMessage(new CourseSlot(124, msg)), KfMsgBody.class);
-        connection.onClosed(error -> started = false);
+        // Only the current connection may clear started; an old one closed by start() must not.
+        connection.onClosed(error -> {
+            if (hubConnection == connection) {
+                started = false;
+            }
+        });
         hubConnection = connection;
         started = true;
-        connection.start().subscribe(() -> { }, error -> started = false);
+        connection.start().subscribe(() -> { }, error -> {
+            if (hubConnection == connection) {
+                started = false;
+            }
+        });
     }
 
     /** Sends a message while the hub is connected; otherwise it stays marked as sending. */
