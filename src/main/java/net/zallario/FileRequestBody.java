@@ -9,6 +9,7 @@ import okhttp3.RequestBody;
 
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Source;
 
 /**
  * Sends a file's raw bytes as application/octet-stream. The length is taken from the file when
@@ -33,6 +34,8 @@ public final class FileRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
-        sink.writeAll(Okio.source(new FileInputStream(this.file)));
+        try (Source source = Okio.source(new FileInputStream(this.file))) {
+            sink.writeAll(source);
+        }
     }
 }
