@@ -145,6 +145,7 @@ public final class ChapterNodeAdapter extends BaseBindingAdapter {
             binding.flDotLine.setVisibility(View.VISIBLE);
             binding.ivExpand.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
+            binding.getRoot().setOnClickListener(null);
 
             // Leaf nodes act through ivBuy only, with throttled clicks.
             AppUtils.bindThrottledClick(new ClickDispatcher(ChapterNodeAdapter.this, bean, 5), binding.ivBuy);
