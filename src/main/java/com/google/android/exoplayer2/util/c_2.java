@@ -25,7 +25,10 @@ public final class c_2 implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         OtherLoginBean bean = (OtherLoginBean) JsonUtils.toObject((String) message.obj, OtherLoginBean.class);
-        ((ShareLoginListener) target).presenter.getMvpView().safeExecute(new OtherLoginRunnable(bean, 0));
+        // The view may have been detached after ShareLoginListener posted this message.
+        if (((ShareLoginListener) target).presenter.getMvpView() != null) {
+            ((ShareLoginListener) target).presenter.getMvpView().safeExecute(new OtherLoginRunnable(bean, 0));
+        }
         return true;
     }
 }
