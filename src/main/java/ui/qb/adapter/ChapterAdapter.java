@@ -134,6 +134,7 @@ public final class ChapterAdapter extends BaseBindingAdapter {
             // INVISIBLE rather than GONE keeps the arrow's space so rows stay aligned with
             // chapters that have children.
             binding.ivExpand.setVisibility(View.INVISIBLE);
+            binding.mRecyclerView.setAdapter(null);
             // Overrides the GONE set above: a chapter without children shows ivBuy with the "do"
             // icon.
             if (hideBuyIcon) {
