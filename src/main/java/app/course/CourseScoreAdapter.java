@@ -50,7 +50,7 @@ public final class CourseScoreAdapter extends EmptyStateAdapter {
          if (!(starCount < 0.0)) {
             // Rounded half up to one decimal (mode 4): 4.25 gives 4.3, 4.24 gives 4.2. A negative
             // count shows 0.0.
-            score = new BigDecimal(starCount).setScale(1, 4).doubleValue();
+            score = BigDecimal.valueOf(starCount).setScale(1, 4).doubleValue();
          }
 
          builder.append(score);
@@ -59,7 +59,7 @@ public final class CourseScoreAdapter extends EmptyStateAdapter {
          double ratingCount = comment.getStarCount();
          double rating = 0.0;
          if (!(ratingCount < 0.0)) {
-            rating = new BigDecimal(ratingCount).setScale(1, 4).doubleValue();
+            rating = BigDecimal.valueOf(ratingCount).setScale(1, 4).doubleValue();
          }
 
          ratingBar.setRating((float) rating);
