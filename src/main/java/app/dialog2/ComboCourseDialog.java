@@ -247,8 +247,8 @@ public final class ComboCourseDialog extends Dialog {
                 }
             }
             ((TextView) binding.priceView).setText(getName);
-            ((TextView) binding.valueView).setText("¥ " + new BigDecimal(Double.parseDouble(AppUtils.formatDoubleOrInt(sumPrice))).setScale(1, 4).doubleValue());
-            ((TextView) binding.detailView).setText("原价： ¥" + new BigDecimal(Double.parseDouble(AppUtils.formatDoubleOrInt(sumReducePrice))).setScale(1, 4).doubleValue());
+            ((TextView) binding.valueView).setText("¥ " + BigDecimal.valueOf(Double.parseDouble(AppUtils.formatDoubleOrInt(sumPrice))).setScale(1, 4).doubleValue());
+            ((TextView) binding.detailView).setText("原价： ¥" + BigDecimal.valueOf(Double.parseDouble(AppUtils.formatDoubleOrInt(sumReducePrice))).setScale(1, 4).doubleValue());
         }
     }
 }
