@@ -92,7 +92,14 @@ public final class JsonCallback implements Callback, ObjectCallback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         boolean ok = response.isSuccessful();
-        String body = response.body() != null ? response.body().string() : "";
+        String body;
+        try {
+            body = response.body() != null ? response.body().string() : "";
+        } catch (IOException e) {
+            response.close();
+            onFailure(call, e);
+            return;
+        }
         response.close();
         Object data = null;
         if (ok) {
