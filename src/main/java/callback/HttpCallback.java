@@ -36,7 +36,12 @@ public final class HttpCallback implements Callback {
 
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-        String text = response.body() != null ? response.body().string() : "";
+        String text;
+        try {
+            text = response.body() != null ? response.body().string() : "";
+        } catch (IOException e) {
+            text = "";
+        }
         response.close();
         deliver(text);
     }
