@@ -108,4 +108,13 @@ public class BindMobileActivity extends BaseActivity<FindPwdBinding> implements 
         this.dismissLoadingDialog();
         this.smsTimer.start();
     }
+
+    @Override
+    public void onDestroy() {
+        // Cancelling keeps the countdown from ticking on this screen's views after it is gone.
+        if (this.smsTimer != null) {
+            this.smsTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -68,4 +68,13 @@ public class FindPwdActivity extends BaseActivity<FindPwdBinding> implements log
         this.dismissLoadingDialog();
         this.smsTimer.start();
     }
+
+    @Override
+    public void onDestroy() {
+        // Cancelling keeps the countdown from ticking on this screen's views after it is gone.
+        if (this.smsTimer != null) {
+            this.smsTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

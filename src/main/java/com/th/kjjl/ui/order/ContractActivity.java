@@ -281,6 +281,9 @@ public class ContractActivity extends BaseActivity<ContractBinding> implements J
    @Override
    public final void onDestroy() {
       super.onDestroy();
+      if (smsTimer != null) {
+         smsTimer.cancel();
+      }
       // agentWeb is null when the contract had no template URL.
       if (agentWeb!= null) {
          agentWeb.getWebLifeCycle().onDestroy();
