@@ -239,8 +239,8 @@ public class LectureFragment extends BaseFragment<FragmentTrainPlayBinding> impl
                     } else if (message1.getContentType() == 8) {
                         type = 5;
                     }
-                    message1.getExtra().setType(type);
                     MsgExtraBody extraBody = message1.getExtra();
+                    if (extraBody != null) extraBody.setType(type);
                     JsonUtils.toJsonFromObject(extraBody);
                     // video must already be set by showVideo, or getId() throws.
                     binding.chatDialogView.showProductCard(extraBody, false, video.getId());
