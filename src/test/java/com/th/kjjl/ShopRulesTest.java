@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FragmentOrderListBinding;
+import app.binding.RefreshListBinding;
 
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
+import com.th.kjjl.ui.order.AddressListActivity;
 import com.th.kjjl.ui.order.CartActivity;
 import com.th.kjjl.ui.order.OrderDetailActivity;
 import com.th.kjjl.ui.order.OrderListActivity;
@@ -27,10 +30,23 @@ import com.th.kjjl.ui.shop.ShopCourseDetailActivity;
 import com.th.kjjl.ui.shop.fragment.ShopIntegralFragment;
 import com.th.kjjl.ui.shop.fragment.ShopIntegralListFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStub;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Rules, branches and error paths of the shop part (cart, checkout, points mall). */
 public class ShopRulesTest extends JobTest {
@@ -108,6 +124,100 @@ public class ShopRulesTest extends JobTest {
         clickAgain(cart.binding.tvSubmit);
         assertEquals("请选择要移出的商品", ShadowToast.getTextOfLatestToast());
         assertEquals(2, cart.goodsList.size());
+    }
+
+    /** Cart quantity (job 53): a quantity the user cleared by hand counts up from one on "+", and the total follows. */
+    @Test
+    public void clearedCartQuantityStepsUpFromOne() {
+        CartActivity cart = fromMe(R.id.ll_gwc, CartActivity.class);
+        assertTrue(settle(() -> cart.goodsList.size() == 2));
+        View book = row(cart.binding.recyclerView, 1); // the textbook, 2 copies at 50
+        EditText count = book.findViewById(R.id.et_count);
+        count.setText("");
+        book.findViewById(R.id.tv_plus).performClick();
+        assertEquals("1", count.getText().toString());
+        assertEquals("¥149.0", cart.binding.tvPrice.getText().toString());
+    }
+
+    /** Cart (job 53): an empty cart hides the edit button; once goods are added to it, the button is back. */
+    @Test
+    public void cartEditButtonReturnsWhenGoodsAreAdded() {
+        // The cart answers with no goods at first.
+        backend.refuse("Order/QueryCart", 0, "");
+        CartActivity cart;
+        try {
+            cart = fromMe(R.id.ll_gwc, CartActivity.class);
+            assertTrue(settle(() -> cart.binding.mNoDataView.getVisibility() == View.VISIBLE));
+            assertEquals(View.GONE, cart.editButton.getVisibility());
+        } finally {
+            backend.accept("Order/QueryCart");
+        }
+
+        // The user adds course 5 to the cart from its detail; the cart reloads with the goods.
+        CourseDetailActivity course = ShopJobsTest.course5();
+        settle(() -> course.goodsDetail != null);
+        course.buyView.binding.llBuyAdd.performClick();
+        assertTrue(settle(() -> cart.goodsList.size() == 2));
+        assertEquals(View.VISIBLE, cart.editButton.getVisibility());
+        assertEquals("编辑", cart.editButton.getText().toString());
+    }
+
+    /** Keeps the failures EventBus reports for the screens' event handlers (it logs them and goes on). */
+    public static class HandlerFailures {
+        public final List<Throwable> thrown = new ArrayList<>();
+
+        @Subscribe
+        public void onFailure(SubscriberExceptionEvent e) {
+            thrown.add(e.throwable);
+        }
+    }
+
+    /**
+     * Cart checkout (jobs 53, 52): the settlement asks for a delivery address (the cart holds a
+     * textbook); the address row opens the address list, and the address tapped there shows in checkout.
+     */
+    @Test
+    public void cartCheckoutTakesAnAddressPickedFromTheList() throws Exception {
+        CartActivity cart = fromMe(R.id.ll_gwc, CartActivity.class);
+        assertTrue(settle(() -> cart.goodsList.size() == 2));
+        MockWebServer server = server();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse reply = backend.dispatch(request);
+                return request.getPath().endsWith("Order/SettleFromCart")
+                        ? reply.setBody(reply.getBody().readUtf8().replace("\"needAddr\":false", "\"needAddr\":true")) : reply;
+            }
+        });
+        try {
+            cart.binding.tvSubmit.performClick();
+            OrderSettleActivity settle = follow(cart, OrderSettleActivity.class);
+            assertTrue(settle(() -> settle.binding.llAddress.getVisibility() == View.VISIBLE));
+
+            settle.binding.llAddress.performClick();
+            AddressListActivity addresses = follow(settle, AddressListActivity.class);
+            RecyclerView list = ((RefreshListBinding) addresses.binding).recyclerView;
+            assertTrue(settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1));
+            HandlerFailures failures = new HandlerFailures();
+            EventBus.getDefault().register(failures);
+            try {
+                row(list, 0).performClick();
+            } finally {
+                EventBus.getDefault().unregister(failures);
+            }
+            assertTrue(addresses.isFinishing());
+            assertEquals("[]", failures.thrown.toString());
+            assertEquals("广东省深圳市南山区科技园一路1号", settle.binding.tvAddress.getText().toString());
+        } finally {
+            server.setDispatcher(backend);
+        }
+    }
+
+    /** The backend stand-in's server, whose answers a test may reshape for a while. */
+    private static MockWebServer server() throws ReflectiveOperationException {
+        Field server = BackendStub.class.getDeclaredField("server");
+        server.setAccessible(true);
+        return (MockWebServer) server.get(backend);
     }
 
     /**
