@@ -1,5 +1,6 @@
 package com.th.kjjl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -80,6 +81,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -297,6 +299,7 @@ public class CourseJobsBTest extends JobTest {
             done.binding.llDel.performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(settle(() -> VideoDao.queryVideo(501, SessionManager.getUserId()) == null));
+            assertTrue(settle(() -> done.downloadList.isEmpty())); // the deleted lesson's rows go too
             assertTrue(!video.exists() && manager.binding.noDataView.getVisibility() == View.VISIBLE);
         } finally {
             if (files != null) {
@@ -332,6 +335,42 @@ public class CourseJobsBTest extends JobTest {
             row.findViewById(R.id.iv_del).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(settle(() -> taskRows(taskId) == 0));
+        } finally {
+            closeFileHost(files);
+        }
+    }
+
+    /** Job 22 (resuming): a lesson paused at 40% and resumed after a restart, from a host that
+     *  answers the rest with the whole video (it takes no ranges), is saved as the video itself. */
+    @Test
+    public void resumedDownloadSavesTheWholeVideo() throws Exception {
+        AppDatabase.getInstance().clearAllTables();
+        VideoToDownActivity toDown = downloadAll(); // no file host yet: both fail and stay to come down
+        assertTrue(settleLater(() -> failed(501) && failed(502)));
+        byte[] video = new byte[160_000];
+        new Random(22).nextBytes(video);
+        MockWebServer files = fileHost(video);
+        try {
+            toDown.binding.titleBar.getTv_right().performClick();
+            VideoDownManagerActivity manager = follow(toDown, VideoDownManagerActivity.class);
+            RecyclerView list = downloading(manager).binding.recyclerView;
+            CourseJobsATest.row(list, 0).findViewById(R.id.ll_content).performClick();
+            assertTrue(settleLater(() -> "40%".equals(text(CourseJobsATest.row(list, 0).findViewById(R.id.tv_progress)))));
+            clickAgain(CourseJobsATest.row(list, 0).findViewById(R.id.ll_content)); // pause
+            DownloadManager.getInstance().executor.shutdown(); // the app stops: its download ends
+            assertTrue(DownloadManager.getInstance().executor.awaitTermination(10, TimeUnit.SECONDS));
+
+            DownloadManager.instance = null; // the app starts again, on a fast line: the host sends the video at once
+            files.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(video));
+                }
+            });
+            CourseJobsATest.row(downloading(manager).binding.recyclerView, 0).findViewById(R.id.ll_content).performClick(); // resume
+            assertTrue(settleLater(() -> downloaded(501)));
+            File saved = new File(AppUtils.getDownloadDir(1, RuntimeEnvironment.getApplication()), "501_501.mp4");
+            assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
         } finally {
             closeFileHost(files);
         }
@@ -381,6 +420,11 @@ public class CourseJobsBTest extends JobTest {
     /** The host of the seeds' file addresses (127.0.0.1:9), reached through a proxy: it sends the
      *  seed handout PDF for .pdf and a video of videoBytes, 64,000 bytes every 5 s. */
     private static MockWebServer fileHost(int videoBytes) throws IOException {
+        return fileHost(new byte[videoBytes]);
+    }
+
+    /** The file host, sending this video. */
+    private static MockWebServer fileHost(byte[] video) throws IOException {
         byte[] pdf = Files.readAllBytes(BackendStub.defaultData().resolve("f/501.pdf"));
         MockWebServer files = new MockWebServer();
         files.setDispatcher(new Dispatcher() {
@@ -388,7 +432,7 @@ public class CourseJobsBTest extends JobTest {
             public MockResponse dispatch(RecordedRequest request) {
                 return request.getRequestLine().contains(".pdf ")
                         ? new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(pdf))
-                        : new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(new byte[videoBytes]))
+                        : new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(video))
                                 .throttleBody(64_000, 5, TimeUnit.SECONDS);
             }
         });

@@ -10,9 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +33,7 @@ import com.th.kjjl.ui.qb.v2.QBNewReportActivity;
 import com.th.kjjl.ui.qb.v2.fragment.ExamBaseFragment;
 import com.th.kjjl.ui.qb.v2.views.ExamNewOptionView;
 import com.th.kjjl.ui.voucher.BusinessSummaryActivity;
+import com.th.kjjl.ui.voucher.views.VoucherTableView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -246,5 +252,28 @@ public class QbRulesTest extends JobTest {
         voucher.binding.submitButton.performClick();
         assertEquals("请先填写完整的凭证表格", ShadowToast.getTextOfLatestToast());
         assertFalse(settle(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** A voucher row's summary cell opens for the user's own summary, blank before one is written,
+     *  not for the answer's. */
+    @Test
+    public void voucherSummaryOpensWithUsersOwnText() {
+        logIn();
+        BusinessSummaryActivity voucher = open(BusinessSummaryActivity.class, new Intent().putExtra("PARAM_ID", 21).putExtra("PARAM_CONTENT", 0));
+        assertTrue(settle(() -> voucher.currentFragment() != null && voucher.currentFragment().summary != null
+                && voucher.currentFragment().summary.answerLoaded));
+        VoucherTableView table = voucher.currentFragment().binding.voucherTable;
+        assertTrue(drawn(() -> table.getWidth() > 0 && table.rowHeights.length == 2));
+        // the frame the user sees (the sandbox draws none): drawing places the table's tap cells
+        table.draw(new Canvas(Bitmap.createBitmap(table.getWidth(), table.getHeight(), Bitmap.Config.ARGB_8888)));
+        // a tap in the first row's 摘要 column
+        float x = (table.columnEdges[0] + table.columnEdges[1]) / 2, y = table.itemsTop + table.rowHeights[0] / 2;
+        long t = SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ViewGroup holder = (ViewGroup) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertEquals("", ((EditText) holder.getChildAt(0)).getText().toString());
     }
 }
