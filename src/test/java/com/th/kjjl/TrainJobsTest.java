@@ -31,6 +31,7 @@ import com.th.kjjl.ui.train.TestReportActivity;
 import com.th.kjjl.ui.train.TrainCourseActivity;
 import com.th.kjjl.ui.train.TrainDetailActivity;
 import com.th.kjjl.ui.train.TrainExamActivity;
+import com.th.kjjl.ui.train.TrainIntroActivity;
 import com.th.kjjl.ui.train.fragment.TrainExamFragment;
 import com.th.kjjl.ui.qb.v2.fragment.ExamBaseFragment;
 import com.th.kjjl.ui.qb.v2.views.ExamNewOptionView;
@@ -71,7 +72,7 @@ public class TrainJobsTest extends JobTest {
         return true;
     }
 
-    private static View firstRow(RecyclerView list) {
+    static View firstRow(RecyclerView list) {
         settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -110,6 +111,19 @@ public class TrainJobsTest extends JobTest {
         assertTrue(settle(() -> "入营成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(received("TrainingCamp/FreeJoin"));
         assertEquals(View.GONE, detail.binding.llBottomBuy.getVisibility());
+    }
+
+    /** Job 71, intro: the camp's intro entry shows its article, text and picture. */
+    @Test
+    public void campIntroShowsArticle() {
+        TrainDetailActivity detail = openCamp();
+        detail.binding.llIntro.performClick();
+        TrainIntroActivity intro = follow(detail, TrainIntroActivity.class);
+        assertTrue(settle(() -> {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf(intro.binding.mHtmlFormWebView).getLastLoadDataWithBaseURL();
+            return page != null && page.data.contains("21天吃透初级会计实务的重点章节") && page.data.contains("camp-11.png");
+        }));
+        assertEquals("免费入营", intro.binding.tvBuy.getText().toString());
     }
 
     /** Job 74: the Me tab's my-class entry lists my classes; a class shows its latest notice and all notices. */
@@ -183,7 +197,7 @@ public class TrainJobsTest extends JobTest {
         camp.binding.noticeLayout.performClick();
         TrainNoticeActivity notices = follow(camp, TrainNoticeActivity.class);
         View first = firstRow(notices.binding.recyclerView);
-        assertEquals(2, notices.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(3, notices.binding.recyclerView.getAdapter().getItemCount());
         assertTrue(holdsText(first, "2026-12-14 09:00:00"));
     }
 

@@ -5,19 +5,37 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.th.kjjl.ui.ixteria.UploadWorkActivity;
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.res.ResDetailActivity;
 import com.th.kjjl.ui.train.TrainDetailActivity;
+import com.th.kjjl.ui.train.live.TrainNoticeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Rules, branches and error paths of the train part (camps and resources with points). */
 public class TrainRulesTest extends JobTest {
@@ -106,5 +124,50 @@ public class TrainRulesTest extends JobTest {
         clickAgain(camp.binding.llBuy);
         assertTrue(toast("入营成功"));
         assertEquals(View.GONE, camp.binding.llBottomBuy.getVisibility());
+    }
+
+    /** Camp notice rule (job 73): a notice posted with a title only is listed by its time, with no text. */
+    @Test
+    public void titleOnlyNoticeIsListed() {
+        logIn();
+        TrainNoticeActivity notices = Robolectric.buildActivity(TrainNoticeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainNoticeActivity.class).putExtra("PARAM_CONTENT", 11)).setup().get();
+        TrainJobsTest.firstRow(notices.binding.recyclerView);
+        View titleOnly = notices.binding.recyclerView.getChildAt(2);
+        assertTrue(holdsText(titleOnly, "2026-11-28 09:00:00"));
+        assertEquals("", ((TextView) titleOnly.findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    /** Homework upload branch (job 75): a document whose name has no extension uploads, and the work is submitted with it. */
+    @Test
+    public void documentWithoutExtensionUploadsAndIsSubmitted() throws Exception {
+        logIn();
+        UploadWorkActivity upload = Robolectric.buildActivity(UploadWorkActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UploadWorkActivity.class).putExtra("PARAM_ID", 901)).setup().get();
+        assertTrue(settle(() -> upload.ossToken != null));
+
+        // The add cell offers pictures or documents; the user picks the document "scan".
+        TrainJobsTest.firstRow(upload.binding.recyclerViewPic).performClick();
+        ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        kinds.performItemClick(null, 1, 1);
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        Uri scan = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        RoboCursor named = new RoboCursor();
+        named.setColumnNames(List.of(OpenableColumns.DISPLAY_NAME));
+        named.setResults(new Object[][] {{"scan"}});
+        shadowOf(upload.getContentResolver()).setCursor(scan, named);
+        shadowOf(upload.getContentResolver()).registerInputStream(scan, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(scan));
+        assertEquals(2, upload.picAdapter.getItemCount());
+
+        // Submitting uploads the file to the storage host, then hands in the work.
+        drain();
+        upload.binding.tvConfirm.performClick();
+        assertTrue(settle(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()) && upload.isFinishing()));
+        String submitted = "";
+        for (RecordedRequest r; (r = backend.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            submitted = r.getPath().endsWith("IxteRia/SubmitHomework") ? r.getBody().readUtf8() : submitted;
+        }
+        assertTrue(submitted, submitted.contains("\"attachment\":\"scan\""));
     }
 }
