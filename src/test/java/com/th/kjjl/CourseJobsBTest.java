@@ -2,6 +2,7 @@ package com.th.kjjl;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -542,24 +543,53 @@ public class CourseJobsBTest extends JobTest {
     public void openCourseHandout() throws Exception {
         MockWebServer files = fileHost(4096);
         try {
-            VodPlayActivity vod = vodPlay();
-            CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
-            assertTrue(settleLater(() -> handouts.adapter != null));
-            View chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
-            chapter.findViewById(R.id.ll_chapter).performClick();
-            chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
-            View lesson = CourseJobsATest.row(chapter.findViewById(R.id.recyclerView), 0);
-            ((TechView) ((ViewGroup) lesson.findViewById(R.id.ll_file_list)).getChildAt(0)).getBtn().performClick();
-
-            // the page at the address is a file: the WebView hands it to its download listener
-            WebView web = (WebView) ((ViewGroup) handouts.binding.webLayout.getChildAt(0)).getChildAt(0);
-            assertEquals("http://127.0.0.1:9/f/501.pdf", shadowOf(web).getLastLoadedUrl());
-            shadowOf(web).getDownloadListener().onDownloadStart(shadowOf(web).getLastLoadedUrl(), "", "", "application/pdf", 402);
+            CourseResourceFragment handouts = openFirstHandout(vodPlay());
             assertTrue(settleLater(() -> handouts.binding.pdfView.getPageCount() == 2));
             assertEquals(View.VISIBLE, handouts.binding.pdfView.getVisibility());
         } finally {
             closeFileHost(files);
         }
+    }
+
+    /** Job 19 (failing): a handout whose address answers 404 to every try opens nothing, and the player
+     *  page stays. */
+    @Test
+    public void handoutNotFoundOpensNothing() throws Exception {
+        MockWebServer files = fileHost(4096);
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        try {
+            VodPlayActivity vod = vodPlay();
+            CourseResourceFragment handouts = openFirstHandout(vod);
+            // the first try and its five retries, after which the downloader's thread hands over the failure
+            assertTrue(settleLater(() -> files.getRequestCount() == 6
+                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "download".equals(t.getName()))));
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, handouts.binding.pdfView.getPageCount());
+            assertFalse(vod.isFinishing());
+        } finally {
+            closeFileHost(files);
+        }
+    }
+
+    /** Taps the first handout of the first chapter in the playing course's handout tab; its address is a
+     *  file, which the WebView hands to its download listener. */
+    private static CourseResourceFragment openFirstHandout(VodPlayActivity vod) {
+        CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
+        assertTrue(settleLater(() -> handouts.adapter != null));
+        View chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
+        chapter.findViewById(R.id.ll_chapter).performClick();
+        chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
+        View lesson = CourseJobsATest.row(chapter.findViewById(R.id.recyclerView), 0);
+        ((TechView) ((ViewGroup) lesson.findViewById(R.id.ll_file_list)).getChildAt(0)).getBtn().performClick();
+        WebView web = (WebView) ((ViewGroup) handouts.binding.webLayout.getChildAt(0)).getChildAt(0);
+        assertEquals("http://127.0.0.1:9/f/501.pdf", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getDownloadListener().onDownloadStart(shadowOf(web).getLastLoadedUrl(), "", "", "application/pdf", 402);
+        return handouts;
     }
 
 

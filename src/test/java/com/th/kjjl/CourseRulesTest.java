@@ -26,6 +26,7 @@ import com.th.kjjl.ui.main_new.ui.mine.activity.MyCollectActivity;
 import com.th.kjjl.ui.main_new.ui.mine.fragment.CourseCollectFragment;
 import com.th.kjjl.ui.main_old.course.activity.CourseDetailActivity;
 import com.th.kjjl.ui.main_old.course.activity.CourseNoteWriteActivity;
+import com.th.kjjl.ui.main_old.course.model.CourseNoteBean;
 import com.th.kjjl.ui.main_old.home.activity.HomeCategoryActivity;
 import com.th.kjjl.ui.search.SearchActivity;
 import com.th.kjjl.ui.video.VodPlayActivity;
@@ -130,6 +131,20 @@ public class CourseRulesTest extends JobTest {
         }
         assertFalse(write.isFinishing());
         assertEquals("借贷记账法", write.binding.etContent.getText().toString());
+    }
+
+    /** Job 20: a note goes as written, a percent sign too: it is saved and shows in the lesson's notes. */
+    @Test
+    public void noteWithPercentSignIsSaved() {
+        VodPlayActivity vod = vodPlay();
+        vod.videoView.getPrepareView().performClick();
+        VideoNoteFragment notes = CourseJobsBTest.fragment(vod, VideoNoteFragment.class);
+        notes.binding.llWriteNote.performClick();
+        CourseNoteWriteActivity write = follow(vod, CourseNoteWriteActivity.class);
+        write.binding.etContent.setText("分录正确率100%");
+        write.binding.mTitleBarView.getTv_right().performClick();
+        assertTrue(settle(write::isFinishing));
+        assertTrue(settleLater(() -> notes.notes.stream().anyMatch(n -> "分录正确率100%".equals(((CourseNoteBean) n).getContent()))));
     }
 
     /** Job 12: a refused category change says why, moves nothing, and leaving doesn't reload home. */

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.th.kjjl.im.model.MsgBody;
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.main_new.ui.activity.LiveListActivity;
 import com.th.kjjl.ui.main_new.ui.mine.activity.SuggestActivity;
@@ -22,6 +23,9 @@ import com.th.kjjl.ui.main_new.ui.qa.activity.AskQuestionActivity;
 import com.th.kjjl.ui.video.LivePlayActivity;
 import com.th.kjjl.ui.video.fragment.VideoChatRoomFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import event.CourseSlot;
 
 /** Rules, branches and error paths of the live part: login gates, chat filters, reward and form checks. */
 public class LiveRulesTest extends JobTest {
@@ -192,6 +198,62 @@ public class LiveRulesTest extends JobTest {
         assertEquals("试用期多久", ask.binding.etInput.getText().toString());
     }
 
+    /** A live whose settings fail to load still plays; in full screen its chat shows the windmill, which,
+     *  with no windmill set up, logs nothing when tapped, and the page stays. */
+    @Test
+    public void windmillWithoutSettingsDoesNothing() throws InterruptedException {
+        logIn();
+        refuse("Live/GetConfig", 1, "获取直播配置失败");
+        LivePlayActivity play = openLive();
+        assertTrue(settle(() -> "获取直播配置失败".equals(ShadowToast.getTextOfLatestToast())));
+        play.videoView.getLiveControlView().findViewById(R.id.fullscreen).performClick();
+        View windmill = play.chatFullScreenView.findViewById(R.id.iv_windcar);
+        assertTrue(windmill.isShown());
+        drain();
+        windmill.performClick();
+        assertFalse(requested("Live/AddWindmillLog"));
+        assertFalse(play.isFinishing());
+    }
+
+    /** Product, course and coupon card messages that arrive without their card are listed in the chat and
+     *  handled by the live page without error. */
+    @Test
+    public void cardMessagesWithoutCardAreHandled() {
+        logIn();
+        VideoChatRoomFragment chat = enterLive();
+        int rows = chat.binding.mRecyclerView.getAdapter().getItemCount();
+        Failures failures = new Failures();
+        EventBus.getDefault().register(failures);
+        try {
+            for (int type : new int[] {6, 7, 8}) {
+                MsgBody card = new MsgBody();
+                card.setMsgId("card" + type);
+                card.setTargetId(chat.chatRoomId);
+                card.setUserId("801"); // the live's assistant
+                card.setUserName("张");
+                card.setUserRole(1);
+                card.setMsgType(1);
+                card.setContentType(type);
+                card.setContent("财务管理冲刺班");
+                App.postEventMessage(new CourseSlot(62, card)); // as the chat service hands on a received message
+            }
+            assertTrue(settle(() -> chat.binding.mRecyclerView.getAdapter().getItemCount() == rows + 3));
+        } finally {
+            EventBus.getDefault().unregister(failures);
+        }
+        assertEquals(List.of(), failures.seen);
+    }
+
+    /** What the app's event handlers threw (EventBus catches it and posts it on). */
+    public static final class Failures {
+        final List<Throwable> seen = new ArrayList<>();
+
+        @Subscribe
+        public void on(SubscriberExceptionEvent failure) {
+            seen.add(failure.throwable);
+        }
+    }
+
     private void refuse(String endpoint, int code, String message) {
         refused.add(endpoint);
         backend.refuse(endpoint, code, message);
@@ -203,8 +265,8 @@ public class LiveRulesTest extends JobTest {
         clickAgain(chat.binding.tvSend);
     }
 
-    /** Opens the running live from the live list and waits for its chat tab. */
-    private VideoChatRoomFragment enterLive() {
+    /** Opens the running live from the live list. */
+    private LivePlayActivity openLive() {
         LiveListActivity list = homeTool("直播课", LiveListActivity.class);
         View root = list.getWindow().getDecorView();
         assertTrue(settle(() -> shows(root, "进入直播")));
@@ -212,7 +274,12 @@ public class LiveRulesTest extends JobTest {
         Intent open = shadowOf(list).getNextStartedActivity();
         ActivityController<LivePlayActivity> live = Robolectric.buildActivity(LivePlayActivity.class, open).setup();
         lives.add(live);
-        LivePlayActivity play = live.get();
+        return live.get();
+    }
+
+    /** Opens the running live from the live list and waits for its chat tab. */
+    private VideoChatRoomFragment enterLive() {
+        LivePlayActivity play = openLive();
         assertTrue(settle(() -> play.tabFragments != null && play.tabFragments.get(0) instanceof VideoChatRoomFragment
                 && ((VideoChatRoomFragment) play.tabFragments.get(0)).binding != null));
         return (VideoChatRoomFragment) play.tabFragments.get(0);
