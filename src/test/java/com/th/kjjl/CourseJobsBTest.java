@@ -301,7 +301,7 @@ public class CourseJobsBTest extends JobTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(settle(() -> VideoDao.queryVideo(501, SessionManager.getUserId()) == null));
             assertTrue(settle(() -> done.downloadList.isEmpty())); // the deleted lesson's rows go too
-            assertTrue(!video.exists() && manager.binding.noDataView.getVisibility() == View.VISIBLE);
+            assertTrue(settle(() -> !video.exists() && manager.binding.noDataView.getVisibility() == View.VISIBLE));
         } finally {
             if (files != null) {
                 closeFileHost(files);
