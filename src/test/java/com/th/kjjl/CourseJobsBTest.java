@@ -1,6 +1,8 @@
 package com.th.kjjl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +82,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -297,7 +300,8 @@ public class CourseJobsBTest extends JobTest {
             done.binding.llDel.performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(settle(() -> VideoDao.queryVideo(501, SessionManager.getUserId()) == null));
-            assertTrue(!video.exists() && manager.binding.noDataView.getVisibility() == View.VISIBLE);
+            assertTrue(settle(() -> done.downloadList.isEmpty())); // the deleted lesson's rows go too
+            assertTrue(settle(() -> !video.exists() && manager.binding.noDataView.getVisibility() == View.VISIBLE));
         } finally {
             if (files != null) {
                 closeFileHost(files);
@@ -332,6 +336,42 @@ public class CourseJobsBTest extends JobTest {
             row.findViewById(R.id.iv_del).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(settle(() -> taskRows(taskId) == 0));
+        } finally {
+            closeFileHost(files);
+        }
+    }
+
+    /** Job 22 (resuming): a lesson paused at 40% and resumed after a restart, from a host that
+     *  answers the rest with the whole video (it takes no ranges), is saved as the video itself. */
+    @Test
+    public void resumedDownloadSavesTheWholeVideo() throws Exception {
+        AppDatabase.getInstance().clearAllTables();
+        VideoToDownActivity toDown = downloadAll(); // no file host yet: both fail and stay to come down
+        assertTrue(settleLater(() -> failed(501) && failed(502)));
+        byte[] video = new byte[160_000];
+        new Random(22).nextBytes(video);
+        MockWebServer files = fileHost(video);
+        try {
+            toDown.binding.titleBar.getTv_right().performClick();
+            VideoDownManagerActivity manager = follow(toDown, VideoDownManagerActivity.class);
+            RecyclerView list = downloading(manager).binding.recyclerView;
+            CourseJobsATest.row(list, 0).findViewById(R.id.ll_content).performClick();
+            assertTrue(settleLater(() -> "40%".equals(text(CourseJobsATest.row(list, 0).findViewById(R.id.tv_progress)))));
+            clickAgain(CourseJobsATest.row(list, 0).findViewById(R.id.ll_content)); // pause
+            DownloadManager.getInstance().executor.shutdown(); // the app stops: its download ends
+            assertTrue(DownloadManager.getInstance().executor.awaitTermination(10, TimeUnit.SECONDS));
+
+            DownloadManager.instance = null; // the app starts again, on a fast line: the host sends the video at once
+            files.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(video));
+                }
+            });
+            CourseJobsATest.row(downloading(manager).binding.recyclerView, 0).findViewById(R.id.ll_content).performClick(); // resume
+            assertTrue(settleLater(() -> downloaded(501)));
+            File saved = new File(AppUtils.getDownloadDir(1, RuntimeEnvironment.getApplication()), "501_501.mp4");
+            assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
         } finally {
             closeFileHost(files);
         }
@@ -381,6 +421,11 @@ public class CourseJobsBTest extends JobTest {
     /** The host of the seeds' file addresses (127.0.0.1:9), reached through a proxy: it sends the
      *  seed handout PDF for .pdf and a video of videoBytes, 64,000 bytes every 5 s. */
     private static MockWebServer fileHost(int videoBytes) throws IOException {
+        return fileHost(new byte[videoBytes]);
+    }
+
+    /** The file host, sending this video. */
+    private static MockWebServer fileHost(byte[] video) throws IOException {
         byte[] pdf = Files.readAllBytes(BackendStub.defaultData().resolve("f/501.pdf"));
         MockWebServer files = new MockWebServer();
         files.setDispatcher(new Dispatcher() {
@@ -388,7 +433,7 @@ public class CourseJobsBTest extends JobTest {
             public MockResponse dispatch(RecordedRequest request) {
                 return request.getRequestLine().contains(".pdf ")
                         ? new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(pdf))
-                        : new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(new byte[videoBytes]))
+                        : new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(video))
                                 .throttleBody(64_000, 5, TimeUnit.SECONDS);
             }
         });
@@ -498,24 +543,53 @@ public class CourseJobsBTest extends JobTest {
     public void openCourseHandout() throws Exception {
         MockWebServer files = fileHost(4096);
         try {
-            VodPlayActivity vod = vodPlay();
-            CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
-            assertTrue(settleLater(() -> handouts.adapter != null));
-            View chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
-            chapter.findViewById(R.id.ll_chapter).performClick();
-            chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
-            View lesson = CourseJobsATest.row(chapter.findViewById(R.id.recyclerView), 0);
-            ((TechView) ((ViewGroup) lesson.findViewById(R.id.ll_file_list)).getChildAt(0)).getBtn().performClick();
-
-            // the page at the address is a file: the WebView hands it to its download listener
-            WebView web = (WebView) ((ViewGroup) handouts.binding.webLayout.getChildAt(0)).getChildAt(0);
-            assertEquals("http://127.0.0.1:9/f/501.pdf", shadowOf(web).getLastLoadedUrl());
-            shadowOf(web).getDownloadListener().onDownloadStart(shadowOf(web).getLastLoadedUrl(), "", "", "application/pdf", 402);
+            CourseResourceFragment handouts = openFirstHandout(vodPlay());
             assertTrue(settleLater(() -> handouts.binding.pdfView.getPageCount() == 2));
             assertEquals(View.VISIBLE, handouts.binding.pdfView.getVisibility());
         } finally {
             closeFileHost(files);
         }
+    }
+
+    /** Job 19 (failing): a handout whose address answers 404 to every try opens nothing, and the player
+     *  page stays. */
+    @Test
+    public void handoutNotFoundOpensNothing() throws Exception {
+        MockWebServer files = fileHost(4096);
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        try {
+            VodPlayActivity vod = vodPlay();
+            CourseResourceFragment handouts = openFirstHandout(vod);
+            // the first try and its five retries, after which the downloader's thread hands over the failure
+            assertTrue(settleLater(() -> files.getRequestCount() == 6
+                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "download".equals(t.getName()))));
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, handouts.binding.pdfView.getPageCount());
+            assertFalse(vod.isFinishing());
+        } finally {
+            closeFileHost(files);
+        }
+    }
+
+    /** Taps the first handout of the first chapter in the playing course's handout tab; its address is a
+     *  file, which the WebView hands to its download listener. */
+    private static CourseResourceFragment openFirstHandout(VodPlayActivity vod) {
+        CourseResourceFragment handouts = fragment(vod, CourseResourceFragment.class);
+        assertTrue(settleLater(() -> handouts.adapter != null));
+        View chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
+        chapter.findViewById(R.id.ll_chapter).performClick();
+        chapter = CourseJobsATest.row(handouts.binding.recyclerView, 0);
+        View lesson = CourseJobsATest.row(chapter.findViewById(R.id.recyclerView), 0);
+        ((TechView) ((ViewGroup) lesson.findViewById(R.id.ll_file_list)).getChildAt(0)).getBtn().performClick();
+        WebView web = (WebView) ((ViewGroup) handouts.binding.webLayout.getChildAt(0)).getChildAt(0);
+        assertEquals("http://127.0.0.1:9/f/501.pdf", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getDownloadListener().onDownloadStart(shadowOf(web).getLastLoadedUrl(), "", "", "application/pdf", 402);
+        return handouts;
     }
 
 
