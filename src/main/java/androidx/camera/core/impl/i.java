@@ -270,7 +270,7 @@ public final class i implements Runnable {
                 String finalDns = dnsListS;
                 long finalDelay = delay;
                 String finaltr = trName;
-                ((IpInfoActivity) this.b).runOnUiThread(new androidx.camera.core.h(((IpInfoActivity) this.b), finalPIP, finalDns, finalDelay, finaltr));
+                ((IpInfoActivity) this.b).runOnUiThread(new androidx.camera.core.IpInfoResultRunnable(((IpInfoActivity) this.b), finalPIP, finalDns, finalDelay, finaltr));
                 return;
             // The timer task's owner must be a CommonWebActivity, or the cast throws.
             case 16: CommonWebActivity webActivity = (CommonWebActivity) ((CountTimerTask) this.b).owner;

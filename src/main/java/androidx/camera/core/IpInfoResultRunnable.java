@@ -6,14 +6,14 @@ import com.th.kjjl.ui.IpInfoActivity;
  * The shrunk build's hand-back of the network check: shows its results on IpInfoActivity and
  * closes the loading dialog. Runs on the main thread.
  */
-public final class h implements Runnable {
+public final class IpInfoResultRunnable implements Runnable {
     public final IpInfoActivity activity;
     public final String ip;
     public final String dns;
     public final long delay;
     public final String trace;
 
-    public h(IpInfoActivity activity, String ip, String dns, long delay, String trace) {
+    public IpInfoResultRunnable(IpInfoActivity activity, String ip, String dns, long delay, String trace) {
         this.activity = activity;
         this.ip = ip;
         this.dns = dns;
