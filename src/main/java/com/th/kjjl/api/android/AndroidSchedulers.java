@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.AsyncMessages;
 
 import io.reactivex.Scheduler;
 
@@ -79,7 +79,7 @@ public final class AndroidSchedulers {
                 Message message = Message.obtain();
 
                 try {
-                    b_2.n(message);
+                    AsyncMessages.n(message);
                 } catch (NoSuchMethodError e) {
                     async = false;
                 }

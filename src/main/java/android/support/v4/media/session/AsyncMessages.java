@@ -5,9 +5,9 @@ import android.os.Message;
 /**
  * The shrunk build's helper for Message: n marks a message asynchronous.
  */
-public final class b_2 {
+public final class AsyncMessages {
 
-    private b_2() {
+    private AsyncMessages() {
     }
 
     public static void n(Message message) {
