@@ -79,7 +79,7 @@ public final class AndroidSchedulers {
                 Message message = Message.obtain();
 
                 try {
-                    AsyncMessages.n(message);
+                    AsyncMessages.markAsynchronous(message);
                 } catch (NoSuchMethodError e) {
                     async = false;
                 }
