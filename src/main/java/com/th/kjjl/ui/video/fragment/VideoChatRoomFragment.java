@@ -91,7 +91,7 @@ public class VideoChatRoomFragment extends VideoPlayFragment<VideoChatRoomBindin
         binding.mRecyclerView.setLayoutManager(layoutManager);
         binding.mRecyclerView.setAdapter(messageAdapter);
 
-        binding.mRecyclerView.setOnTouchListener(new com.king.zxing.d(this, binding.etContent, 1));
+        binding.mRecyclerView.setOnTouchListener(new com.king.zxing.HideKeyboardTouchListener(this, binding.etContent, 1));
         binding.mRecyclerView.addOnScrollListener(new ScrollButtonListener(layoutManager, binding.tvBackToBottom));
         AppUtils.bindThrottledClick(new RecyclerActionListener(binding.mRecyclerView, binding.tvBackToBottom, 5), binding.tvBackToBottom);
 

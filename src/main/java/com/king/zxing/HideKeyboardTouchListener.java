@@ -10,12 +10,12 @@ import android.widget.EditText;
  * Touch listener for a chat list: touching the list hides the soft keyboard of the chat input.
  * The touch is not consumed, so the list still scrolls.
  */
-public final class d implements View.OnTouchListener {
+public final class HideKeyboardTouchListener implements View.OnTouchListener {
     public final Object owner;
     public final EditText input;
     public final int kind;
 
-    public d(Object owner, EditText input, int kind) {
+    public HideKeyboardTouchListener(Object owner, EditText input, int kind) {
         this.owner = owner;
         this.input = input;
         this.kind = kind;
