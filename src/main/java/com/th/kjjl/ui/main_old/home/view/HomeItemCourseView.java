@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter3;
 
-import com.hjq.permissions.k;
+import com.hjq.permissions.HomeCourseTabClickListener;
 import com.th.kjjl.R;
 import com.th.kjjl.ui.ixteria.ActionClickListener;
 import com.th.kjjl.ui.main_old.home.model.HomeModuleBean;
@@ -158,7 +158,7 @@ public class HomeItemCourseView extends FrameLayout {
         }
 
         MultiTypeAdapter3 adapter = new MultiTypeAdapter3(getContext(), tabList, 24);
-        adapter.itemClickListener = new k(this, tabList, adapter, moduleBean);
+        adapter.itemClickListener = new HomeCourseTabClickListener(this, tabList, adapter, moduleBean);
         tabsRecyclerView.setAdapter(adapter);
 
         // Fills the block with the default tab's content before any tab is clicked.

@@ -14,13 +14,13 @@ import app.base.ItemClickCallback;
  * The shrunk build's tab click of a home course block (HomeItemCourseView): tapping a tab that is
  * not yet selected marks only that tab and renders its module.
  */
-public final class k implements ItemClickCallback {
+public final class HomeCourseTabClickListener implements ItemClickCallback {
     public final HomeItemCourseView view;
     public final List tabs;
     public final MultiTypeAdapter3 adapter;
     public final HomeModuleListBean moduleBean;
 
-    public k(HomeItemCourseView view, List tabs, MultiTypeAdapter3 adapter, HomeModuleListBean moduleBean) {
+    public HomeCourseTabClickListener(HomeItemCourseView view, List tabs, MultiTypeAdapter3 adapter, HomeModuleListBean moduleBean) {
         this.view = view;
         this.tabs = tabs;
         this.adapter = adapter;
