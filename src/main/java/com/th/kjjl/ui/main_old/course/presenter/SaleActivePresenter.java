@@ -2,7 +2,7 @@ package com.th.kjjl.ui.main_old.course.presenter;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.analytics.f_2;
+import com.google.android.exoplayer2.analytics.SaleStartListener;
 import com.th.kjjl.api.presenter.BasePresenter;
 import com.th.kjjl.api.subscribe.MarketingSubscribe;
 import com.th.kjjl.ui.main_old.course.model.DiscountBean;
@@ -39,7 +39,7 @@ public class SaleActivePresenter extends BasePresenter<ClosableMvpView> {
             if (System.currentTimeMillis() < start) {
                 view.setText("距开始");
                 view.getCountDownView().setRemainTime(start);
-                view.getCountDownView().setOnCountTimeEndListener(new f_2(end,this, view));
+                view.getCountDownView().setOnCountTimeEndListener(new SaleStartListener(end,this, view));
             } else {
                 view.setText("距结束");
                 view.getCountDownView().setRemainTime(end);

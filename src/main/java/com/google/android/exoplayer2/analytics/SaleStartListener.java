@@ -10,12 +10,12 @@ import app.ui2.CountTimeEndListener3;
  * End listener of the countdown to a sale's start: once the start is reached, the same view counts
  * down to the end, as SaleActivePresenter.showCountDown does for a sale already running.
  */
-public final class f_2 implements CountTimeEndListener3 {
+public final class SaleStartListener implements CountTimeEndListener3 {
     public final long end;
     public final SaleActivePresenter presenter;
     public final SecKillView view;
 
-    public f_2(long end, SaleActivePresenter presenter, SecKillView view) {
+    public SaleStartListener(long end, SaleActivePresenter presenter, SecKillView view) {
         this.end = end;
         this.presenter = presenter;
         this.view = view;
