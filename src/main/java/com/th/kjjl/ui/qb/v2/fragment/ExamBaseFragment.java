@@ -281,7 +281,7 @@ public abstract class ExamBaseFragment extends BaseFragment implements ExamView 
     public final void submitManualJudge(boolean correct) {
         showLoadingDialog();
         int questionId = exam.getQuestionId();
-        com.google.android.exoplayer2.analytics.d callback = new com.google.android.exoplayer2.analytics.d(4, this, correct);
+        com.google.android.exoplayer2.analytics.ManualJudgeCallback callback = new com.google.android.exoplayer2.analytics.ManualJudgeCallback(4, this, correct);
         QBSubscribe.newInstance().ExaminationManualJudge(examCode, questionId, correct)
                 .subscribe(new ResultObserver(activity, callback, activity, 22));
     }

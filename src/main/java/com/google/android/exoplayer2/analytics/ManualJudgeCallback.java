@@ -11,12 +11,12 @@ import observers.DataCallback;
  * own right/wrong verdict on a fill-blank or Q&A answer (owner the ExamBaseFragment, flag the
  * verdict): the loading dialog goes, and once the verdict is taken the judge buttons go too.
  */
-public final class d implements DataCallback {
+public final class ManualJudgeCallback implements DataCallback {
     public final int kind;
     public final Object owner;
     public final boolean flag;
 
-    public d(int kind, Object owner, boolean flag) {
+    public ManualJudgeCallback(int kind, Object owner, boolean flag) {
         this.kind = kind;
         this.owner = owner;
         this.flag = flag;
