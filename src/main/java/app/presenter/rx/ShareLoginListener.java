@@ -35,11 +35,11 @@ public final class ShareLoginListener implements PlatformActionListener {
         if (loginByOtherPresenter.getMvpView() == null) {
             return;
         }
-        // The exported data travels to the c_2 callback as message.obj.
+        // The exported data travels to the OtherLoginDataCallback as message.obj.
         String exportData = platform.getDb().exportData();
         Message message = new Message();
         message.obj = exportData;
-        UIHandler.sendMessage(message, new com.google.android.exoplayer2.util.c_2(this, 1));
+        UIHandler.sendMessage(message, new com.google.android.exoplayer2.util.OtherLoginDataCallback(this, 1));
     }
 
     @Override

@@ -13,11 +13,11 @@ import com.th.kjjl.ui.login.model.OtherLoginBean;
  * Handles the exported platform data that ShareLoginListener posts as message.obj: it is parsed
  * into OtherLoginBean and handed to the login view through OtherLoginRunnable type 0.
  */
-public final class c_2 implements Handler.Callback {
+public final class OtherLoginDataCallback implements Handler.Callback {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public OtherLoginDataCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
