@@ -3,7 +3,7 @@ package com.google.android.material.datepicker;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.bottomappbar.a_2;
+import com.google.android.material.bottomappbar.ShowKeyboardRunnable;
 import com.google.android.material.internal.ViewUtils;
 
 public abstract class d {
@@ -32,7 +32,7 @@ public abstract class d {
             editText.setOnFocusChangeListener(onFocusChangeListener);
         }
         View firstView = editTexts[0];
-        firstView.postDelayed(new a_2(firstView, 1), 100);
+        firstView.postDelayed(new ShowKeyboardRunnable(firstView, 1), 100);
     }
 
     public static void b(View view) {

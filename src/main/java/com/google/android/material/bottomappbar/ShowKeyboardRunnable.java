@@ -7,11 +7,11 @@ import com.google.android.material.datepicker.d;
 /**
  * Delayed runnable posted by datepicker.d: kind 1 focuses the view and shows the keyboard.
  */
-public final class a_2 implements Runnable {
+public final class ShowKeyboardRunnable implements Runnable {
     public final View view;
     public final int kind;
 
-    public a_2(View view, int kind) {
+    public ShowKeyboardRunnable(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }
