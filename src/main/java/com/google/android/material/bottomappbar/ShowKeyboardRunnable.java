@@ -18,6 +18,6 @@ public final class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public void run() {
-        d.b(view);
+        d.requestFocusAndShowKeyboard(view);
     }
 }

@@ -35,7 +35,7 @@ public abstract class d {
         firstView.postDelayed(new ShowKeyboardRunnable(firstView, 1), 100);
     }
 
-    public static void b(View view) {
+    public static void requestFocusAndShowKeyboard(View view) {
         ViewUtils.requestFocusAndShowKeyboard(view, false);
     }
 }
