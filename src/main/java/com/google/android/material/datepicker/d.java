@@ -7,7 +7,7 @@ import com.google.android.material.bottomappbar.ShowKeyboardRunnable;
 import com.google.android.material.internal.ViewUtils;
 
 public abstract class d {
-    public static void c(EditText... editTexts) {
+    public static void showKeyboardWithAutoHideBehavior(EditText... editTexts) {
         // With no fields there is nothing to watch and no first field to post to, so return before
         // editTexts[0] is read.
         if (editTexts.length == 0) {
