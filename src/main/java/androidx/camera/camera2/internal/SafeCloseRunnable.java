@@ -2,11 +2,11 @@ package androidx.camera.camera2.internal;
 
 import androidx.camera.core.SafeCloseImageReaderProxy;
 
-public final class s0_2 implements Runnable {
+public final class SafeCloseRunnable implements Runnable {
     public final int a;
     public final SafeCloseImageReaderProxy b;
 
-    public s0_2(SafeCloseImageReaderProxy safeCloseImageReaderProxy, int mode) {
+    public SafeCloseRunnable(SafeCloseImageReaderProxy safeCloseImageReaderProxy, int mode) {
         this.a = mode;
         this.b = safeCloseImageReaderProxy;
     }
