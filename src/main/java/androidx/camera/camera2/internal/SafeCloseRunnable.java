@@ -3,18 +3,18 @@ package androidx.camera.camera2.internal;
 import androidx.camera.core.SafeCloseImageReaderProxy;
 
 public final class SafeCloseRunnable implements Runnable {
-    public final int a;
-    public final SafeCloseImageReaderProxy b;
+    public final int mode;
+    public final SafeCloseImageReaderProxy imageReaderProxy;
 
     public SafeCloseRunnable(SafeCloseImageReaderProxy safeCloseImageReaderProxy, int mode) {
-        this.a = mode;
-        this.b = safeCloseImageReaderProxy;
+        this.mode = mode;
+        this.imageReaderProxy = safeCloseImageReaderProxy;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int mode = this.a;
-        SafeCloseImageReaderProxy safeCloseImageReaderProxy = this.b;
+        int mode = this.mode;
+        SafeCloseImageReaderProxy safeCloseImageReaderProxy = this.imageReaderProxy;
         switch (mode) {
             case 0:
                 safeCloseImageReaderProxy.safeClose();
