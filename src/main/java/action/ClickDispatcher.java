@@ -307,10 +307,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 double score;
 
                 IxteRiaResBinding binding = (IxteRiaResBinding) self.binding;
-                if (!a_2.y((EditText) binding.firstView)) {
+                if (!a_2.isEmpty((EditText) binding.firstView)) {
                     try {
                         // Any parse failure or a value of 0 or less shows the toast and returns
-                        // before dismiss(), so the dialog stays open for another try. If a_2.y
+                        // before dismiss(), so the dialog stays open for another try. If a_2.isEmpty
                         // reports true for firstView, parsing is skipped and the score is 0.0.
                         double value = Double.parseDouble(((EditText) binding.firstView).getText().toString());
                         // Only strictly positive values are accepted. They are rounded to one

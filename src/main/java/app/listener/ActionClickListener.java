@@ -346,7 +346,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the preset selectedAmount is kept. Text that does not parse, and amounts of zero
                 // or below, show a toast and leave the dialog open. A valid amount replaces
                 // selectedAmount after roundTwoDecimals.
-                if (!com.huawei.hms.adapter.a_2.y((EditText) promoViewBinding.arrowView)) {
+                if (!com.huawei.hms.adapter.a_2.isEmpty((EditText) promoViewBinding.arrowView)) {
                     try {
                         double parseDouble = Double.parseDouble(((EditText) promoViewBinding.arrowView).getText().toString());
                         if (parseDouble > 0.0d) {

@@ -29,9 +29,9 @@ public final class StepClickListener implements View.OnClickListener {
             case 0:
                 StepView stepView = this.stepView;
                 EditText editText = stepView.countView;
-                // Lower bound is 1: when a_2.y reports true or the value is at most 1, the text
+                // Lower bound is 1: when a_2.isEmpty reports true or the value is at most 1, the text
                 // becomes 1. Non-numeric text makes parseInt throw NumberFormatException.
-                if (a_2.y(editText) || (iParseInt2 = Integer.parseInt(editText.getText().toString())) <= 1) {
+                if (a_2.isEmpty(editText) || (iParseInt2 = Integer.parseInt(editText.getText().toString())) <= 1) {
                     editText.setText("1");
                 } else {
                     int decreased = iParseInt2 - 1;
@@ -50,10 +50,10 @@ public final class StepClickListener implements View.OnClickListener {
                 StepView stepView2 = this.stepView;
                 EditText editText2 = stepView2.countView;
                 // Upper bound is 999: 998 becomes 999, and 999 stays unchanged.
-                if (!a_2.y(editText2) && (iParseInt = Integer.parseInt(editText2.getText().toString())) < 999) {
+                if (!a_2.isEmpty(editText2) && (iParseInt = Integer.parseInt(editText2.getText().toString())) < 999) {
                     int increased = iParseInt + 1;
                     editText2.setText(increased + "");
-                } else if (a_2.y(editText2)) {
+                } else if (a_2.isEmpty(editText2)) {
                     editText2.setText("1");
                 }
                 OnCountChangeListener onCountChangeListener2 = stepView2.listener;

@@ -56,7 +56,7 @@ public final class a_2 {
     }
 
     /** Whether the field holds no text. */
-    public static boolean y(EditText editText) {
+    public static boolean isEmpty(EditText editText) {
         return TextUtils.isEmpty(editText.getText().toString());
     }
 

@@ -61,9 +61,9 @@ public class StepView extends FrameLayout {
     }
 
     public int getCounts() {
-        // When a_2.y(countView) is false, the text must parse as an int or parseInt throws
+        // When a_2.isEmpty(countView) is false, the text must parse as an int or parseInt throws
         // NumberFormatException.
-        return a_2.y(countView) ? 0 : Integer.parseInt(countView.getText().toString());
+        return a_2.isEmpty(countView) ? 0 : Integer.parseInt(countView.getText().toString());
     }
 
     public void setCounts(int count) {

@@ -57,7 +57,7 @@ public final class ContractSignClickListener implements View.OnClickListener {
             if (activity.binding.nameLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.C(activity.binding.nameEdit)) {
                 baseActivity = activity.self;
                 str = "请填写您的真实姓名";
-            } else if (activity.binding.phoneLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.y(activity.binding.phoneEdit)) {
+            } else if (activity.binding.phoneLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.isEmpty(activity.binding.phoneEdit)) {
                 baseActivity = activity.self;
                 str = "请填写您的手机号";
             } else if (activity.binding.phoneLayout.getVisibility() == View.VISIBLE && !AppUtils.isPhoneNumber(activity.binding.phoneEdit.getText().toString())) {
@@ -66,7 +66,7 @@ public final class ContractSignClickListener implements View.OnClickListener {
             } else if (activity.binding.addressLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.binding.tvAddress.getText().toString())) {
                 baseActivity = activity.self;
                 str = "请选择您的地址";
-            } else if (activity.binding.idCardLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.y(activity.binding.idCardEdit)) {
+            } else if (activity.binding.idCardLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.isEmpty(activity.binding.idCardEdit)) {
                 baseActivity = activity.self;
                 str = "请填写您的身份证号";
             } else if (activity.binding.idCardLayout.getVisibility() == View.VISIBLE && activity.binding.idCardEdit.getText().toString().length() < 15) {
@@ -75,7 +75,7 @@ public final class ContractSignClickListener implements View.OnClickListener {
             } else if (activity.binding.urgentNameLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.C(activity.binding.urgentNameEdit)) {
                 str = "请填写紧急联系人姓名";
                 baseActivity = activity.self;
-            } else if (activity.binding.urgentPhoneLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.y(activity.binding.urgentPhoneEdit)) {
+            } else if (activity.binding.urgentPhoneLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.isEmpty(activity.binding.urgentPhoneEdit)) {
                 str = "请填写紧急联系人手机号";
                 baseActivity = activity.self;
             } else if (activity.binding.urgentPhoneLayout.getVisibility() == View.VISIBLE && !AppUtils.isPhoneNumber(activity.binding.urgentPhoneEdit.getText().toString())) {

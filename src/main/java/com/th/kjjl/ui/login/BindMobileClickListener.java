@@ -27,7 +27,7 @@ public final class BindMobileClickListener implements View.OnClickListener{
         BindMobileActivity activity = this.activity;
         switch (action){
             case 0:
-                if (a_2.y(((FindPwdBinding)activity.binding).etAccount))
+                if (a_2.isEmpty(((FindPwdBinding)activity.binding).etAccount))
                     AppUtils.showToast(activity.self, "请输入手机号");
                 else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etAccount.getText().toString()))
                     AppUtils.showToast(activity.self, "请输入正确的手机号");
@@ -37,11 +37,11 @@ public final class BindMobileClickListener implements View.OnClickListener{
                 }
                 break;
             default:
-                if (a_2.y(((FindPwdBinding)activity.binding).etAccount))
+                if (a_2.isEmpty(((FindPwdBinding)activity.binding).etAccount))
                     AppUtils.showToast(activity.self, "请输入手机号");
                 else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etAccount.getText().toString()))
                     AppUtils.showToast(activity.self, "请输入正确的手机号");
-                else if (a_2.y(((FindPwdBinding)activity.binding).etSmsCode))
+                else if (a_2.isEmpty(((FindPwdBinding)activity.binding).etSmsCode))
                     AppUtils.showToast(activity.self, "请输入验证码");
                 else {
                     // The phone and code are stored on the shared otherLoginBean before the

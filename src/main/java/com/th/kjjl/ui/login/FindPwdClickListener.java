@@ -27,7 +27,7 @@ public final class FindPwdClickListener implements View.OnClickListener{
         FindPwdActivity activity = this.activity;
         switch (action){
             case 0:
-                if (a_2.y(((FindPwdBinding)activity.binding).etAccount)) {
+                if (a_2.isEmpty(((FindPwdBinding)activity.binding).etAccount)) {
                     AppUtils.showToast(activity.self, msg);
                     break;
                 } else if (!AppUtils.isPhoneNumber(((FindPwdBinding)activity.binding).etAccount.getText().toString()))
@@ -40,9 +40,9 @@ public final class FindPwdClickListener implements View.OnClickListener{
             // This only checks that phone and code are filled in. The phone format is not checked
             // here, and the code reaches the server only with the reset request.
             case 1:
-                if (a_2.y(((FindPwdBinding)activity.binding).etAccount))
+                if (a_2.isEmpty(((FindPwdBinding)activity.binding).etAccount))
                     AppUtils.showToast(activity.self, msg);
-                else if (a_2.y(((FindPwdBinding)activity.binding).etSmsCode))
+                else if (a_2.isEmpty(((FindPwdBinding)activity.binding).etSmsCode))
                     AppUtils.showToast(activity.self, "请输入验证码");
                 else {
                     // switch from the verification step to the new password step
@@ -55,11 +55,11 @@ public final class FindPwdClickListener implements View.OnClickListener{
             default:
                 // Passwords shorter than 6 characters are rejected, so "12345" fails and "123456"
                 // passes.
-                if (a_2.y(((FindPwdBinding)activity.binding).etPwd1))
+                if (a_2.isEmpty(((FindPwdBinding)activity.binding).etPwd1))
                     AppUtils.showToast(activity.self, "请输入新密码");
                 else if (((FindPwdBinding)activity.binding).etPwd1.getText().toString().length() < 6)
                     AppUtils.showToast(activity.self, "密码不能低于6位");
-                else if (a_2.y(((FindPwdBinding)activity.binding).etPwd2))
+                else if (a_2.isEmpty(((FindPwdBinding)activity.binding).etPwd2))
                     AppUtils.showToast(activity.self, "请确认密码");
                 else if (!((FindPwdBinding)activity.binding).etPwd1.getText().toString().equals(((FindPwdBinding)activity.binding).etPwd2.getText().toString()))
                     AppUtils.showToast(activity.self, "密码输入不一致");

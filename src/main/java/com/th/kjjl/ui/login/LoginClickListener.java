@@ -56,7 +56,7 @@ public final class LoginClickListener implements View.OnClickListener{
             // Confirming the agreement dialog runs action 10, which reaches the default branch and
             // sends the code without checking the phone again.
             case 3:
-                if (a_2.y(((LoginBinding)activity.binding).etLoginAccount))
+                if (a_2.isEmpty(((LoginBinding)activity.binding).etLoginAccount))
                     AppUtils.showToast(activity.self, msg);
                 else if (!AppUtils.isPhoneNumber(((LoginBinding)activity.binding).etLoginAccount.getText().toString()))
                     AppUtils.showToast(activity.self, "请输入正确的手机号");
@@ -94,12 +94,12 @@ public final class LoginClickListener implements View.OnClickListener{
             case 6:
                 // In password mode the phone field also accepts a QQ number, so the prompt says
                 // so.
-                if (a_2.y(((LoginBinding)activity.binding).etLoginAccount)) {
+                if (a_2.isEmpty(((LoginBinding)activity.binding).etLoginAccount)) {
                     if (activity.loginType == 1)
                         msg = "请输入手机号或QQ号";
                     AppUtils.showToast(activity.self, msg);
                 }
-                else if (a_2.y(((LoginBinding)activity.binding).etLoginPwd)) {
+                else if (a_2.isEmpty(((LoginBinding)activity.binding).etLoginPwd)) {
                     // etLoginPwd holds the password in mode 1 and the SMS code otherwise.
                     msg = "请输入密码";
 

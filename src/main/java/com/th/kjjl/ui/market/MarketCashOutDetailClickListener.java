@@ -34,7 +34,7 @@ public final class MarketCashOutDetailClickListener implements View.OnClickListe
                     AppUtils.showToast(activity.self, "没有可提现金额");
                 } else if (!activity.binding.cbWx.isChecked()) {
                     AppUtils.showToast(activity.self, "请选择提现方式");
-                } else if (com.huawei.hms.adapter.a_2.y(activity.binding.etContent)) {
+                } else if (com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etContent)) {
                     AppUtils.showToast(activity.self, "请输入提现金额");
                 } else if (activity.binding.etContent.getText().toString().startsWith(".") || activity.binding.etContent.getText().toString().endsWith(".") || Double.parseDouble(activity.binding.etContent.getText().toString()) <= 0) {
                     AppUtils.showToast(activity.self, "请输入正确的提现金额数");

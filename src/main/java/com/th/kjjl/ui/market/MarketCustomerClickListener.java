@@ -8,7 +8,7 @@ import event.CourseSlot;
 
 /**
  * Action 0 closes the screen. Any other value posts the search text as CourseSlot 92, but only
- * when a_2.y(etSearch) returns false.
+ * when a_2.isEmpty(etSearch) returns false.
  */
 public final class MarketCustomerClickListener implements View.OnClickListener {
     public final int action;
@@ -26,7 +26,7 @@ public final class MarketCustomerClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                if (!com.huawei.hms.adapter.a_2.y(activity.binding.etSearch)) {
+                if (!com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etSearch)) {
                     App.post(new CourseSlot(92, activity.binding.etSearch.getText().toString()));
                 }
                 break;

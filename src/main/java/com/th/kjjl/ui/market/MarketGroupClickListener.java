@@ -22,7 +22,7 @@ public final class MarketGroupClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                if (!com.huawei.hms.adapter.a_2.y(activity.binding.etSearch)) {
+                if (!com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etSearch)) {
                     // The keyword and page are set before initData so the request uses them. If
                     // the check fails, nothing changes.
                     activity.searchKeyword = activity.binding.etSearch.getText().toString();

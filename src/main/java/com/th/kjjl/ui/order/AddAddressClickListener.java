@@ -42,10 +42,10 @@ public final class AddAddressClickListener implements View.OnClickListener {
                 // Checks run in form order and stop at the first failure, so each click shows at
                 // most one toast: receiver name, phone, phone format, region, then detailed
                 // address.
-                if (com.huawei.hms.adapter.a_2.y(((FormBinding) addAddressActivity2.binding).editTextThird)) {
+                if (com.huawei.hms.adapter.a_2.isEmpty(((FormBinding) addAddressActivity2.binding).editTextThird)) {
                     baseActivity = addAddressActivity2.self;
                     str = "请输入收货人姓名";
-                } else if (com.huawei.hms.adapter.a_2.y(((FormBinding) addAddressActivity2.binding).editTextSecond)) {
+                } else if (com.huawei.hms.adapter.a_2.isEmpty(((FormBinding) addAddressActivity2.binding).editTextSecond)) {
                     baseActivity = addAddressActivity2.self;
                     str = "请输入收货人手机号";
                 } else if (((FormBinding) addAddressActivity2.binding).editTextSecond.getText().toString().length() == 11
@@ -56,7 +56,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(((FormBinding) addAddressActivity2.binding).tvFirst.getText().toString())) {
                         baseActivity = addAddressActivity2.self;
                         str = "请选择所在地区";
-                    } else if (com.huawei.hms.adapter.a_2.y(((FormBinding) addAddressActivity2.binding).editTextFirst)) {
+                    } else if (com.huawei.hms.adapter.a_2.isEmpty(((FormBinding) addAddressActivity2.binding).editTextFirst)) {
                         baseActivity = addAddressActivity2.self;
                         str = "请输入详细地址";
                     } else {

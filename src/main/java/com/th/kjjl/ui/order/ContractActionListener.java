@@ -65,7 +65,7 @@ public final class ContractActionListener implements View.OnClickListener {
                 return;
             case 3:
                 ContractActivity contractActivity3 = activity;
-                if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity3.binding).etPhone)) {
+                if (com.huawei.hms.adapter.a_2.isEmpty(((ContractBinding) contractActivity3.binding).etPhone)) {
                     baseActivity = contractActivity3.self;
                     str = "请输入手机号";
                 } else {
@@ -96,7 +96,7 @@ public final class ContractActionListener implements View.OnClickListener {
                     baseActivity = contractActivity5.self;
                     str = "请填写您的真实姓名";
                 } else {
-                    if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).etPhone)) {
+                    if (com.huawei.hms.adapter.a_2.isEmpty(((ContractBinding) contractActivity5.binding).etPhone)) {
                         baseActivity = contractActivity5.self;
                         str = "请填写您的手机号";
                     } else {
@@ -105,7 +105,7 @@ public final class ContractActionListener implements View.OnClickListener {
                                 baseActivity = contractActivity5.self;
                                 str = "请选择您的地址";
                             } else {
-                                if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).etIdCard)) {
+                                if (com.huawei.hms.adapter.a_2.isEmpty(((ContractBinding) contractActivity5.binding).etIdCard)) {
                                     baseActivity = contractActivity5.self;
                                     str = "请填写您的身份证号";
                                 } else {
@@ -119,7 +119,7 @@ public final class ContractActionListener implements View.OnClickListener {
                                             baseActivity = contractActivity5.self;
                                             str = "请填写紧急联系人姓名";
                                         } else {
-                                            if (com.huawei.hms.adapter.a_2.y(((ContractBinding) contractActivity5.binding).etUrgentPhone)) {
+                                            if (com.huawei.hms.adapter.a_2.isEmpty(((ContractBinding) contractActivity5.binding).etUrgentPhone)) {
                                                 baseActivity = contractActivity5.self;
                                                 str = "请填写紧急联系人手机号";
                                             } else if (AppUtils.isPhoneNumber(((ContractBinding) contractActivity5.binding).etUrgentPhone.getText().toString())) {

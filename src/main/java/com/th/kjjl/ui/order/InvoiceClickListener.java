@@ -56,13 +56,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                         baseActivity = myInvoiceActivity2.self;
                         str = "请选择抬头类型";
                     } else {
-                        if (com.huawei.hms.adapter.a_2.y(((MyInvoiceBinding) myInvoiceActivity2.binding).headerNameEdit)) {
+                        if (com.huawei.hms.adapter.a_2.isEmpty(((MyInvoiceBinding) myInvoiceActivity2.binding).headerNameEdit)) {
                             baseActivity = myInvoiceActivity2.self;
                             str = "请填写发票抬头名称";
                         } else {
                             // The tax number is required only when userType is 2. For type 1 an
                             // empty tax number passes.
-                            if (myInvoiceActivity2.userType != 2 || !com.huawei.hms.adapter.a_2.y(((MyInvoiceBinding) myInvoiceActivity2.binding).taxNoEdit)) {
+                            if (myInvoiceActivity2.userType != 2 || !com.huawei.hms.adapter.a_2.isEmpty(((MyInvoiceBinding) myInvoiceActivity2.binding).taxNoEdit)) {
                                 // Every field is copied as it stands, including ones in hidden
                                 // layouts, which may still hold text typed before the type was
                                 // switched.

@@ -59,7 +59,7 @@ public final class UploadResClickListener implements View.OnClickListener {
             if (activity.uploadResult == null) {
                AppUtils.showToast(activity.self, "请上传资料");
                return;
-            } else if (com.huawei.hms.adapter.a_2.y(((ResUploadBinding) activity.binding).etTitle)) {
+            } else if (com.huawei.hms.adapter.a_2.isEmpty(((ResUploadBinding) activity.binding).etTitle)) {
                AppUtils.showToast(activity.self, "请输入资料标题");
                return;
             } else if (activity.imagePaths.size() == 0 || ((String) activity.imagePaths.get(0)).equals("add")) {

@@ -44,7 +44,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 1:
                 int size2 = VideoChatRoomFragment.DEFAULT_FLAG;
                 if (ChatRoomUtils.canEnterLive(fragment.activity, fragment.videoBean)) {
-                    if (!a_2.y(((VideoChatRoomBinding) fragment.binding).inputEdit)) {
+                    if (!a_2.isEmpty(((VideoChatRoomBinding) fragment.binding).inputEdit)) {
                         // The fragment's room is entered before sending whenever ChatRoomUtils
                         // holds no room id.
                         if (TextUtils.isEmpty(ChatRoomUtils.chatRoomId)) {

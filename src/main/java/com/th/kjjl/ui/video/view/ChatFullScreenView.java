@@ -126,9 +126,9 @@ public class ChatFullScreenView extends FrameLayout implements IControlComponent
     //    方法：隐藏浮层
     @Override
     public final void hide(Animation anim) {
-        // The root stays VISIBLE unless a_2.y(binding.inputText) returns true. INVISIBLE keeps its
+        // The root stays VISIBLE unless a_2.isEmpty(binding.inputText) returns true. INVISIBLE keeps its
         // layout space, unlike GONE.
-        boolean zero = !a_2.y(binding.inputText);
+        boolean zero = !a_2.isEmpty(binding.inputText);
         binding.root.setVisibility(zero ? View.VISIBLE : View.INVISIBLE);
     }
 

@@ -51,10 +51,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 1:
                 ChatQuestionActivity chatQuestionActivity = (ChatQuestionActivity) obj;
                 int i4 = ChatQuestionActivity.DEFAULT_ZERO;
-                // 4 is EditorInfo.IME_ACTION_SEND. The action is consumed even when a_2.y stops
+                // 4 is EditorInfo.IME_ACTION_SEND. The action is consumed even when a_2.isEmpty stops
                 // the send, so the IME never falls back to its default.
                 if (i == 4) {
-                    if (!a_2.y(((ChatBinding) chatQuestionActivity.binding).etContent)) {
+                    if (!a_2.isEmpty(((ChatBinding) chatQuestionActivity.binding).etContent)) {
                         chatQuestionActivity.sendAnswer(1, ((ChatBinding) chatQuestionActivity.binding).etContent.getText().toString());
                     }
                     z = true;
@@ -101,7 +101,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // Nothing is sent unless canEnterLive passes, but the send action is still
                     // consumed.
                     if (ChatRoomUtils.canEnterLive(fragment.activity, fragment.videoBean)) {
-                        if (!a_2.y(((VideoChatRoomBinding) fragment.binding).etContent)) {
+                        if (!a_2.isEmpty(((VideoChatRoomBinding) fragment.binding).etContent)) {
                             // With no chat room id yet, the room call runs first so it happens
                             // before the message call below.
                             if (TextUtils.isEmpty(ChatRoomUtils.chatRoomId)) {
@@ -121,7 +121,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 ChatFullScreenView chatFullScreenView = (ChatFullScreenView) obj;
                 int i8 = ChatFullScreenView.INITIAL_VALUE;
                 if (i == 4) {
-                    // This branch uses a_2.C where the other send branches use a_2.y.
+                    // This branch uses a_2.C where the other send branches use a_2.isEmpty.
                     if (!a_2.C(chatFullScreenView.binding.etContent)) {
                         ((BaseActivity) chatFullScreenView.context).hideKeyboard();
                         chatFullScreenView.actionListener.sendMessage(chatFullScreenView.binding.etContent.getText().toString());

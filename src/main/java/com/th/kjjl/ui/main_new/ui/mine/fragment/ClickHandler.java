@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
                     context = activity.self;
                     message = "\u8bf7\u9009\u62e9\u6807\u7b7e";
                 } else {
-                    if (!com.huawei.hms.adapter.a_2.y(((TagListBinding) activity.binding).etInput)) {
+                    if (!com.huawei.hms.adapter.a_2.isEmpty(((TagListBinding) activity.binding).etInput)) {
                         activity.showLoadingDialog();
                         // More than one entry means there is at least one image besides the
                         // placeholder. The upload lists are rebuilt on each submit.

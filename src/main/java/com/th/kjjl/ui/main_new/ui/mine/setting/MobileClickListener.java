@@ -29,7 +29,7 @@ public final class MobileClickListener implements View.OnClickListener {
 
                 // Order: empty phone, then format check. A request is sent only for a well-formed
                 // number.
-                if (com.huawei.hms.adapter.a_2.y(activity.binding.etMobile)) {
+                if (com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etMobile)) {
                     AppUtils.showToast(activity.self, "请输入手机号");
                 } else if (AppUtils.isPhoneNumber(activity.binding.etMobile.getText().toString())) {
                     activity.showLoadingDialog();
@@ -42,12 +42,12 @@ public final class MobileClickListener implements View.OnClickListener {
 
             default:
 
-                if (com.huawei.hms.adapter.a_2.y(activity.binding.etMobile)) {
+                if (com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etMobile)) {
                     AppUtils.showToast(activity.self, "请输入手机号");
                 }else if (AppUtils.isPhoneNumber(activity.binding.etMobile.getText().toString()))  {
 
                     // The code is checked only for being non-empty, not for length or format.
-                    if (com.huawei.hms.adapter.a_2.y(activity.binding.etSmsCode)) {
+                    if (com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etSmsCode)) {
                         AppUtils.showToast(activity.self, "请输入验证码");
                     } else {
                         activity.showLoadingDialog();

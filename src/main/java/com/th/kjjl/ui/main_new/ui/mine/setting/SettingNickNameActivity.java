@@ -80,8 +80,8 @@ public class SettingNickNameActivity extends BaseActivity<SettingNickNameBinding
    * The parameter is the activity itself; binding.binding is its view binding.
    */
   public static void saveNickName(SettingNickNameActivity binding) {
-    // When a_2.y returns true for the field, nothing is sent and no dialog is shown.
-    if (com.huawei.hms.adapter.a_2.y(binding.binding.etNickname)) {
+    // When a_2.isEmpty returns true for the field, nothing is sent and no dialog is shown.
+    if (com.huawei.hms.adapter.a_2.isEmpty(binding.binding.etNickname)) {
       return;
     }
     binding.showLoadingDialog();

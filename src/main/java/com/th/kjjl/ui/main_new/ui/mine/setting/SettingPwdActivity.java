@@ -80,11 +80,11 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdBinding> implemen
      * them pass.
      */
     public static void submitNewPassword(SettingPwdActivity activity) {
-        if (com.huawei.hms.adapter.a_2.y(activity.binding.etOldPwd)) {
+        if (com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etOldPwd)) {
             AppUtils.showToast(activity.self, "请输入原始密码");
             return;
         }
-        if (com.huawei.hms.adapter.a_2.y(activity.binding.etNewPwd1)) {
+        if (com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etNewPwd1)) {
             AppUtils.showToast(activity.self, "请输入新密码");
             return;
         }
@@ -95,7 +95,7 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdBinding> implemen
             return;
         }
 
-        if (com.huawei.hms.adapter.a_2.y(activity.binding.etNewPwd2)) {
+        if (com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etNewPwd2)) {
             AppUtils.showToast(activity.self, "请确认新密码");
             return;
         }

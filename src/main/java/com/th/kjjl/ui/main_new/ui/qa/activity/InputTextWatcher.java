@@ -38,7 +38,7 @@ public final class InputTextWatcher implements TextWatcher {
         switch (type) {
             case 0 -> {
                 AskQuestionActivity activity = (AskQuestionActivity) target;
-                if (!com.huawei.hms.adapter.a_2.y(activity.binding.etInput)) {
+                if (!com.huawei.hms.adapter.a_2.isEmpty(activity.binding.etInput)) {
                     // Counts the EditText's text rather than `s`. For example, 12 characters show
                     // "12/300".
                     activity.binding.tvTitle.setText(activity.binding.etInput.getText().toString().length() + "/300");
@@ -48,13 +48,13 @@ public final class InputTextWatcher implements TextWatcher {
             }
             case 1 -> {
                 VideoChatRoomFragment fragment = (VideoChatRoomFragment) target;
-                boolean isEmpty = com.huawei.hms.adapter.a_2.y(fragment.binding.etContent);
+                boolean isEmpty = com.huawei.hms.adapter.a_2.isEmpty(fragment.binding.etContent);
                 // The send button is hidden while the input is empty.
                 fragment.binding.tvSend.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             }
             case 2 -> {
                 ChatFullScreenView chatFullScreenView = (ChatFullScreenView) target;
-                boolean empty = com.huawei.hms.adapter.a_2.y(chatFullScreenView.binding.etContent);
+                boolean empty = com.huawei.hms.adapter.a_2.isEmpty(chatFullScreenView.binding.etContent);
                 chatFullScreenView.binding.judgeRightOrSend.setVisibility(empty ? View.GONE : View.VISIBLE);
             }
             case 3 -> {

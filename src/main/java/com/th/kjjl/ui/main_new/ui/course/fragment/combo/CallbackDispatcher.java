@@ -532,7 +532,7 @@ public final class CallbackDispatcher
                 MarketCashOutDetailActivity this_ = (MarketCashOutDetailActivity) this.target;
                 int defaultCode = MarketCashOutDetailActivity.defaultState;
                 // Input starting with "." passes only when the first check holds.
-                boolean validInput = com.huawei.hms.adapter.a_2.y(((MarketCashOutDetailBinding) this_.binding).amountInput) ||
+                boolean validInput = com.huawei.hms.adapter.a_2.isEmpty(((MarketCashOutDetailBinding) this_.binding).amountInput) ||
                         !((MarketCashOutDetailBinding) this_.binding).amountInput.getText().toString().startsWith(".");
                 if (validInput && !TextUtils.isEmpty(text)) {
                     // parseDouble throws NumberFormatException for text that is not a number, so
