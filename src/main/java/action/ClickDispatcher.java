@@ -691,9 +691,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                // Submission needs at least one item and a false result from a_2.C on the text
+                // Submission needs at least one item and a false result from a_2.isBlank on the text
                 // field. If either fails, the toast below is shown.
-                if (!self.items.isEmpty() && !a_2.C((EditText) self.binding.mPopupWindow)) {
+                if (!self.items.isEmpty() && !a_2.isBlank((EditText) self.binding.mPopupWindow)) {
                     // With no listener the click does nothing, and no toast is shown.
                     if (self.listener != null) {
                         int position = self.position;

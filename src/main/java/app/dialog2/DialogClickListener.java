@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 12:
                 CountDownBinding2 countDownBinding2 = (CountDownBinding2) this.target;
-                if (com.huawei.hms.adapter.a_2.C((EditText) countDownBinding2.etComment)) {
+                if (com.huawei.hms.adapter.a_2.isBlank((EditText) countDownBinding2.etComment)) {
                     return;
                 }
                 LivePlayPortraitListener livePlayPortraitListener = (LivePlayPortraitListener) countDownBinding2.tvTips;

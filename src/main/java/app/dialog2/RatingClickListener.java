@@ -55,7 +55,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     return;
                 }
                 ViewStudyBinding viewStudyBinding = dialog.binding;
-                if (a_2.C((EditText) viewStudyBinding.flBack)) {
+                if (a_2.isBlank((EditText) viewStudyBinding.flBack)) {
                     AppUtils.showToast(context, "请填写您的评价内容");
                     return;
                 }

@@ -32,7 +32,7 @@ public final class ExamNewClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 boolean b = true;
-                if (com.huawei.hms.adapter.a_2.C(view.binding.inputText)) {
+                if (com.huawei.hms.adapter.a_2.isBlank(view.binding.inputText)) {
                     AppUtils.showToast(view.getContext(), "请填写答案");
                 } else {
                     // b ends false only while the pref is unset. The flag is saved before the
@@ -67,7 +67,7 @@ public final class ExamNewClickListener implements View.OnClickListener {
                         break;
                     }
                     case 4: {
-                        if (com.huawei.hms.adapter.a_2.C(view.binding.inputText)) {
+                        if (com.huawei.hms.adapter.a_2.isBlank(view.binding.inputText)) {
                             AppUtils.showToast(view.getContext(), "请填写答案");
                         } else {
                             ((ActionDispatcher) view.onClickOptionListener).submitAnswer(null, view.binding.inputText.getText().toString(), null);

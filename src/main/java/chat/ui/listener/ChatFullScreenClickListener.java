@@ -32,9 +32,9 @@ public final class ChatFullScreenClickListener implements View.OnClickListener {
             // The default branch also catches any unknown action code, not just the send control.
             default:
                 ChatQuestionBinding binding = view.binding;
-                // The text is sent only when a_2.C returns false for the input. The keyboard is
+                // The text is sent only when a_2.isBlank returns false for the input. The keyboard is
                 // hidden first, and the field is not cleared here.
-                if (!com.huawei.hms.adapter.a_2.C(binding.etContent)) {
+                if (!com.huawei.hms.adapter.a_2.isBlank(binding.etContent)) {
                     ((BaseActivity) view.context).hideKeyboard();
                     view.actionListener.sendMessage(binding.etContent.getText().toString());
                     break;

@@ -61,7 +61,7 @@ public final class a_2 {
     }
 
     /** Whether the field holds nothing but blanks. */
-    public static boolean C(EditText editText) {
+    public static boolean isBlank(EditText editText) {
         return TextUtils.isEmpty(editText.getText().toString().trim());
     }
 

@@ -54,7 +54,7 @@ public final class ContractSignClickListener implements View.OnClickListener {
             String str;
             // Only visible fields are checked, in this fixed order. The first failure shows its
             // toast and stops, so hidden fields never block signing.
-            if (activity.binding.nameLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.C(activity.binding.nameEdit)) {
+            if (activity.binding.nameLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.isBlank(activity.binding.nameEdit)) {
                 baseActivity = activity.self;
                 str = "请填写您的真实姓名";
             } else if (activity.binding.phoneLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.isEmpty(activity.binding.phoneEdit)) {
@@ -72,7 +72,7 @@ public final class ContractSignClickListener implements View.OnClickListener {
             } else if (activity.binding.idCardLayout.getVisibility() == View.VISIBLE && activity.binding.idCardEdit.getText().toString().length() < 15) {
                 str = "请填写正确的身份证号";
                 baseActivity = activity.self;
-            } else if (activity.binding.urgentNameLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.C(activity.binding.urgentNameEdit)) {
+            } else if (activity.binding.urgentNameLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.isBlank(activity.binding.urgentNameEdit)) {
                 str = "请填写紧急联系人姓名";
                 baseActivity = activity.self;
             } else if (activity.binding.urgentPhoneLayout.getVisibility() == View.VISIBLE && com.huawei.hms.adapter.a_2.isEmpty(activity.binding.urgentPhoneEdit)) {

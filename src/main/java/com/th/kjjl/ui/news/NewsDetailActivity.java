@@ -427,7 +427,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBinding> implemen
     public static void handleCommentAction(NewsDetailActivity activity, int actionId) {
         // Editor action ids other than 4 are ignored.
         if (actionId == 4) {
-            if (com.huawei.hms.adapter.a_2.C(activity.binding.etComment)) {
+            if (com.huawei.hms.adapter.a_2.isBlank(activity.binding.etComment)) {
                 // When the check on the input passes, only a toast is shown and nothing is sent.
                 AppUtils.showToast(activity.self, "请输入评论内容");
             } else {

@@ -92,7 +92,7 @@ public final class ContractActionListener implements View.OnClickListener {
                 // Checks stop at the first failure, in this order: real name, phone, phone format,
                 // address, ID card, ID length, emergency contact name, emergency phone, then its
                 // format.
-                if (com.huawei.hms.adapter.a_2.C(((ContractBinding) contractActivity5.binding).etRealName)) {
+                if (com.huawei.hms.adapter.a_2.isBlank(((ContractBinding) contractActivity5.binding).etRealName)) {
                     baseActivity = contractActivity5.self;
                     str = "请填写您的真实姓名";
                 } else {
@@ -115,7 +115,7 @@ public final class ContractActionListener implements View.OnClickListener {
                                         baseActivity = contractActivity5.self;
                                         str = "请填写正确的身份证号";
                                     } else {
-                                        if (com.huawei.hms.adapter.a_2.C(((ContractBinding) contractActivity5.binding).etUrgent)) {
+                                        if (com.huawei.hms.adapter.a_2.isBlank(((ContractBinding) contractActivity5.binding).etUrgent)) {
                                             baseActivity = contractActivity5.self;
                                             str = "请填写紧急联系人姓名";
                                         } else {

@@ -142,7 +142,7 @@ public class QBNoteWriteActivity extends BaseActivity<ActivityQbNoteWriteBinding
      */
     public static void saveNote(QBNoteWriteActivity activity){
         // Returns before the loading dialog is shown, so a skipped save leaves no dialog open.
-        if(com.huawei.hms.adapter.a_2.C(activity.binding.editText)){
+        if(com.huawei.hms.adapter.a_2.isBlank(activity.binding.editText)){
             return;
         }
         activity.showLoadingDialog();

@@ -42,7 +42,7 @@ public class EvaluateCourseActivity extends BaseActivity<EvaluateCourseBinding> 
 
     public static void submitComment(EvaluateCourseActivity activity) {
         // When this check on etContent holds, a toast asks for content and no request is made.
-        if (com.huawei.hms.adapter.a_2.C(activity.binding.etContent)) {
+        if (com.huawei.hms.adapter.a_2.isBlank(activity.binding.etContent)) {
             AppUtils.showToast(activity.self, "请输入评价内容");
             return;
         }

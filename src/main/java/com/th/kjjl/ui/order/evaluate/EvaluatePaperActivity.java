@@ -33,7 +33,7 @@ public class EvaluatePaperActivity extends BaseActivity<EvaluateBookBinding> imp
 
     public static void submitComment(EvaluatePaperActivity activity) {
         // When this check on etContent holds, a toast asks for content and no request is made.
-        if (com.huawei.hms.adapter.a_2.C(activity.binding.etContent)) {
+        if (com.huawei.hms.adapter.a_2.isBlank(activity.binding.etContent)) {
             AppUtils.showToast(activity.self, "请输入评价内容");
             return;
         }

@@ -104,7 +104,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 QBAskActivity activity = (QBAskActivity) target;
                 // When this check on the question text holds, the click ends here, before the
                 // loading dialog is shown.
-                if (com.huawei.hms.adapter.a_2.C(((QBAskBinding) activity.binding).etContent)) {
+                if (com.huawei.hms.adapter.a_2.isBlank(((QBAskBinding) activity.binding).etContent)) {
                     return;
                 }
                 activity.showLoadingDialog();
@@ -349,7 +349,7 @@ public final class OrderClickListener implements View.OnClickListener {
                         }
                         break;
                     case 4:
-                        if (com.huawei.hms.adapter.a_2.C((EditText) questionView.binding.editor)) {
+                        if (com.huawei.hms.adapter.a_2.isBlank((EditText) questionView.binding.editor)) {
                             msg = "请填写答案";
                         } else {
                             ((EditText) questionView.binding.editor).getText().toString();

@@ -121,8 +121,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 ChatFullScreenView chatFullScreenView = (ChatFullScreenView) obj;
                 int i8 = ChatFullScreenView.INITIAL_VALUE;
                 if (i == 4) {
-                    // This branch uses a_2.C where the other send branches use a_2.isEmpty.
-                    if (!a_2.C(chatFullScreenView.binding.etContent)) {
+                    // This branch uses a_2.isBlank where the other send branches use a_2.isEmpty.
+                    if (!a_2.isBlank(chatFullScreenView.binding.etContent)) {
                         ((BaseActivity) chatFullScreenView.context).hideKeyboard();
                         chatFullScreenView.actionListener.sendMessage(chatFullScreenView.binding.etContent.getText().toString());
                     }

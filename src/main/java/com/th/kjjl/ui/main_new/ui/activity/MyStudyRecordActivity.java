@@ -201,7 +201,7 @@ public class MyStudyRecordActivity extends BaseActivity<MyStudyRecordBinding> im
      * text is stored and posted with event 128.
      */
     public final void submitSearch() {
-        if (com.huawei.hms.adapter.a_2.C(binding.etSearch)) {
+        if (com.huawei.hms.adapter.a_2.isBlank(binding.etSearch)) {
             if (!TextUtils.isEmpty(searchKeyword)) {
                 searchKeyword = "";
                 App.postEventMessage(new CourseSlot(128, ""));

@@ -53,7 +53,7 @@ public class CourseNoteWriteActivity extends BaseActivity<CourseNoteWriteBinding
      * stays up until showNote or onError dismisses it.
      */
     public static void saveNote(CourseNoteWriteActivity activity) {
-        if (!com.huawei.hms.adapter.a_2.C(activity.binding.etContent)) {
+        if (!com.huawei.hms.adapter.a_2.isBlank(activity.binding.etContent)) {
             activity.showLoadingDialog();
 
             // notesId is set only from a passed note. A fresh page keeps 0, so it takes the add

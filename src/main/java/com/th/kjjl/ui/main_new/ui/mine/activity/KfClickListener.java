@@ -37,7 +37,7 @@ public final class KfClickListener implements View.OnClickListener {
                 int typeNone = KfActivity.DEFAULT_FLAG;
                 // When this check on the feedback field passes, only a hint toast is shown and no
                 // request is sent.
-                if (com.huawei.hms.adapter.a_2.C(kfActivity.binding.etContent)) {
+                if (com.huawei.hms.adapter.a_2.isBlank(kfActivity.binding.etContent)) {
                     AppUtils.showToast(kfActivity.self, "请输入反馈内容");
                 } else {
                     // The dialog is shown before the request. Text is read at click time, and the

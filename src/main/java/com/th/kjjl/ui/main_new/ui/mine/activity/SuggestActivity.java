@@ -103,7 +103,7 @@ public class SuggestActivity extends BaseActivity<SuggestBinding> implements Sub
     public static void submitFeedback(SuggestActivity activity) {
         // When this check is true, only a toast is shown and no request is sent; the message
         // follows isReport.
-        if (com.huawei.hms.adapter.a_2.C(activity.binding.etContent)) {
+        if (com.huawei.hms.adapter.a_2.isBlank(activity.binding.etContent)) {
             AppUtils.showToast(activity.self, activity.isReport ? "请输入举报内容" : "请输入反馈内容");
         } else {
             // Shown before the request; both result callbacks dismiss it.

@@ -38,7 +38,7 @@ public class CdKeyActivateFragment extends BaseFragment<CdKeyActiBinding> implem
      */
     public static void submitActiveCode(CdKeyActivateFragment cdKeyActivateFragment) {
         // When this check on the input is true, a toast asks for a code and no request is sent.
-        if (a_2.C(((CdKeyActiBinding) cdKeyActivateFragment.binding).etContent)) {
+        if (a_2.isBlank(((CdKeyActiBinding) cdKeyActivateFragment.binding).etContent)) {
             AppUtils.showToast(cdKeyActivateFragment.activity, "请输入激活码");
             return;
         }

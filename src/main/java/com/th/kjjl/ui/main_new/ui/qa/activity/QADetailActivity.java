@@ -81,7 +81,7 @@ public class QADetailActivity extends BasePayActivity<QaDetailBinding> implement
     {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_SEND ) {
-            if (!com.huawei.hms.adapter.a_2.C(activity.binding.etComment))
+            if (!com.huawei.hms.adapter.a_2.isBlank(activity.binding.etComment))
             {
                 QADetailPresenter qaDetailPresenter = activity.qaDetailPresenter;
                 int questionId = activity.questionId;
