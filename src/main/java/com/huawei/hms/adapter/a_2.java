@@ -49,7 +49,7 @@ public final class a_2 {
     }
 
     /** A new parameter map holding key and value. */
-    public static LinkedHashMap<String, Object> q(String key, Object value) {
+    public static LinkedHashMap<String, Object> newParams(String key, Object value) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put(key, value);
         return params;

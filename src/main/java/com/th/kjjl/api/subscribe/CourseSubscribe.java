@@ -79,7 +79,7 @@ public class CourseSubscribe extends BaseSubscribe {
     public Observable<HttpResult<List<CourseBean>>> CourseQuery(String keyword, int page, int psize) {
         // keyword is passed as given. Unlike keyWord in CourseQueryStudyRecordByBaseClassId, there
         // is no empty check here.
-        LinkedHashMap<String, Object> hashMap = a_2.q("keyword", keyword);
+        LinkedHashMap<String, Object> hashMap = a_2.newParams("keyword", keyword);
         return a_2.d(page, hashMap, "pageNo", psize, "pageSize").CourseQuery(handleParams(hashMap))
                 .compose(BaseSubscribe.<HttpResult<List<CourseBean>>>compose());
     }
@@ -800,7 +800,7 @@ public class CourseSubscribe extends BaseSubscribe {
     //查询培训班知识体系（examId考试id）
     public Observable<HttpResult<List<TrainKnowledgeBean>>> MyClassTermQueryKnowledge(String exam_id) {
         // exam_id is passed as given, with no null or empty check here.
-        LinkedHashMap<String, Object> hashMap = a_2.q("examId", exam_id);
+        LinkedHashMap<String, Object> hashMap = a_2.newParams("examId", exam_id);
         return ApiUtil.getInstance().getApiService().MyClassTermQueryKnowledge(handleParams(hashMap))
                 .compose(BaseSubscribe.<HttpResult<List<TrainKnowledgeBean>>>compose());
     }

@@ -118,7 +118,7 @@ public class QASubscribe extends BaseSubscribe {
     public Observable<HttpResult<List<QABean>>> QuestionQueryQuestions(String key, int pageNo, int pageSize) {
         // Search always asks for answered questions with askWay 1; only the keyword and paging
         // vary.
-        LinkedHashMap<String, Object> paramsMap = com.huawei.hms.adapter.a_2.q("keywords", key);
+        LinkedHashMap<String, Object> paramsMap = com.huawei.hms.adapter.a_2.newParams("keywords", key);
         paramsMap.put("isReply", true);
         paramsMap.put("askWay", 1);
         paramsMap.put("pageNo", pageNo);

@@ -34,7 +34,7 @@ public class TeacherSubscribe extends BaseSubscribe {
     //查询教师
     public Observable<HttpResult<List<TeacherInfoBean>>> TeacherQuery(String key, int isTop, int type,
                                                                       int sortType, int pageNo, int pageSize) {
-        LinkedHashMap<String, Object> paramsMap = com.huawei.hms.adapter.a_2.q("keyword", key);
+        LinkedHashMap<String, Object> paramsMap = com.huawei.hms.adapter.a_2.newParams("keyword", key);
         // isTop goes out under the key teacherType.
         paramsMap.put("teacherType", isTop);
         paramsMap.put("teacherClassId", type);
