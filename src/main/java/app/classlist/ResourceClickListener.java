@@ -110,7 +110,7 @@ public final class ResourceClickListener implements View.OnClickListener {
                             if (!TextUtils.isEmpty(SessionManager.getAccessToken())) {
                                 if (resEntity != null) {
                                     String filePath = AppUtils.getExistingFilePath(adapter.context, 2, resEntity.getUrl(), resEntity.getResId());
-                                    if (androidx.core.content.a_2.D(filePath)) {
+                                    if (androidx.core.content.a_2.fileExists(filePath)) {
                                         AppUtils.openFileViewer(adapter.context, resEntity.getTitle(), resEntity.getUrl(), filePath);
                                     } else {
                                         // When the file is gone from disk, its stale record is

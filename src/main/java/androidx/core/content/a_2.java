@@ -20,7 +20,7 @@ public final class a_2 {
     }
 
     /** Whether a file is at path. */
-    public static boolean D(String path) {
+    public static boolean fileExists(String path) {
         return !TextUtils.isEmpty(path) && new File(path).exists();
     }
 

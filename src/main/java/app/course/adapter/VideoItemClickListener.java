@@ -314,7 +314,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                     String filePath = AppUtils.getExistingFilePath(multiTypeAdapter2.context, 2, resEntity.getUrl(), resEntity.getResId());
                     // If this check on the path fails, the record is deleted and the row refreshed
                     // before the detail page opens, so the row reflects the deletion.
-                    if (androidx.core.content.a_2.D(filePath)) {
+                    if (androidx.core.content.a_2.fileExists(filePath)) {
                         AppUtils.openFileViewer(multiTypeAdapter2.context, resEntity.getTitle(), resEntity.getUrl(), filePath);
                         return;
                     }

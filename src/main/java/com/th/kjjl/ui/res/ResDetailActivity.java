@@ -176,7 +176,7 @@ public class ResDetailActivity extends BaseActivity<ResDetailBinding> implements
         if (resBean == null) return;
         ResEntity saved = ResDao.getInstance().findRes(resBean.getId(), SessionManager.getUserId());
         String existingFilePath = AppUtils.getExistingFilePath(self, 2, saved.getUrl(), saved.getResId());
-        if (androidx.core.content.a_2.D(existingFilePath)) {
+        if (androidx.core.content.a_2.fileExists(existingFilePath)) {
             AppUtils.openFileViewer(self,saved.getTitle(),saved.getUrl(), existingFilePath);
         } else {
             // The file is gone, so the stale record is deleted and the labels reset, letting the
