@@ -25,7 +25,7 @@ public final class a_2 {
     }
 
     /** The text built so far followed by the error's message. */
-    public static String j(Exception e, StringBuilder text) {
+    public static String appendMessage(Exception e, StringBuilder text) {
         text.append(e.getMessage());
         return text.toString();
     }

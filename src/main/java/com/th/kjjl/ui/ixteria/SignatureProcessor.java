@@ -62,7 +62,7 @@ public final class SignatureProcessor implements ObjectCallback {
                     e.printStackTrace();
                     // A failure returns a string starting with "error:". handleResult in mode 0
                     // detects it through startsWith("error").
-                    absolutePath = androidx.core.content.a_2.j(e, new StringBuilder("error:"));
+                    absolutePath = androidx.core.content.a_2.appendMessage(e, new StringBuilder("error:"));
                 }
                 // Only the scaled copy is recycled here. The source bitmap is left as it is.
                 scaledBitmap.recycle();

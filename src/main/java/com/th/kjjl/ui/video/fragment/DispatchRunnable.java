@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                     // set.
                     Message failMessage = new Message();
                     failMessage.what = 3;
-                    failMessage.obj = androidx.core.content.a_2.j(e, new StringBuilder("下载失败 "));
+                    failMessage.obj = androidx.core.content.a_2.appendMessage(e, new StringBuilder("下载失败 "));
                     Handler handler = downloader.handler;
                     if (handler != null) {
                         handler.sendMessage(failMessage);
