@@ -76,52 +76,52 @@ import download.ui.DownloadingFragment;
 import push.PushInitializer;
 
 /**
- * A single Runnable that picks its work by action id. Field a chooses the branch, and b is the
- * target, which each branch casts to the type it expects. A wrong pairing throws
+ * A single Runnable that picks its work by action id. Field actionId chooses the branch, and
+ * target is what the branch works on, cast to the type it expects. A wrong pairing throws
  * ClassCastException only when run is called.
  */
 public final class i implements Runnable {
 
-    public final int a;
-    public final Object b;
+    public final int actionId;
+    public final Object target;
 
     /**
      * The arguments come in as target first and id second, and are stored the other way round.
      */
     public i(Object target, int actionId) {
-        this.a = actionId;
-        this.b = target;
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.a) {
-            case 0:((CameraStateRegistry.OnOpenAvailableListener) this.b).onOpenAvailable();
+        switch (this.actionId) {
+            case 0:((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
             return;
-            case 1:((ListenableFuture) this.b).cancel(true);
+            case 1:((ListenableFuture) this.target).cancel(true);
             return;
-            case 2:((Carousel) this.b).refresh();
+            case 2:((Carousel) this.target).refresh();
             return;
-            case 3:((ProcessLifecycleOwner) this.b).dispatchPauseIfNeeded$lifecycle_process_release(); ((ProcessLifecycleOwner) this.b).dispatchStopIfNeeded$lifecycle_process_release();
+            case 3:((ProcessLifecycleOwner) this.target).dispatchPauseIfNeeded$lifecycle_process_release(); ((ProcessLifecycleOwner) this.target).dispatchStopIfNeeded$lifecycle_process_release();
             return;
-            case 4:// left out: InvalidationTracker.a((InvalidationTracker) this.b); runs Room's private onAutoCloseCallback, which has no public twin
+            case 4:// left out: InvalidationTracker.a((InvalidationTracker) this.target); runs Room's private onAutoCloseCallback, which has no public twin
             return;
-            case 5:// left out: com.cmic.gen.sdk.auth.d.c((com.cmic.gen.sdk.auth.d) this.b); an internal class of the carrier login SDK, which isn't served
+            case 5:// left out: com.cmic.gen.sdk.auth.d.c((com.cmic.gen.sdk.auth.d) this.target); an internal class of the carrier login SDK, which isn't served
             return;
-            case 6:((DefaultAnalyticsCollector) this.b).release();
+            case 6:((DefaultAnalyticsCollector) this.target).release();
             return;
-            case 7:// left out: SsMediaSource.a((SsMediaSource) this.b); runs ExoPlayer's private startLoadingManifest, which has no public twin
+            case 7:// left out: SsMediaSource.a((SsMediaSource) this.target); runs ExoPlayer's private startLoadingManifest, which has no public twin
             return;
-            case 8:((CarouselLayoutManager) this.b).setCarouselAlignment(((CarouselLayoutManager) this.b).getCarouselAlignment());
+            case 8:((CarouselLayoutManager) this.target).setCarouselAlignment(((CarouselLayoutManager) this.target).getCarouselAlignment());
             return;
-            case 10:((MaterialBackOrchestrator) this.b).startListeningForBackCallbacksWithPriorityOverlay();
+            case 10:((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
             return;
-            case 11:// left out: EMClient.a(((EMClient) this.b)); a renamed private member of the chat SDK, with no public twin
+            case 11:// left out: EMClient.a(((EMClient) this.target)); a renamed private member of the chat SDK, with no public twin
             return;
-            case 12:((DefaultCameraScan) this.b).startCamera();
+            case 12:((DefaultCameraScan) this.target).startCamera();
             return;
             case 13:
-                App app = (App) this.b;
+                App app = (App) this.target;
                 boolean debug = App.debug;
                 // Push setup gets the application context, not the App instance itself.
                 PushInitializer.init(app.getApplicationContext());
@@ -130,7 +130,7 @@ public final class i implements Runnable {
                 // Runs the discovery loop on the calling thread, which blocks for up to about 12
                 // seconds. Every exit goes through the finally block, so the socket and the lock
                 // are always released and completion is always signalled.
-                DlanDeviceSearcher client = (DlanDeviceSearcher) this.b;
+                DlanDeviceSearcher client = (DlanDeviceSearcher) this.target;
                 try {
                     // A missing multicast lock does not stop the search
                     try {
@@ -192,7 +192,7 @@ public final class i implements Runnable {
                 return;
             // Blocking network work runs on the calling thread, so this id must run off the main
             // thread. Results reach the activity only through runOnUiThread at the end.
-            case 15:   String hostA = ((IpInfoActivity) this.b).host;
+            case 15:   String hostA = ((IpInfoActivity) this.target).host;
                 String pIP = "";
                 try {
                     okhttp3.Request request = new okhttp3.Request.Builder()
@@ -270,16 +270,16 @@ public final class i implements Runnable {
                 String finalDns = dnsListS;
                 long finalDelay = delay;
                 String finaltr = trName;
-                ((IpInfoActivity) this.b).runOnUiThread(new androidx.camera.core.IpInfoResultRunnable(((IpInfoActivity) this.b), finalPIP, finalDns, finalDelay, finaltr));
+                ((IpInfoActivity) this.target).runOnUiThread(new androidx.camera.core.IpInfoResultRunnable(((IpInfoActivity) this.target), finalPIP, finalDns, finalDelay, finaltr));
                 return;
             // The timer task's owner must be a CommonWebActivity, or the cast throws.
-            case 16: CommonWebActivity webActivity = (CommonWebActivity) ((CountTimerTask) this.b).owner;
+            case 16: CommonWebActivity webActivity = (CommonWebActivity) ((CountTimerTask) this.target).owner;
                 webActivity.reportVideoProgress();
                 return;
             // The tab setup here is the pattern shared by cases 17 to 25. Titles and fragments are
             // added in the same order, because position i of one belongs to position i of the
             // other.
-            case 17: final MyDownLoadActivity downloadActivity = (MyDownLoadActivity) this.b;
+            case 17: final MyDownLoadActivity downloadActivity = (MyDownLoadActivity) this.target;
                 int downloadState = MyDownLoadActivity.defaultParamId;
                 List<String> titles_ = new ArrayList<>();
                 List<Fragment> fragment_ = new ArrayList<>();
@@ -304,10 +304,10 @@ public final class i implements Runnable {
                 // Called after the pager adapter is set, with the full fragment list.
                 StringUtils.setPageLimit(fragment_, 1, (((ActivityCommonBinding) downloadActivity.binding).pager));
                 return;
-            case 18: MainActivity mA = (MainActivity) this.b;
+            case 18: MainActivity mA = (MainActivity) this.target;
                 mA.init();
                 return;
-            case 19: CdKeyActivity cdKeyActivity = (CdKeyActivity) this.b;
+            case 19: CdKeyActivity cdKeyActivity = (CdKeyActivity) this.target;
                 int cdKeyState = CdKeyActivity.DEFAULT_FLAG;
                 List<String> titles10_ = new ArrayList<>();
                 List<Fragment> fragment10_ = new ArrayList<>();
@@ -328,7 +328,7 @@ public final class i implements Runnable {
                 (((ActivityCommonBinding) cdKeyActivity.binding).pager).setAdapter(adapter10_);
                 StringUtils.setPageLimit(fragment10_, 1, (((ActivityCommonBinding) cdKeyActivity.binding).pager));
                 return;
-            case 20: MyCollectActivity collectActivity = (MyCollectActivity) this.b;
+            case 20: MyCollectActivity collectActivity = (MyCollectActivity) this.target;
                 int collectState = MyCollectActivity.DEFAULT_FLAG;
                 List<String> titles11_ = new ArrayList<>();
                 List<Fragment> fragment11_ = new ArrayList<>();
@@ -351,7 +351,7 @@ public final class i implements Runnable {
                 (((ActivityCommonBinding) collectActivity.binding).pager).setAdapter(adapter11_);
                 StringUtils.setPageLimit(fragment11_, 1, (((ActivityCommonBinding) collectActivity.binding).pager));
                 return;
-            case 21: MyCouponActivity couponActivity = (MyCouponActivity) this.b;
+            case 21: MyCouponActivity couponActivity = (MyCouponActivity) this.target;
                 int couponState = MyCouponActivity.DEFAULT_STATE;
                 List<String> titles12_ = new ArrayList<>();
                 List<Fragment> fragment12_ = new ArrayList<>();
@@ -379,7 +379,7 @@ public final class i implements Runnable {
                 return;
             // Five titles, five fragments, in matching order. Unlike the other screens, this one
             // uses TitleNavigatorAdapter on CourseBinding, with no adjust mode and no padding.
-            case 22: MyCourseActivity courseActivity = (MyCourseActivity) this.b;
+            case 22: MyCourseActivity courseActivity = (MyCourseActivity) this.target;
                 int courseState = MyCourseActivity.DEFAULT_STATE;
                 List<String> titles13_ = new ArrayList<>();
                 List<Fragment> fragment13_ = new ArrayList<>();
@@ -420,7 +420,7 @@ public final class i implements Runnable {
                 (((CourseBinding) courseActivity.binding).pager).setAdapter(adapter13_);
                 StringUtils.setPageLimit(fragment13_, 1, (((CourseBinding) courseActivity.binding).pager));
                 return;
-            case 23: MyLiveActivity liveActivity = (MyLiveActivity) this.b;
+            case 23: MyLiveActivity liveActivity = (MyLiveActivity) this.target;
                 int liveState = MyLiveActivity.DEFAULT_STATE;
                 List<String> titles14_ = new ArrayList<>();
                 List<Fragment> fragment14_ = new ArrayList<>();
@@ -454,7 +454,7 @@ public final class i implements Runnable {
 
                 StringUtils.setPageLimit(fragment14_, 1, (((ActivityCommonBinding) liveActivity.binding).pager));
                 return;
-            case 24: MyNoteActivity noteActivity = (MyNoteActivity) this.b;
+            case 24: MyNoteActivity noteActivity = (MyNoteActivity) this.target;
                 int noteState = MyNoteActivity.DEFAULT_STATE;
                 List<String> titles15_ = new ArrayList<>();
                 List<Fragment> fragment15_ = new ArrayList<>();
@@ -487,7 +487,7 @@ public final class i implements Runnable {
 
                 StringUtils.setPageLimit(fragment15_, 1, (((ActivityCommonBinding) noteActivity.binding).pager));
                 return;
-            case 25: MyQAActivity qaActivity = (MyQAActivity) this.b;
+            case 25: MyQAActivity qaActivity = (MyQAActivity) this.target;
                 int qaState = MyQAActivity.DEFAULT_STATE;
                 List<String> titles16_ = new ArrayList<>();
                 List<Fragment> fragment16_ = new ArrayList<>();
@@ -516,7 +516,7 @@ public final class i implements Runnable {
             // Adds to lists owned by the fragment and never clears them, so running this twice for
             // one fragment duplicates the tabs. A type other than 1 to 4 leaves the lists empty
             // and sets up nothing.
-            case 26: CategoryTabFragment tabFragment = (CategoryTabFragment) this.b;
+            case 26: CategoryTabFragment tabFragment = (CategoryTabFragment) this.target;
                 int tabType = tabFragment.type;
                 List<String> titles17_ = tabFragment.titles;
                 List<Fragment> fragments_ = tabFragment.fragments;
@@ -561,7 +561,7 @@ public final class i implements Runnable {
                     tabFragment.setupTabs(new TabIndicatorAdapter(titles17_, ((MyStudyCourseBinding) tabFragment.binding).pager, 0), true);
                 }
                 return;
-            case 27: SettingActivity settingActivity = (SettingActivity) this.b;
+            case 27: SettingActivity settingActivity = (SettingActivity) this.target;
                 int settingState = SettingActivity.NO_FLAG;
                 // Order matters. The dialog is dismissed and the session cleared before event 3 is
                 // posted, so listeners see the logged-out state, and the screen finishes last.
@@ -570,13 +570,13 @@ public final class i implements Runnable {
                 App.postEvent(3);
                 settingActivity.finish();
                 return;
-            case 28: ChatQuestionActivity chatActivity = (ChatQuestionActivity) this.b;
+            case 28: ChatQuestionActivity chatActivity = (ChatQuestionActivity) this.target;
                 int chatIndex = ChatQuestionActivity.DEFAULT_ZERO;
                 (((ChatBinding) chatActivity.binding).recyclerView).smoothScrollToPosition(Math.max(chatActivity.replyList.size() - 1, 0));
                 return;
             // Every id without its own case, including 9 and anything above 28, lands here, so its
             // target must be a TeacherDetailActivity or the cast throws.
-            default: TeacherDetailActivity teacherActivity = (TeacherDetailActivity) this.b;
+            default: TeacherDetailActivity teacherActivity = (TeacherDetailActivity) this.target;
                 int teacherIndex = TeacherDetailActivity.DEFAULT_INDEX;
                 // Header height minus the status bar minus 50 dp. For example, a 600 px header, a
                 // 72 px status bar and 50 dp at density 3 (150 px) give 378. The header has height
