@@ -319,14 +319,7 @@ public class CourseJobsBTest extends JobTest {
         String taskId = VideoDao.queryVideo(501, SessionManager.getUserId()).getTaskId();
         MockWebServer files = fileHost(160_000);
         try {
-            toDown.binding.titleBar.getTv_right().performClick();
-            VideoDownManagerActivity manager = follow(toDown, VideoDownManagerActivity.class);
-            RecyclerView list = downloading(manager).binding.recyclerView;
-            CourseJobsATest.row(list, 0).findViewById(R.id.ll_content).performClick();
-            assertTrue(settleLater(() -> "40%".equals(text(CourseJobsATest.row(list, 0).findViewById(R.id.tv_progress)))));
-            clickAgain(CourseJobsATest.row(list, 0).findViewById(R.id.ll_content)); // pause
-            DownloadManager.getInstance().executor.shutdown(); // the app stops: its download ends
-            assertTrue(DownloadManager.getInstance().executor.awaitTermination(10, TimeUnit.SECONDS));
+            VideoDownManagerActivity manager = pauseAtFortyAndStop(toDown);
             assertEquals(1, taskRows(taskId));
 
             DownloadManager.instance = null; // the app starts again
@@ -352,14 +345,7 @@ public class CourseJobsBTest extends JobTest {
         new Random(22).nextBytes(video);
         MockWebServer files = fileHost(video);
         try {
-            toDown.binding.titleBar.getTv_right().performClick();
-            VideoDownManagerActivity manager = follow(toDown, VideoDownManagerActivity.class);
-            RecyclerView list = downloading(manager).binding.recyclerView;
-            CourseJobsATest.row(list, 0).findViewById(R.id.ll_content).performClick();
-            assertTrue(settleLater(() -> "40%".equals(text(CourseJobsATest.row(list, 0).findViewById(R.id.tv_progress)))));
-            clickAgain(CourseJobsATest.row(list, 0).findViewById(R.id.ll_content)); // pause
-            DownloadManager.getInstance().executor.shutdown(); // the app stops: its download ends
-            assertTrue(DownloadManager.getInstance().executor.awaitTermination(10, TimeUnit.SECONDS));
+            VideoDownManagerActivity manager = pauseAtFortyAndStop(toDown);
 
             DownloadManager.instance = null; // the app starts again, on a fast line: the host sends the video at once
             files.setDispatcher(new Dispatcher() {
@@ -375,6 +361,19 @@ public class CourseJobsBTest extends JobTest {
         } finally {
             closeFileHost(files);
         }
+    }
+
+    /** From 下载中, starts the first lesson, pauses it at 40% and stops the app's downloads. */
+    private static VideoDownManagerActivity pauseAtFortyAndStop(VideoToDownActivity toDown) throws InterruptedException {
+        toDown.binding.titleBar.getTv_right().performClick();
+        VideoDownManagerActivity manager = follow(toDown, VideoDownManagerActivity.class);
+        RecyclerView list = downloading(manager).binding.recyclerView;
+        CourseJobsATest.row(list, 0).findViewById(R.id.ll_content).performClick();
+        assertTrue(settleLater(() -> "40%".equals(text(CourseJobsATest.row(list, 0).findViewById(R.id.tv_progress)))));
+        clickAgain(CourseJobsATest.row(list, 0).findViewById(R.id.ll_content)); // pause
+        DownloadManager.getInstance().executor.shutdown(); // the app stops: its download ends
+        assertTrue(DownloadManager.getInstance().executor.awaitTermination(10, TimeUnit.SECONDS));
+        return manager;
     }
 
     /** Opens 下载中 from the download manager and waits for its list. */
