@@ -76,7 +76,7 @@ public final class Downloader {
 
     /**
      * Stops pending messages 1 to 3, the HTTP call and the worker thread. handler stays null
-     * afterwards, so later calls skip clearing messages.
+     * until the next download, so later calls skip clearing messages.
      */
     public void cancel() {
 
@@ -113,6 +113,9 @@ public final class Downloader {
             handler.removeMessages(1);
             handler.removeMessages(2);
             handler.removeMessages(3);
+        } else {
+            // cancel() dropped the handler; this download reports through a new one.
+            handler = new ActivityMessageHandler(this, Looper.myLooper(), 8);
         }
 
 

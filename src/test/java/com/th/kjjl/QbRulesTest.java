@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -21,18 +23,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.qb.QBActivity;
+import com.th.kjjl.ui.qb.QBHighErrorActivity;
 import com.th.kjjl.ui.qb.QBSettingActivity;
 import com.th.kjjl.ui.qb.fragment.QbNewFragment;
+import com.th.kjjl.ui.qb.v2.ChapterListFragment;
 import com.th.kjjl.ui.qb.v2.QBNewExamBaseActivity;
 import com.th.kjjl.ui.qb.v2.QBNewExamKsActivity;
 import com.th.kjjl.ui.qb.v2.QBNewExamLxActivity;
 import com.th.kjjl.ui.qb.v2.QBNewReportActivity;
 import com.th.kjjl.ui.qb.v2.fragment.ExamBaseFragment;
+import com.th.kjjl.ui.qb.v2.model.QBNewChapterBean;
 import com.th.kjjl.ui.qb.v2.views.ExamNewOptionView;
 import com.th.kjjl.ui.voucher.BusinessSummaryActivity;
+import com.th.kjjl.ui.voucher.bean.BusinessSummaryBean;
 import com.th.kjjl.ui.voucher.views.VoucherTableView;
 
 import org.junit.After;
@@ -254,6 +261,23 @@ public class QbRulesTest extends JobTest {
         assertFalse(settle(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    /** A voucher screen whose questions came with answer rows saves its state when the app goes to the background. */
+    @Test
+    public void voucherWithAnswerRowsSavesState() {
+        logIn();
+        ActivityController<BusinessSummaryActivity> controller = Robolectric.buildActivity(BusinessSummaryActivity.class,
+                new Intent().putExtra("PARAM_ID", 21).putExtra("PARAM_CONTENT", 0)).setup();
+        opened.add(controller);
+        BusinessSummaryActivity voucher = controller.get();
+        assertTrue(settle(() -> voucher.questions.size() == 2));
+        assertNotNull(((BusinessSummaryBean) voucher.questions.get(1)).list);
+        Bundle out = new Bundle();
+        controller.saveInstanceState(out);
+        Parcel parcel = Parcel.obtain();
+        out.writeToParcel(parcel, 0); // what the system does with the state when the app is backgrounded
+        parcel.recycle();
+    }
+
     /** A voucher row's summary cell opens for the user's own summary, blank before one is written,
      *  not for the answer's. */
     @Test
@@ -275,5 +299,31 @@ public class QbRulesTest extends JobTest {
         assertTrue(dialog.isShowing());
         ViewGroup holder = (ViewGroup) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         assertEquals("", ((EditText) holder.getChildAt(0)).getText().toString());
+    }
+
+    /** Back from practising a frequent-wrong point, the list reloads with the section the user opened expanded again. */
+    @Test
+    public void reloadedListReopensPractisedSection() {
+        logIn();
+        QbNewFragment home = QbJobsTest.subjectHome();
+        home.binding.llGp.performClick();
+        QBHighErrorActivity host = follow(home.activity, QBHighErrorActivity.class);
+        ChapterListFragment list = (ChapterListFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(drawn(() -> list.binding.recyclerView.getChildCount() == 1));
+        list.binding.recyclerView.getChildAt(0).findViewById(R.id.ll_chapter).performClick();
+        RecyclerView[] nodes = new RecyclerView[2];
+        assertTrue(drawn(() -> (nodes[0] = list.binding.recyclerView.getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
+        nodes[0].getChildAt(0).findViewById(R.id.llChapter).performClick();
+        assertTrue(drawn(() -> (nodes[1] = nodes[0].getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
+        nodes[1].getChildAt(0).performClick(); // the point's click stores its section (31) as the opened one
+        ActivityController<QBNewExamLxActivity> exam = Robolectric.buildActivity(QBNewExamLxActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        assertTrue(drawn(() -> page(exam.get(), 0) != null && page(exam.get(), 0).binding3 != null));
+        choose(exam.get(), 0, 1);
+        QBNewChapterBean before = list.chapterBean;
+        assertTrue(drawn(() -> exam.get().isSubmitted));
+        exam.pause().stop().destroy(); // back to the list, which reloads (seed: lastExamId "")
+        assertTrue(drawn(() -> list.chapterBean != before));
+        assertTrue(list.chapterBean.getChapters().get(0).isSelect());
+        assertTrue(list.chapterBean.getChapters().get(0).getChildren().get(0).isSelect());
     }
 }

@@ -201,10 +201,10 @@ public class CommonWebActivity extends BaseActivity<CommonWebBinding> {
 
     @Override
     public final void onDestroy() {
-        agentWeb.clearWebCache();
-        agentWeb.getWebLifeCycle().onDestroy();
         reportVideoProgress();
         cancelProgressTimer();
+        agentWeb.clearWebCache();
+        agentWeb.getWebLifeCycle().onDestroy();
         binding.mVideoView.release();
         super.onDestroy();
     }

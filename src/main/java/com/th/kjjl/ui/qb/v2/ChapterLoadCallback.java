@@ -111,10 +111,10 @@ public final class ChapterLoadCallback implements DataCallback {
                             } catch (Exception e) {
                             }
                         } else {
-                            // A non-numeric or missing openedChapterKey becomes -1 and skips the
-                            // jump. In the three-level list it is matched against second-level
-                            // IDs.
-                            int openId = AppUtils.parseIntOrDefault(-1, host.openedChapterKey);
+                            // The ID stored under openedChapterKey, or -1 when none is, which
+                            // skips the jump. In the three-level list it is matched against
+                            // second-level IDs.
+                            int openId = AppUtils.getSharedInt(-1, host.openedChapterKey);
                             if (openId != -1) {
                                 // If no ID matches, the list scrolls to position 0.
                                 int openPosition = 0;
@@ -174,7 +174,7 @@ public final class ChapterLoadCallback implements DataCallback {
                             } catch (Exception e) {
                             }
                         } else {
-                            int openId = AppUtils.parseIntOrDefault(-1, host.openedChapterKey);
+                            int openId = AppUtils.getSharedInt(-1, host.openedChapterKey);
                             if (openId != -1) {
                                 int openPosition = 0;
                                 for (int i = 0; i < host.chapterBean.getChapters().size(); i++) {

@@ -48,7 +48,7 @@ public class BookBean {
     private int isLegal;
     private int isSevenDayReplace;
     private int isTop;
-    private int isbn;
+    private String isbn;
     private String label;
     private String lang;
     private double marketPrice;
@@ -205,7 +205,7 @@ public class BookBean {
         return this.isTop;
     }
 
-    public int getIsbn() {
+    public String getIsbn() {
         return this.isbn;
     }
 
@@ -392,7 +392,7 @@ public class BookBean {
         this.isTop = isTop;
     }
 
-    public void setIsbn(int isbn) {
+    public void setIsbn(String isbn) {
         this.isbn = isbn;
     }
 

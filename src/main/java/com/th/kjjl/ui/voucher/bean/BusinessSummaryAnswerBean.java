@@ -2,11 +2,15 @@ package com.th.kjjl.ui.voucher.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One answer row of a voucher question. Gson fills each field from the prefixed key named in its
  * annotation.
  */
-public class BusinessSummaryAnswerBean {
+public class BusinessSummaryAnswerBean implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     @SerializedName("answer_DateTime")
     public String answerDateTime;

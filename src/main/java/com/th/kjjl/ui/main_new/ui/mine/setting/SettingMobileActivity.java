@@ -125,12 +125,14 @@ public class SettingMobileActivity extends BaseActivity<SettingMobileBinding> im
   @Override
   public final void onLogoutSuccess() {
     // This callback completes the number change. The typed number becomes both the user name and
-    // the phone on the session user, then event 18 is posted and the screen closes.
+    // the phone on the session user, which is saved; then event 18 is posted and the screen
+    // closes.
     dismissLoadingDialog();
     // getUser() is not null-checked here, so a missing session user makes the next lines throw.
     UserBean user = SessionManager.getUser();
     user.setUserName(binding.etMobile.getText().toString());
     user.setPhone(binding.etMobile.getText().toString());
+    SessionManager.saveUserJson(user);
     AppUtils.showToast(self, "手机号修改成功");
     App.postEvent(18);
     finish();
