@@ -117,6 +117,14 @@ public class QbJobsTest extends JobTest {
         QbNewFragment home = subjectHome();
         home.binding.llGp.performClick();
         QBHighErrorActivity host = follow(home.activity, QBHighErrorActivity.class);
+        openFirstPoint(host);
+        QBNewExamLxActivity exam = follow(host, QBNewExamLxActivity.class);
+        assertEquals("h31", exam.getIntent().getStringExtra("PARAM_ID2"));
+        assertTrue(settle(() -> "/3".contentEquals(exam.binding2.tvTotalCount.getText())));
+    }
+
+    /** Taps the first point under the first section of the first chapter in a three-level ChapterListFragment; returns the list. */
+    static ChapterListFragment openFirstPoint(FragmentActivity host) {
         ChapterListFragment list = (ChapterListFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertTrue(drawn(() -> list.binding.recyclerView.getChildCount() == 1));
         list.binding.recyclerView.getChildAt(0).findViewById(R.id.ll_chapter).performClick();
@@ -125,9 +133,7 @@ public class QbJobsTest extends JobTest {
         nodes[0].getChildAt(0).findViewById(R.id.llChapter).performClick();
         assertTrue(drawn(() -> (nodes[1] = nodes[0].getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
         nodes[1].getChildAt(0).performClick();
-        QBNewExamLxActivity exam = follow(host, QBNewExamLxActivity.class);
-        assertEquals("h31", exam.getIntent().getStringExtra("PARAM_ID2"));
-        assertTrue(settle(() -> "/3".contentEquals(exam.binding2.tvTotalCount.getText())));
+        return list;
     }
 
     /** Opens the first section of the first chapter in a ChapterListFragment host showing the given chapters. */

@@ -23,7 +23,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.th.kjjl.ui.login.LoginActivity;
 import com.th.kjjl.ui.qb.QBActivity;
@@ -308,14 +307,7 @@ public class QbRulesTest extends JobTest {
         QbNewFragment home = QbJobsTest.subjectHome();
         home.binding.llGp.performClick();
         QBHighErrorActivity host = follow(home.activity, QBHighErrorActivity.class);
-        ChapterListFragment list = (ChapterListFragment) host.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(drawn(() -> list.binding.recyclerView.getChildCount() == 1));
-        list.binding.recyclerView.getChildAt(0).findViewById(R.id.ll_chapter).performClick();
-        RecyclerView[] nodes = new RecyclerView[2];
-        assertTrue(drawn(() -> (nodes[0] = list.binding.recyclerView.getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
-        nodes[0].getChildAt(0).findViewById(R.id.llChapter).performClick();
-        assertTrue(drawn(() -> (nodes[1] = nodes[0].getChildAt(0).findViewById(R.id.mRecyclerView)).getChildCount() == 1));
-        nodes[1].getChildAt(0).performClick(); // the point's click stores its section (31) as the opened one
+        ChapterListFragment list = QbJobsTest.openFirstPoint(host); // the point's click stores its section (31) as the opened one
         ActivityController<QBNewExamLxActivity> exam = Robolectric.buildActivity(QBNewExamLxActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         assertTrue(drawn(() -> page(exam.get(), 0) != null && page(exam.get(), 0).binding3 != null));
         choose(exam.get(), 0, 1);
