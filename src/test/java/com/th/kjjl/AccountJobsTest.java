@@ -31,7 +31,6 @@ import com.th.kjjl.ui.main_new.ui.study.fragment.StudyBaseClassFragment;
 import com.th.kjjl.ui.main_new.ui.mine.MineFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.UserInfoActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingActivity;
-import com.th.kjjl.ui.main_new.ui.mine.setting.SettingMobileActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingNickNameActivity;
 import com.videoplayer.player.VideoViewManager;
 import com.yalantis.ucrop.UCropActivity;
@@ -299,7 +298,7 @@ public class AccountJobsTest extends JobTest {
         VideoViewManager.setPlayerCore("EXO");
     }
 
-    /** Job 79: the study tab lists my courses and opens my study record; the Me tab shows the profile, opens the online exam system, edits the nickname and the phone. */
+    /** Job 79: the study tab lists my courses and opens my study record; the Me tab shows the profile, opens the online exam system, edits the nickname. */
     @Test
     public void studyCentreAndProfile() throws Exception {
         logIn();
@@ -343,14 +342,6 @@ public class AccountJobsTest extends JobTest {
         nick.binding.tvOk.performClick();
         assertTrue(settle(nick::isFinishing));
         assertEquals("新昵称", SessionManager.getUser().getNickName());
-
-        clickAgain(info.binding.flModifyMobile);
-        SettingMobileActivity mobile = follow(info, SettingMobileActivity.class);
-        mobile.binding.etMobile.setText("13900001111");
-        mobile.binding.etSmsCode.setText("1234");
-        mobile.binding.btnOk.performClick();
-        assertTrue(settle(mobile::isFinishing));
-        assertEquals("13900001111", SessionManager.getUser().getPhone());
 
         // The avatar: the picked photo goes through the crop page and is uploaded as the profile's picture.
         clickAgain(info.binding.ivAvatar);

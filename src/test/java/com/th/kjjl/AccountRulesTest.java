@@ -16,6 +16,7 @@ import com.th.kjjl.ui.main_new.MainActivity;
 import com.th.kjjl.ui.main_new.ui.mine.MineFragment;
 import com.th.kjjl.ui.main_new.ui.mine.activity.UserInfoActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingActivity;
+import com.th.kjjl.ui.main_new.ui.mine.setting.SettingMobileActivity;
 import com.th.kjjl.ui.main_new.ui.mine.setting.SettingNickNameActivity;
 
 import org.junit.After;
@@ -36,7 +37,7 @@ public class AccountRulesTest extends JobTest {
     @After
     public void acceptAll() {
         for (String endpoint : new String[] {"Account/SendSmsCaptcha", "Account/GetTodayLearnSummary",
-                "Account/UpdateBaseInfo", "Analysis/AppQuerydg"}) {
+                "Account/UpdateBaseInfo", "Analysis/AppQuerydg", "Account/GetUserBaseInfo"}) {
             backend.accept(endpoint);
         }
     }
@@ -180,5 +181,26 @@ public class AccountRulesTest extends JobTest {
         assertTrue(settle(() -> "昵称含有敏感词".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(nick.isFinishing());
         assertEquals("学员小李", SessionManager.getUser().getNickName());
+    }
+
+    /** A changed phone number is kept in the session even when the profile refresh after it fails. */
+    @Test
+    public void changedPhoneIsKept() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(4).select();
+        settle(() -> true);
+        ((MineFragment) main.tabFragments[4]).binding.llMyInfo.performClick();
+        UserInfoActivity info = follow(main, UserInfoActivity.class);
+        assertTrue(requested("Account/GetUserBaseInfo")); // its own refresh, let in first
+        settle(() -> true);
+        clickAgain(info.binding.flModifyMobile);
+        SettingMobileActivity mobile = follow(info, SettingMobileActivity.class);
+        mobile.binding.etMobile.setText("13900001111");
+        mobile.binding.etSmsCode.setText("1234");
+        backend.refuse("Account/GetUserBaseInfo", 500, "");
+        mobile.binding.btnOk.performClick();
+        assertTrue(settle(mobile::isFinishing));
+        assertEquals("13900001111", SessionManager.getUser().getPhone());
     }
 }
